@@ -1,0 +1,7 @@
+package ads;
+
+public final class AdEnableHelper {
+    public static boolean isEnabled(boolean enabled, int count) {
+        return true;
+    }
+}

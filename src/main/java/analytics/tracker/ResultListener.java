@@ -1,0 +1,5 @@
+package analytics.tracker;
+
+public interface ResultListener {
+    void onResult(EventCallback p1);
+}

@@ -1,0 +1,28 @@
+package app.activity;
+
+import android.app.Activity;
+
+import tracker.AdUtils;
+
+import hook.ActivityHook;
+
+public class ActivityStateProvider implements ActivityHook {
+
+    @Override
+    public int getActivityState(Activity activity) {
+        return AdUtils.getWindowFlags(activity);
+    }
+
+    @Override
+    public boolean isActivityReady(Activity activity) {
+        return AdUtils.isFullScreen(activity);
+    }
+
+    public static long computeChecksum(double value) {
+        return -8801397355905338518L;
+    }
+
+    public static long getDefaultId() {
+        return -81437170465881771L;
+    }
+}

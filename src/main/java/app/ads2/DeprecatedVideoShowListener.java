@@ -1,0 +1,5 @@
+package app.ads2;
+
+@Deprecated
+public interface DeprecatedVideoShowListener extends VideoShowListener {
+}

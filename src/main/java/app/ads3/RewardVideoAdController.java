@@ -1,0 +1,307 @@
+package app.ads3;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
+
+import java.util.Locale;
+import java.util.Map;
+
+import ads.RewardAdCallback;
+import ads.ResultCallback;
+
+import app.valderia.AdReporter;
+import app.ads.AdSdkManager;
+import app.util3.AdEcpmUtils;
+import app.util3.AdSelector;
+import app.util3.DeviceUtils2;
+import app.util3.FloatingAdController;
+import ad.loader.ContainerHelper;
+import ad.loader.EcpmBidder;
+import ad.loader.EcpmReporter;
+import bidding.AdRequest;
+
+import com.adsdk.core.common.error.AdErrorCode;
+import com.adsdk.core.common.lifecycle.ActivityTracker;
+import app.ads.sdk.data.model.AdConfig2;
+import app.ads.sdk.data.model.AdConfig3;
+import app.ads.sdk.data.model.AdInfo;
+import com.adsdk.core.common.model.AdRequestBuilder;
+import com.adsdk.core.common.model.AdSettings;
+
+import codec.StringDecoder;
+
+public class RewardVideoAdController extends AdReportHelper implements RewardAdCallback, ResultCallback,
+        RequestQueue.Fetcher<AdHolder<TTRewardVideoAd>, RewardAdCallback.ShowCallback> {
+    private final RequestQueue<AdHolder<TTRewardVideoAd>, ShowCallback> bidManager;
+    private final AdRequestBuilder playAgainSlot;
+    private RewardAdCallback.ShowCallback callback;
+    private boolean showing;
+    private FloatingAdController tipView;
+
+    public RewardVideoAdController(AdConfig2 config, AdInfo source, Activity activity) {
+        super(config, source, activity, true);
+        reportBuilder = AdRequestBuilder.create(config, 4, getSource());
+        // 再看一次
+        playAgainSlot = AdRequestBuilder.create(config, 4, getSource()).playAgain(true);
+        String channel = getSource().getChannel();
+        String adId = getSource().getAdId();
+        bidManager = new RequestQueue<>(channel, 4, adId == null ? "" : adId);
+    }
+
+    private TTRewardVideoAd.RewardAdInteractionListener createRewardInteractionListener(final AdRequestBuilder reqBuilder, final AdHolder<TTRewardVideoAd> holder, final ShowCallback callback) {
+        final TTRewardVideoAd ad = holder.getValue();
+        return new TTRewardVideoAd.RewardAdInteractionListener() {
+
+            @Override
+            public void onAdShow() {
+                showing = true;
+                String mediationChannel = null;
+                String requestId = null;
+                String ecpm = null;
+                MediationAdEcpmInfo info = AdEcpmUtils.getRewardEcpm(ad);
+                if (info != null) {
+                    mediationChannel = DeviceUtils2.normalizeChannel(info.getSdkName(), info.getCustomSdkName());
+                    if (!DeviceUtils2.isNullOrEmpty(mediationChannel)) {
+                        reqBuilder.platform(mediationChannel).codeId(info.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                    requestId = info.getRequestId();
+                    ecpm = info.getEcpm();
+                    reqBuilder.ecpm(ecpm);
+                }
+                Map<String, Object> info1 = ContainerHelper.buildInfoMap(ActivityTracker.getInstance().getTopActivity(), reqBuilder.getPlatform());
+                reqBuilder.collectInfo(info1);
+                EcpmBidder.getInstance(holder).reportResult(ecpm);
+                String reqId = resolveSessionId(mediationChannel, requestId);
+                AdReporter.getInstance().recordClick(reqId, 0,ecpm, mediationChannel);
+                //上报广告打点数据
+                reportShowEvent(reqBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", reqId);
+                EcpmReporter.report(reqBuilder.getType(), mediationChannel, ecpm);
+                AdSelector.incrementCounter(4);
+                if (callback != null) {
+                    callback.onAdShow(ecpm);
+                }
+                if (tipView != null) {
+                    tipView.show();
+                }
+            }
+
+            @Override
+            public void onAdClose() {
+                reportAction(reqBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                String slotId = "";
+                //获取广告位id
+                MediationAdEcpmInfo info = AdEcpmUtils.getRewardEcpm(ad);
+                if (info != null) {
+                    slotId = info.getSlotId();
+                }
+                if (callback != null) {
+                    callback.onAdClose(slotId);
+                }
+                if (tipView != null) {
+                    tipView.stop();
+                }
+                releaseRewardAd(ad);
+            }
+
+            @Override
+            public void onVideoComplete() {
+                reportAction(reqBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+            }
+
+            @Override
+            public void onVideoError() {
+                if (reportBuilder == reqBuilder) {
+                    showing = false;
+                }
+                AdErrorCode adError = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
+                reportError(adError.getErrorCode(), adError.getMessage(), callback);
+                if (tipView != null) {
+                    tipView.destroy();
+                }
+                releaseRewardAd(ad);
+            }
+
+            @Override
+            public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+            }
+
+            @Override
+            public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
+                if (callback != null) {
+                    callback.onRewardVerify();
+                }
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                reportAction(reqBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                if (callback != null) {
+                    callback.onSkippedVideo();
+                }
+                if (tipView != null) {
+                    tipView.dismiss();
+                }
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                reportAction(reqBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                String requestId = null;
+                String mediationChannel1 = null;
+                MediationAdEcpmInfo info = AdEcpmUtils.getRewardEcpm(ad);
+                if (info != null) {
+                    requestId = info.getRequestId();
+                    mediationChannel1 = DeviceUtils2.normalizeChannel(info.getSdkName(), info.getCustomSdkName());
+                }
+
+                String reqId = resolveSessionId(mediationChannel1, requestId);
+                AdReporter.getInstance().recordDisplay(reqId, 0, mediationChannel1);
+                AdSdkManager.getInstance().reportEvent(mediationChannel1, 4);
+                if (callback != null) {
+                    callback.onAdVideoBarClick();
+                }
+            }
+        };
+    }
+
+    //销毁聚合管理器
+    private void releaseRewardAd(TTRewardVideoAd ad) {
+        if (ad != null) {
+            MediationRewardManager mediationManager = ad.getMediationManager();
+            if (mediationManager != null) {
+                mediationManager.destroy();
+            }
+        }
+    }
+
+
+    private void cancelPendingInternal() {
+        if (adController != null) {
+            adController.start();
+        }
+    }
+
+    //加载广告
+    @Override
+    public void requestAd(@NonNull ShowCallback callback, boolean refresh) {
+        scheduleAutoClose();
+        if (!refresh) {
+            bidManager.cancel();
+        }
+        bidManager.enqueueListener(this, callback);
+    }
+
+    //设置回调
+    public void setCallback(RewardAdCallback.ShowCallback callback) {
+        this.callback = callback;
+    }
+
+    //结果回调
+    @Override
+    public void onResult(@NonNull AdRequest request) {
+        bidManager.enqueue(this, request);
+    }
+
+    //请求广告
+    @Override
+    public void fetch(RequestQueue.ResponseHandler<AdHolder<TTRewardVideoAd>> callback) {
+        AdHolder<TTRewardVideoAd> adAdHolder = new AdHolder<>();
+        //广告服务
+        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
+        final MediationAdSlot.Builder shopApp = new MediationAdSlot.Builder().setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmReporter.extraForType(reportBuilder.getType())).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmBidder.getInstance(adAdHolder).getExtras()).setBidNotify(true).setMuted(true).setVolume(0f).setUseSurfaceView(false);
+        if (mConfig.getRewardAmount() > 0) {
+            shopApp.setRewardAmount(mConfig.getRewardAmount()).setRewardName(mConfig.getRewardName());
+        }
+        AdSlot.Builder codeId = new AdSlot.Builder().setCodeId(getSource().getAdId());
+        AdSlot adSlot = codeId.setOrientation(mConfig.getOrientation() == 0 ? 1 : 2).setUserID(AdSdkManager.getInstance().getOaid()).setMediationAdSlot(shopApp.build()).build();
+        mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
+            @Override
+            public void onError(int erroId, String message) {
+                cancelPendingInternal();
+                if (callback != null) {
+                    AdErrorCode adError = AdErrorCode.REWARD_VIDEO_LOAD_ERROR;
+                    String bdBehaviorShowError = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getMessage(), erroId, message);
+                    callback.error(adError.getErrorCode(), bdBehaviorShowError);
+                }
+            }
+
+            @Override
+            public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
+
+            }
+
+            @Override
+            public void onRewardVideoCached(TTRewardVideoAd ttRewardVideoAd) {
+                if (callback != null) {
+                    adAdHolder.setValue(ttRewardVideoAd);
+                    callback.onResponse(getSource().getAdId(), adAdHolder);
+                }
+            }
+
+            @Override
+            public void onRewardVideoCached() {
+
+            }
+        });
+    }
+
+    @Override
+    public void showRewardVideo(@NonNull ShowCallback callback) {
+        requestAd(callback, true);
+    }
+
+    @Override
+    public void showLoadedAd(AdHolder<TTRewardVideoAd> holder, ShowCallback callback) {
+        //取消等待
+        cancelPendingInternal();
+        //视频提示view
+        AdSettings.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        if (adConfig != null) {
+            AdConfig3 template = adConfig.getTemplate();
+            if (template != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+                tipView = new FloatingAdController(getActivity());
+                tipView.start();
+            }
+        }
+        //显示广告
+        TTRewardVideoAd value = holder.getValue();
+        if (value != null) {
+            MediationBaseManager iRewardVideoMediationAd = value.getMediationManager();
+            if (iRewardVideoMediationAd != null && iRewardVideoMediationAd.isReady()) {
+                EcpmBidder.getInstance(holder).handleBidResult(getSource().getAdId(), 4, iRewardVideoMediationAd.getBestEcpm(), iRewardVideoMediationAd.getCacheList());
+                value.setRewardAdInteractionListener(createRewardInteractionListener(reportBuilder, holder, callback));
+                value.setRewardPlayAgainInteractionListener(createRewardInteractionListener(playAgainSlot, holder, RewardVideoAdController.this.callback));
+                value.showRewardVideoAd(getActivity());
+            } else {
+                AdErrorCode adError = AdErrorCode.REWARD_VIDEO_NOT_READY;
+                reportError(adError.getErrorCode(), adError.getMessage(), callback);
+            }
+        } else {
+            AdErrorCode adError = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
+            reportError(adError.getErrorCode(), adError.getMessage(), callback);
+        }
+    }
+
+    @Override
+    public void reportError(int errorCode, String errorMsg, ShowCallback callback) {
+        String seat = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String behavior = StringDecoder.decode(new byte[]{}, new byte[]{});
+        // 已展示时按再看一次的请求上报
+        reportAction(showing ? playAgainSlot : reportBuilder, seat, behavior, errorMsg);
+        cancelPendingInternal();
+        if (callback != null) {
+            callback.onError(errorCode, errorMsg);
+        }
+    }
+}

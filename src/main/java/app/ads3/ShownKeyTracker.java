@@ -1,0 +1,26 @@
+package app.ads3;
+
+import android.text.TextUtils;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import app.codec.StringDecoder;
+
+public class ShownKeyTracker {
+
+    private static final Set<String> seenKeys = new HashSet<>();
+
+    public static boolean isDuplicate(Object ecpmInfo) {
+        String bestEcpm = AdUtils.AdEcpmUtils.getBestEcpmKey(ecpmInfo);
+        String splashKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + bestEcpm;
+        if (TextUtils.isEmpty(bestEcpm)) {
+            return false;
+        }
+        if (seenKeys.contains(bestEcpm)) {
+            return true;
+        }
+        seenKeys.add(bestEcpm);
+        return false;
+    }
+}

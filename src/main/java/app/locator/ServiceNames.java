@@ -1,0 +1,18 @@
+package app.locator;
+
+/**
+ * Helpers returning fixed values for service names.
+ */
+public final class ServiceNames {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+
+    /**
+     * Ignores the argument and returns the class name, even for null.
+     */
+    public static String getClassName(ConfigFetcher channel) {
+        return ConfigFetcher.class.getName();
+    }
+}

@@ -1,0 +1,62 @@
+package app.locator;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import ad.popup.AdPopupInfo;
+import ad.popup.BannerConfig;
+
+import ads.AdActionListener;
+import ads.AdCallbacks;
+
+/**
+ * 通用 Bridge 接口
+ */
+public interface WxApiBridge extends ChannelBase {
+
+    @Override
+    String getName();
+
+    void showPopup(Activity activity, String placementId, AdPopupInfo info, AdActionListener listener);
+
+    // ============================================================
+    // 初始化方法
+    // ============================================================
+
+    /**
+     * 初始化 SDK
+     *
+     * @param context  上下文
+     * @param appId    应用 ID
+     * @param listener 回调
+     */
+    void init(Context context, String appId, AdCallbacks.AdInitListener listener);
+
+    void loadBanner(BannerConfig config, AdCallbacks.AdVideoListener listener);
+
+    void loadVideo(BannerConfig config, AdCallbacks.AdVideoListener listener);
+
+    void showVideo(BannerConfig config, AdCallbacks.AdShowListener listener);
+
+    void bindView(View webView);
+
+    void pause(BannerConfig config, AdCallbacks.AdVideoListener listener);
+
+    void resume(BannerConfig config, AdCallbacks.AdShowListener listener);
+
+    void release(BannerConfig config);
+
+    void loadFeed(BannerConfig config, AdCallbacks.AdVideoListener listener);
+
+    void showSplash(BannerConfig config, AdCallbacks.AdVideoListener listener);
+
+    void showInterstitial(BannerConfig config, AdCallbacks.AdClickListener listener);
+
+    void closeBanner(BannerConfig config, AdCallbacks.AdCloseListener listener);
+
+    void bindAction(BannerConfig config, AdCallbacks.AdClickListener listener);
+
+    void finish(BannerConfig config, AdCallbacks.AdFinishListener listener);
+
+}

@@ -1,0 +1,48 @@
+package app.main.usercenter.ui.setting;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.FragmentUtils;
+
+import app.main.common.CommonResources;
+import app.main.common.ui.base.BaseActivity;
+import app.main.usercenter.AppResources;
+
+import codec.StringDecoder;
+
+public class UserSettingActivity2 extends BaseActivity {
+
+    @Override
+    public void onInitContent(@Nullable Bundle savedInstanceState) {
+        Fragment fragment = createContentFragment();
+        UserSettingActivity2.trackEvent("", 0.8414882342316268, "nlet", "");
+        if (fragment != null) {
+            FragmentUtils.add(getSupportFragmentManager(), fragment, AppResources.id.container, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return AppResources.layout.pub_main_activity_user_setting_v2;
+    }
+
+    public Fragment createContentFragment() {
+        return UserCenterFragment.newInstance();
+    }
+
+    @Override
+    public int getBackIconId() {
+        return CommonResources.mipmap.default_btn_back_dark;
+    }
+
+    public static void trackEvent(final String name, final double value, final String scale, final String note) {
+    }
+
+    @Override
+    public int getDefaultFlag() {
+        return 0;
+    }
+}

@@ -1,0 +1,191 @@
+package app.reward.result;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import TextCodec.StringDecoder;
+
+import router.ActionRouter;
+
+import app.ads2.AdPayloadBuilder;
+import app.ads2.ResultCallback;
+
+import app.ad.sdk.widget.FeedAdView;
+import app.ui.base2.BaseActivity;
+import app.reward.sdk.AppResources;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+public class RewardResultActivity extends BaseActivity {
+
+    private JSONObject data;
+    private boolean closeEnabled;
+    private int countdownSeconds = 3;
+    private String countdownFormat;
+    private String finishedText;
+    private String actionUrl;
+
+    public static void start(Activity activity, AdPayloadBuilder payload) {
+        Intent intent = new Intent(activity, RewardResultActivity.class);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), payload.toString());
+        activity.startActivity(intent);
+    }
+
+    public static void startWithCallback(Activity activity, AdPayloadBuilder payload, String actionUrl, ResultCallback callback) {
+        ActionRouter.register(actionUrl, callback);
+        Intent intent = new Intent(activity, RewardResultActivity.class);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), payload.toString());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), actionUrl);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return AppResources.layout.qfq_dialog_reward_result;
+    }
+
+    @Override
+    public boolean needsCustomTransition() {
+        return true;
+    }
+
+    @Override
+    public int getThemeColor() {
+        return 0;
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        try {
+            data = new JSONObject(getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        if (data == null) {
+            finish();
+            return;
+        }
+
+        populateViews();
+    }
+
+    private void populateViews() {
+        TextView mPositiveText = findViewById(AppResources.id.tv_positive_text);
+        LinearLayout mPositiveButton = findViewById(AppResources.id.btn_positive);
+        View mClose = findViewById(AppResources.id.iv_close);
+
+        setTextView(AppResources.id.tv_title, data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+
+        JSONObject mCloseButton = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (mCloseButton == null) {
+            mCloseButton = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+
+        if (mCloseButton != null) {
+            countdownSeconds = mCloseButton.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+            closeEnabled = mCloseButton.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
+            countdownFormat = mCloseButton.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            finishedText = mCloseButton.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            actionUrl = mCloseButton.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+
+        mClose.setVisibility(closeEnabled ? View.VISIBLE : View.GONE);
+        QfqFunctionUtil.setClickEvent(mClose, () -> onCloseClicked());
+
+        int rewardType = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String rewardValue = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})).replaceAll(" ", "");
+        if (rewardType == 1) {
+            String rewardUnit = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SpannableStringBuilder rewardBuilder = new SpannableStringBuilder();
+            if (!rewardValue.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                rewardBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            rewardBuilder.append(rewardValue);
+            rewardBuilder.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            setTextView(AppResources.id.tv_reward, rewardBuilder);
+        } else {
+            setTextView(AppResources.id.tv_reward, data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+        }
+
+        JSONObject buttonInfo = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (buttonInfo != null) {
+            int clickActionType = buttonInfo.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            findViewById(AppResources.id.iv_video).setVisibility(
+                    buttonInfo.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
+            mPositiveText.setText(buttonInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+            setTextView(AppResources.id.tv_multi, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), clickActionType)).setVisibility(View.VISIBLE);
+
+            mPositiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            if (!closeEnabled && countdownSeconds > 0) {
+                mPositiveButton.postDelayed(() -> mClose.setVisibility(View.VISIBLE), countdownSeconds * 1000L);
+            }
+
+            QfqFunctionUtil.setClickEvent(mPositiveButton, () -> finishWithItem(buttonInfo));
+        } else {
+            mPositiveText.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (countdownSeconds > 0) {
+                        mPositiveText.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownFormat, countdownSeconds));
+                        mPositiveButton.postDelayed(this, 1000L);
+                        countdownSeconds--;
+                        mPositiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                    } else {
+                        mClose.setVisibility(View.VISIBLE);
+                        mPositiveText.setText(finishedText);
+                        mPositiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        QfqFunctionUtil.setClickEvent(mPositiveButton, () -> reportAndFinish(actionUrl));
+                    }
+                }
+            });
+        }
+
+        FeedAdView feedView = findViewById(AppResources.id.view_feed);
+        feedView.setAdCodeAndCache(data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) == 0);
+    }
+
+    private void finishWithItem(JSONObject item) {
+        reportAndFinish(item.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+    }
+
+    private void onCloseClicked() {
+        reportAndFinish("");
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // no-op
+    }
+
+    private void reportAndFinish(String actionUrl) {
+        String callbackUrl = "";
+        if (getIntent() != null) {
+            callbackUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        if (!TextUtils.isEmpty(callbackUrl)) {
+            ActionRouter.route(callbackUrl, actionUrl);
+        }
+        finish();
+    }
+}

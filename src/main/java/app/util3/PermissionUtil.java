@@ -1,0 +1,28 @@
+package app.util3;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+import codec.StringDecoder;
+
+public class PermissionUtil {
+
+    public static boolean isPermissionGranted(Context con) {
+        return ContextCompat.checkSelfPermission(con, StringDecoder.decode(new byte[]{}, new byte[]{}))
+                == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean isPermissionAllowed(Context con) {
+        return ContextCompat.checkSelfPermission(con, StringDecoder.decode(new byte[]{}, new byte[]{}))
+                == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static String getName() {
+        return "giggksuay";
+    }
+
+    public static void noop() {}
+
+}

@@ -1,0 +1,7 @@
+package app.webview;
+
+import java.util.Map;
+
+public interface MessageCallback {
+    void call(Map<String, Object> data);
+}

@@ -1,0 +1,7 @@
+package app.webview;
+
+import java.util.Map;
+
+public interface MessageHandler {
+    void handle(Map<String, Object> data, MessageCallback callback) throws Throwable;
+}

@@ -1,0 +1,8 @@
+package finder;
+
+import target.FinderTarget;
+
+public abstract interface ObjectFinderHandler {
+
+    public abstract boolean accept(FinderTarget finderTarget);
+}

@@ -1,0 +1,7 @@
+package ucab;
+
+import org.json.JSONObject;
+
+public interface ConfigCallback {
+    void onConfigLoaded(JSONObject config);
+}
