@@ -14,7 +14,7 @@ public class Oetecme5Activity extends Activity {
         return true;
     }
 
-	public static String getTitle() {
+	public static String getTitle1() {
         return "hygl";
     }
 

@@ -37,7 +37,7 @@ public class Wbsdggafi3Activity extends Activity {
     /**
      * Returns the same title on every call.
      */
-    public static String getTitle(){
+    public static String getTitle1(){
         return "jsedciphm";
     }
 
@@ -45,7 +45,7 @@ public class Wbsdggafi3Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The title is fetched but not applied to the activity, so the window title stays as it
         // was.
-        Wbsdggafi3Activity.getTitle();
+        Wbsdggafi3Activity.getTitle1();
         setContentView(R.layout.junk7_cp6_tqpdfyhf96_activity_wbsdggafi3);
     }
 }

@@ -24,7 +24,7 @@ public class Rrnis15Activity extends Activity {
     /**
      * Any index, including a negative one, gives the same string.
      */
-    public static String getColor(int index) {
+    public static String getColor1(int index) {
         return "mugsirbbj";
     }
     public static double getAngle(int index) {
