@@ -48,7 +48,7 @@ import callback.ResultCallback;
 
 import bridge.JsBridgeListener;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import channel.ChannelUtil;
 
@@ -67,7 +67,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public abstract class BaseJsBridge<T extends JsBridgeListener> extends WebViewBridge {
     public T jsCallback;
-    private final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final String logTag = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     private VideoDialogCallbackWrapper loadingDialog;
     private String deviceInfoCache;
     private StoragePermissionDialog permissionFragment;
@@ -83,7 +83,7 @@ public abstract class BaseJsBridge<T extends JsBridgeListener> extends WebViewBr
     }
 
     private void bindWechatAction(Activity activity) {
-        bindPlatform(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), true, null);
+        bindPlatform(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{}), true, null);
     }
 
     private void bindWechatWithData(String result, final Activity activity) {
@@ -94,15 +94,15 @@ public abstract class BaseJsBridge<T extends JsBridgeListener> extends WebViewBr
             e.printStackTrace();
         }
 
-        final String fragmentTag = jsonObject != null ? jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})) : StringDecoder.decode(new byte[]{}, new byte[]{});
-        final boolean isInAppScrollView = jsonObject != null ? jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true) : true;
-        final String callbackFuncName = jsonObject != null ? jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) : null;
+        final String fragmentTag = jsonObject != null ? jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})) : StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        final boolean isInAppScrollView = jsonObject != null ? jsonObject.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true) : true;
+        final String callbackFuncName = jsonObject != null ? jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})) : null;
 
         bindPlatform(activity, fragmentTag, isInAppScrollView, callbackFuncName);
     }
 
     private void loginWechatOnly(Activity activity) {
-        bindPlatform(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), false, null);
+        bindPlatform(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{}), false, null);
     }
 
     private void showAdvert(AdEventParams params, Activity activity) {
@@ -111,7 +111,7 @@ public abstract class BaseJsBridge<T extends JsBridgeListener> extends WebViewBr
 
     private void closeAdvert(String args, Activity activity) {
         AdEventParams params = null;
-        if (args.trim().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (args.trim().startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             params = QfqStringUtil.fromJson(args, AdEventParams.class);
         }
         if (params == null) {
@@ -129,25 +129,25 @@ public abstract class BaseJsBridge<T extends JsBridgeListener> extends WebViewBr
 
     private void bindAuthPlatformAction(String type, Activity activity) {
         if (ServiceLocator.getAuthService() == null) {
-            jsCallback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            jsCallback.onResult(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         if (TextUtils.isEmpty(type)) {
-            jsCallback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            jsCallback.onResult(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                || type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            bindPlatform(activity, type, true, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (type.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                || type.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            bindPlatform(activity, type, true, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             ServiceLocator.getAuthService().login(activity, type, (success, msg) -> notifyBindResult(success, msg));
         }
     }
 
     private void notifyBindResult(boolean success, String msg) {
-        jsCallback.onResult(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                success ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), msg));
+        jsCallback.onResult(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                success ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}), msg));
     }
 
     private void saveMedia(String url, boolean useLoading, String desc, Activity activity) {
@@ -159,7 +159,7 @@ public abstract class BaseJsBridge<T extends JsBridgeListener> extends WebViewBr
                     loadingDialog = null;
                 }
 
-                String result = QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), url, paths.get(0));
+                String result = QfqStringUtil.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), url, paths.get(0));
                 if (jsCallback != null) {
                     jsCallback.onResult(result);
                 }
@@ -172,7 +172,7 @@ public abstract class BaseJsBridge<T extends JsBridgeListener> extends WebViewBr
                     loadingDialog = null;
                 }
 
-                String result = QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), url, "");
+                String result = QfqStringUtil.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), url, "");
                 if (jsCallback != null) {
                     jsCallback.onResult(result);
                 }
@@ -252,19 +252,19 @@ public abstract class BaseJsBridge<T extends JsBridgeListener> extends WebViewBr
 
             // Names with this suffix are matched by their Base64 form
             String tabKey = tabName;
-            if (tabName.endsWith(StringDecoder.decode(new byte[]{84, -87, 97, -93, 99, -93, 97, -77}, new byte[]{}))) {
+            if (tabName.endsWith(StringDecoder.decrypt(new byte[]{84, -87, 97, -93, 99, -93, 97, -77}, new byte[]{}))) {
                 tabKey = Base64Utils.encode(tabName.getBytes());
             }
 
-            if (tabKey.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (tabKey.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 startActivity(new Intent(getContext(), UserSettingActivity.class));
-            } else if (tabKey.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (tabKey.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 startActivity(new Intent(getContext(), TabPageActivity.class));
-            } else if (tabKey.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    || tabKey.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    || tabKey.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    || tabKey.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    || tabKey.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (tabKey.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    || tabKey.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    || tabKey.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    || tabKey.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    || tabKey.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 startActivity(new Intent(getContext(), DetailActivity.class));
             } else {
                 BottomTabManager.getInstance().putValue(tabName);
@@ -370,7 +370,7 @@ public abstract class BaseJsBridge<T extends JsBridgeListener> extends WebViewBr
         if (isActivityGone()) {
             return;
         }
-        SdkManager.getInstance().logout(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}).equals(status));
+        SdkManager.getInstance().logout(getActivity(), StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(status));
     }
 
     @android.webkit.JavascriptInterface
@@ -426,21 +426,21 @@ public abstract class BaseJsBridge<T extends JsBridgeListener> extends WebViewBr
         }
 
         Map<String, Object> deviceInfo = new HashMap<>();
-        deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-        deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.BRAND);
-        deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-        deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.DEVICE);
-        deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.SUPPORTED_ABIS);
-        deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqDensityUtil.getScreenHeight(activityRef.get()));
-        deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqDensityUtil.getScreenWidth(activityRef.get()));
-        deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density);
-        deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getWindowFlags(activityRef.get()));
-        deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.isFullScreen(activityRef.get()));
-        deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getAppId());
-        deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getAppSecret());
-        deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getUserName());
-        deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtil.getChannel(getContext()));
-        deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getChannelCode());
+        deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+        deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Build.BRAND);
+        deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
+        deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Build.DEVICE);
+        deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Build.SUPPORTED_ABIS);
+        deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), QfqDensityUtil.getScreenHeight(activityRef.get()));
+        deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), QfqDensityUtil.getScreenWidth(activityRef.get()));
+        deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density);
+        deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppUtils.getWindowFlags(activityRef.get()));
+        deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppUtils.isFullScreen(activityRef.get()));
+        deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getAppId());
+        deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getAppSecret());
+        deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppUtils.getUserName());
+        deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ChannelUtil.getChannel(getContext()));
+        deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getChannelCode());
 
         return deviceInfoCache = QfqStringUtil.toJson(deviceInfo);
     }
@@ -471,7 +471,7 @@ public abstract class BaseJsBridge<T extends JsBridgeListener> extends WebViewBr
 
     private void sendLoginResult(boolean success, String msg) {
         if (jsCallback != null) {
-            jsCallback.onResult(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), success ? 1 : 0,
+            jsCallback.onResult(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), success ? 1 : 0,
                     msg == null ? "" : msg));
         }
     }
@@ -501,29 +501,29 @@ public abstract class BaseJsBridge<T extends JsBridgeListener> extends WebViewBr
     }
 
     public void handleLoginResult(boolean success, String msg, String callbackFuncName) {
-        String actions = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), success, msg, callbackFuncName);
+        String actions = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), success, msg, callbackFuncName);
 
-        ToastUtil.showShortToast(getContext(), success ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
-        if (TextUtils.isEmpty(callbackFuncName) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(callbackFuncName)) {
+        ToastUtil.showShortToast(getContext(), success ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : msg);
+        if (TextUtils.isEmpty(callbackFuncName) || StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(callbackFuncName)) {
             if (jsCallback != null) {
-                jsCallback.onResult(String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), success ? 1 : 0));
+                jsCallback.onResult(String.format(Locale.ENGLISH, StringDecoder.decrypt(new byte[]{}, new byte[]{}), success ? 1 : 0));
             }
         } else {
-            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(callbackFuncName)) {
+            if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(callbackFuncName)) {
                 if (jsCallback != null) {
-                    jsCallback.onResult(String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            success ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+                    jsCallback.onResult(String.format(Locale.ENGLISH, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                            success ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
                 }
             } else {
                 JSONObject resultObj = new JSONObject();
                 try {
-                    resultObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), success ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    resultObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), success ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
                 if (jsCallback != null) {
-                    jsCallback.onResult(String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), callbackFuncName, resultObj.toString()));
+                    jsCallback.onResult(String.format(Locale.ENGLISH, StringDecoder.decrypt(new byte[]{}, new byte[]{}), callbackFuncName, resultObj.toString()));
                 }
             }
         }
@@ -531,7 +531,7 @@ public abstract class BaseJsBridge<T extends JsBridgeListener> extends WebViewBr
 
     public void bindPlatform(Activity activity, String fragmentTag, boolean loginWechatOnly, String callbackFuncName) {
         if (TextUtils.isEmpty(fragmentTag)) {
-            fragmentTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+            fragmentTag = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
 
         if (loginWechatOnly) {
@@ -539,7 +539,7 @@ public abstract class BaseJsBridge<T extends JsBridgeListener> extends WebViewBr
                     fragmentTag,
                     (success, msg) -> handleBindResult(callbackFuncName, success, msg));
         } else {
-            int bindType = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(fragmentTag) ? 3 : 1;
+            int bindType = StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(fragmentTag) ? 3 : 1;
             ServiceLocator.getAuthService().loginByType(activity,
                     bindType,
                     (success, msg) -> onBindResult(callbackFuncName, success, msg));

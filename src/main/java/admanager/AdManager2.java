@@ -42,7 +42,7 @@ import jnjtbolbj8.eebs4.nljygktp7.tjonnvfw5.oakjw8.yaar0.DeviceInfoPayload;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import ads.AdCallbackListener;
 import ads.SdkConfig;
@@ -109,8 +109,8 @@ public class AdManager2
 
     private final List<AdCallbackListener>        listeners        = new ArrayList<>();
     private final Handler          mainHandler      = new Handler(Looper.getMainLooper());
-    private static final String adShownKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String reservedValue = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String adShownKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private static final String reservedValue = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     private final AtomicBoolean clickReported = new AtomicBoolean();
 
     public AdManager2()
@@ -136,10 +136,10 @@ public class AdManager2
         if(pendingCallback.isPlatformMatch(adConfig.getPlatform_str())){
             JSONObject data = new JSONObject();
             try{
-                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),channel);
-                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),adPlatform);
+                data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),channel);
+                data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),adPlatform);
             }catch (Exception e){}
-            SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}),data);
+            SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}),data);
             MMKV.defaultMMKV().encode(adShownKey,true);
             pendingCallback.release();
             pendingCallback = null;
@@ -191,12 +191,12 @@ public class AdManager2
 
     public String getResponseSignature()
     {
-        return matchGroup(StringDecoder.decode(new byte[]{}, new byte[]{}), responseJson);
+        return matchGroup(StringDecoder.decrypt(new byte[]{}, new byte[]{}), responseJson);
     }
 
     public String getResponseToken()
     {
-        return matchGroup(StringDecoder.decode(new byte[]{}, new byte[]{}), responseJson);
+        return matchGroup(StringDecoder.decrypt(new byte[]{}, new byte[]{}), responseJson);
     }
 
     private void runStartupChecks() {
@@ -456,16 +456,16 @@ public class AdManager2
                 try
                 {
                     JSONObject resp  = new JSONObject(response);
-                    JSONObject model = resp.optJSONObject(StringDecoder.decode(new byte[]{100, -97, 109, -107, 101}, new byte[]{}));
+                    JSONObject model = resp.optJSONObject(StringDecoder.decrypt(new byte[]{100, -97, 109, -107, 101}, new byte[]{}));
                     if (model != null)
                     {
-                        int    s   = model.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        String msg = model.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        int    s   = model.getInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        String msg = model.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         Intent i   = new Intent(application, AnnouncementActivity.class);
                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                        i.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
-                        i.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), s != 0);
+                        i.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), msg);
+                        i.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), s != 0);
                         application.startActivity(i);
                     }
                 } catch (Throwable e) { }
@@ -488,7 +488,7 @@ public class AdManager2
         AdConfigResponse.AdConfigModel myConfig = getAdConfig();
         if (myConfig == null)
         {
-            postCallbacks(false, -1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            postCallbacks(false, -1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         List<AdConfigResponse.PlatformBean> list = myConfig.getPlatform();
@@ -497,15 +497,15 @@ public class AdManager2
         {
             for (AdConfigResponse.PlatformBean platformBean : list)
             {
-                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platformBean.getChannel())
-                        || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platformBean.getChannel()))
+                if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(platformBean.getChannel())
+                        || StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(platformBean.getChannel()))
                 {
                     found = true;
                     initAnyThinkSdk(myConfig, platformBean.getId(), platformBean.getAppKey());
                     break;
                 }
             }
-            String pid = AdSelector.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String pid = AdSelector.getPlatformId(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             boolean sFound = found;
             adManagerWrapper.getAppKeyInit(sdkConfig.getAppKey(), pid, isRemoteEnabled(), new AdSdkInitializer.InitCallback()
             {
@@ -541,7 +541,7 @@ public class AdManager2
         }
         String channel = adRequest.getChannel();
         String mediaId = adRequest.getMediaId();
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && TextUtils.equals(channel, getChannel()))
+        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && TextUtils.equals(channel, getChannel()))
         {
             if (!TextUtils.isEmpty(mediaId))
             {
@@ -559,15 +559,15 @@ public class AdManager2
                     @Override
                     public void onSuccess()
                     {
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{});
                     }
 
                     @Override
                     public void onError(@VideoCallbackAdapter AdReporter error)
                     {
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
-                        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + error;
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                        String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + error;
                     }
                 });
                 return;
@@ -587,7 +587,7 @@ public class AdManager2
             return;
         }
         String channel = channelSplash.getChannel();
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && TextUtils.equals(channel, getChannel()))
+        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && TextUtils.equals(channel, getChannel()))
         {
             if (isFtEnabled())
             {
@@ -626,7 +626,7 @@ public class AdManager2
             }
         } catch (Exception e) { }
 
-        ATSDK.deniedUploadDeviceInfo(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ATSDK.deniedUploadDeviceInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         ATSDK.integrationChecking(application);
         ATSDK.init(application, appId, appKey);
     }
@@ -678,8 +678,8 @@ public class AdManager2
         if (TextUtils.isEmpty(inputText)) return null;
         try
         {
-            Pattern r = Pattern.compile(StringDecoder.decode(new byte[]{}, new byte[]{}) + pattern
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Pattern r = Pattern.compile(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + pattern
+                    + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             Matcher matcher = r.matcher(inputText);
             if (matcher.find())
             {
@@ -694,29 +694,29 @@ public class AdManager2
     private void reportInitResult(boolean isRemoteControl, int errorCode, String message) {
         try{
             JSONObject data = new JSONObject();
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),isFtEnabled());
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),isAftEnabled());
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),isRemoteControl);
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),errorCode);
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),message);
-            SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}),data);
+            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),isFtEnabled());
+            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),isAftEnabled());
+            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),isRemoteControl);
+            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),errorCode);
+            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),message);
+            SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}),data);
         }catch (Throwable e){}
     }
 
     private void reportClickAttribution(Activity activity) {
-        if (MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}),false)) return;
+        if (MMKV.defaultMMKV().getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}),false)) return;
         // 已经上报过了
         if (clickReported.get()) return;
         String clickId = BDConvert.getClickId(activity);
         if (TextUtils.isEmpty(clickId)) return;
         clickReported.set(true);
-        MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}),true);
+        MMKV.defaultMMKV().putBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}),true);
         JSONObject data = new JSONObject();
         try {
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), clickId);
+            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), clickId);
         } catch (Throwable e) {
         }
-        SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+        SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
     }
 
     private void reportTurnState(){
@@ -728,18 +728,18 @@ public class AdManager2
         if(!isFtEnabled || !isAftEnabled){
             JSONObject data = new JSONObject();
             try{
-                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),turnValue);
-                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),adTurn);
-                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),isFtEnabled);
-                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),isAftEnabled);
-                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),getResponseSignature());
-                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),getResponseToken());
+                data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),turnValue);
+                data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),adTurn);
+                data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),isFtEnabled);
+                data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),isAftEnabled);
+                data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),getResponseSignature());
+                data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),getResponseToken());
             }catch (Throwable e){}
             Context app = getInstance().getContext();
             DeviceUtils2.putDeviceInfo(app,data);
             DeviceEnvironmentDetector.collectDeviceInfo(app,data);
             PackageInfoUtil.putInstallInfo(app,data);
-            SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}),data);
+            SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}),data);
         }
     }
 
@@ -753,7 +753,7 @@ public class AdManager2
     }
 
     public String getSdkLabel(){
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public int getBuildCode(){
@@ -790,9 +790,9 @@ public class AdManager2
                 if (success) {
                     responseJson = response;
                     adConfig = result.getModel();
-                    SettingsReader.saveInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), result.getModel().getTurn());
-                    SettingsReader.saveInt(application, StringDecoder.decode(new byte[]{}, new byte[]{}), result.getModel().getAdTurn());
-                    MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), response);
+                    SettingsReader.saveInt(application, StringDecoder.decrypt(new byte[]{}, new byte[]{}), result.getModel().getTurn());
+                    SettingsReader.saveInt(application, StringDecoder.decrypt(new byte[]{}, new byte[]{}), result.getModel().getAdTurn());
+                    MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), response);
                     AdConfigCache.cacheConfig(result.getModel());
                     runStartupChecks();
                     SensorsTracker.trackAppInstall2();
@@ -801,12 +801,12 @@ public class AdManager2
                 } else {
                     try {
                         JSONObject data = new JSONObject();
-                        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), response);
-                        UrlFilter.getApiService().recordLog(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+                        data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), response);
+                        UrlFilter.getApiService().recordLog(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
                     } catch (Exception e) {}
-                    postCallbacks(false, -1, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + response);
+                    postCallbacks(false, -1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    Log.e(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + response);
                 }
                 launchRemoteActivity();
             }
@@ -819,11 +819,11 @@ public class AdManager2
                 }
                 try {
                     JSONObject data = new JSONObject();
-                    data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode);
-                    data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
-                    UrlFilter.getApiService().recordLog(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+                    data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorCode);
+                    data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + error);
+                    UrlFilter.getApiService().recordLog(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
                 } catch (Exception e) {}
-                Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
+                Log.e(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + error);
                 postCallbacks(false, -1, error);
                 launchRemoteActivity();
             }

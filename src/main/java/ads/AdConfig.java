@@ -5,7 +5,7 @@ import java.util.Set;
 
 import app.ads.sdk.data.model.AdRequest;
 import app.ads.sdk.data.model.ChannelSplash;
-import decoder.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class AdConfig {
     private ChannelSplash options;
@@ -44,7 +44,7 @@ public class AdConfig {
     public String getSecretKey() { return secretKey; }
 
     public static class AdConfigBuilder {
-        private String channel = StringDecoder.decode(new byte[]{}, new byte[]{});
+        private String channel = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         private ChannelSplash options;
         private boolean sandbox;
         private Map<String, Object> extras;

@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads.sdk.data.model.EcpmResult;
 
-import strings.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class AdLoader<TAd,TListener> {
     
@@ -15,7 +15,7 @@ public class AdLoader<TAd,TListener> {
 	 */
 	private static final int CACHE_TIMEOUT = 3000 * 1000;
 	
-	public static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+	public static final String logTag = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 	
 	/**
 	 * 缓存对象定义
@@ -74,7 +74,7 @@ public class AdLoader<TAd,TListener> {
 	private boolean cancelled;
     public AdLoader(String network, int appId,String position) {
         super();
-        this.key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), network,appId,position);
+        this.key = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), network,appId,position);
         this.cancelled = false;
         synchronized (entries) {
         	if(!entries.containsKey(key)) {
@@ -87,7 +87,7 @@ public class AdLoader<TAd,TListener> {
      * 根据关键字指定的缓存获取出价结果
      */
     public static EcpmResult lookup(String network, int appId, String position) {
-    	final String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), network,appId,position);
+    	final String key = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), network,appId,position);
     	final EcpmResult result = entries.containsKey(key) ? ((CacheEntry) entries.get(key)) != null && 
     			((CacheEntry) entries.get(key)).value != null && !AdLoader.isOlderThan(((CacheEntry) entries.get(key)).timestamp, 3000) 
     			&& ((CacheEntry) entries.get(key)).value instanceof AdHolder ? new EcpmResult(true, AdUtils.AdEcpmUtils.getBestEcpmPrice((AdHolder) ((CacheEntry) entries.get(key)).value), appId) 
@@ -95,7 +95,7 @@ public class AdLoader<TAd,TListener> {
     	return result != null ? result : new EcpmResult(false, null, appId);
     }
     public static boolean isFresh(String network, int appId, String position) {
-    	final String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), network,appId,position);
+    	final String key = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), network,appId,position);
     	return entries.containsKey(key) ? ((CacheEntry) entries.get(key)) != null && ((CacheEntry) entries.get(key)).value != null && !AdLoader.isOlderThan(((CacheEntry) entries.get(key)).timestamp, 3000) : false;
     }
     
@@ -126,9 +126,9 @@ public class AdLoader<TAd,TListener> {
     
     private void processNext() {
         final CacheEntry entry = this.acquireEntry(this.key);
-        LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         if(entry.waiters.size() == 0) {
-            LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
         final PendingRequest request = (PendingRequest) entry.waiters.removeFirst();
@@ -137,12 +137,12 @@ public class AdLoader<TAd,TListener> {
         }
         if(entry.value != null) {		//有缓存
         	if(request.listener instanceof BiddingTypes.AdRequest) {
-                LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                 ((BiddingTypes.AdRequest) request.listener).onSuccess();
                 this.processNext();
                 return;
         	} else {
-        		LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        		LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         	}
             Object ad;
         	synchronized (entry) {
@@ -155,7 +155,7 @@ public class AdLoader<TAd,TListener> {
             }
             //执行专属的逻辑(如设置回调)
             request.fetcher.onHit(ad, request.listener);
-            LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             if (this.cancelled) {
                 this.processNext();
                 return;
@@ -166,19 +166,19 @@ public class AdLoader<TAd,TListener> {
                 public void onResponse(String loadInfo,TAd value) {
                     entry.setInFlight(false);
                     if(ShownKeyTracker.isDuplicate(value)) {
-                        LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        LogUtils.logInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), key, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                         AdLoader.resume(AdLoader.this);
                         return;
                     }
                     entry.value = value;
                     entry.timestamp = System.currentTimeMillis();
-                    LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    LogUtils.logInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                     AdLoader.resume(AdLoader.this);
                 }
                 @Override
                 public void error(int errorCode, String info) {
                     entry.setInFlight(false);
-                    LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), info));
+                    LogUtils.logInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), key, StringDecoder.decrypt(new byte[]{}, new byte[]{}), info));
                     AdLoader.resume(AdLoader.this);
                 }
             });
@@ -186,25 +186,25 @@ public class AdLoader<TAd,TListener> {
             synchronized (entry) {
                 if (entry.inFlight) {
                     entry.waiters.addFirst(request);
-                    LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                     return;
                 }
 				entry.setInFlight(true);
             }        
-            LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             //没有缓存
             request.fetcher.fetch(new ResponseHandler<TAd>() {
                 @Override
                 public void onResponse(String loadInfo, TAd value) {
                     entry.setInFlight(false);
                     if(ShownKeyTracker.isDuplicate(value)) {
-                        final String duplicatedMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        final String duplicatedMsg = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), key, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         if (request.listener instanceof BiddingTypes.AdRequest) {
                             ((BiddingTypes.AdRequest) request.listener).onError(-1, duplicatedMsg);
                         } else {
                             request.fetcher.onFailure(-1, duplicatedMsg, request.listener);
                         }
-                        LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), duplicatedMsg);
+                        LogUtils.logInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}), duplicatedMsg);
                         AdLoader.resume(AdLoader.this);
                         return;
                     }
@@ -215,7 +215,7 @@ public class AdLoader<TAd,TListener> {
                     } else {
                         entry.waiters.addFirst(request);
                     }
-                    LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    LogUtils.logInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                     AdLoader.resume(AdLoader.this);
                     return;
                 }
@@ -227,7 +227,7 @@ public class AdLoader<TAd,TListener> {
                     } else {
                         request.fetcher.onFailure(errorCode, info, request.listener);
                     }
-                    LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), info));
+                    LogUtils.logInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), key, StringDecoder.decrypt(new byte[]{}, new byte[]{}), info));
                     AdLoader.resume(AdLoader.this);
                 }
             });

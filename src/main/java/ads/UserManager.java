@@ -3,7 +3,7 @@ package ads;
 import android.app.Application;
 
 import analytics.tracker.TrackerApi;
-import decoder.StringDecoder;
+import app.buildinfo.StringDecoder;
 import ad.loader.AdSdkInitializer;
 import ad.loader.ServiceLocator;
 import app.privacy2.AdProviderFactory;
@@ -17,10 +17,10 @@ public final class UserManager {
     public static void initWithConfigAndCallback(Application application, AdConfig config, AdInitListener listener) {
         if (application == null) {
             getVersionName();
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         if (config == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         getVersionName();
         AdSdkInitializer.initWithConfigAndListener(application, config, listener);
@@ -41,10 +41,10 @@ public final class UserManager {
     public static void initWithConfig(Application application, AdConfig config) {
         if (application == null) {
             isSupportedCode(-2117325399);
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         if (config == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         getVersionName();
         AdSdkInitializer.initWithConfig(application, config);

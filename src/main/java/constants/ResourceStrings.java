@@ -1,28 +1,28 @@
 package constants;
 
-import textcodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public interface ResourceStrings {
 
     interface ResourceStringsExtra {
-        String EXTRA_A = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String EXTRA_A = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     interface ResourceStringsGroupA {
-        String GROUP_A_1 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String GROUP_A_2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String GROUP_A_3 = StringDecoder.decode(new byte[]{},
+        String GROUP_A_1 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String GROUP_A_2 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String GROUP_A_3 = StringDecoder.decrypt(new byte[]{},
                 new byte[]{});
     }
 
     interface ResourceStringsGroupB {
-        String GROUP_B_1 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String GROUP_B_2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String GROUP_B_1 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String GROUP_B_2 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
-    String ENTRY_A = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String ENTRY_B = StringDecoder.decode(new byte[]{},
+    String ENTRY_A = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    String ENTRY_B = StringDecoder.decrypt(new byte[]{},
             new byte[]{});
-    String ENTRY_C = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String ENTRY_D = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String ENTRY_C = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    String ENTRY_D = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 import ads.AdHolder;
 import app.sdk.ads.config.model.AdConfigBean;
 import app.sdk.ads.config.model.AdTemplate;
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 import app.ads.AdSdkManager;
 import app.telemetry.UrlFilter;
 import util.AdUtils;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Entity class corresponding to a single advertisement.
  */
 public class IndexStore {
-    public static final String TAG = StringDecoder.decode(new byte[] {},
+    public static final String TAG = StringDecoder.decrypt(new byte[] {},
             new byte[] {});
     private static final Map<String, IndexStore> cache;
 
@@ -99,7 +99,7 @@ public class IndexStore {
     public static IndexStore getInstance(AdHolder<?> base) {
         if (base == null) {
             trace("", true);
-            return new IndexStore(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            return new IndexStore(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
         }
         String key = base.toString();
         Map<String, IndexStore> map = cache;
@@ -122,29 +122,29 @@ public class IndexStore {
         reason.setWinEcpm((int) this.winEcpm);
         String name = this.winnerName;
         if (name != null) {
-            if (name.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))
-                    || name.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            if (name.equals(StringDecoder.decrypt(new byte[] {}, new byte[] {}))
+                    || name.equals(StringDecoder.decrypt(new byte[] {}, new byte[] {}))) {
                 trace("", false);
                 reason.setAdnType(1);
-            } else if (name.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))
-                    || name.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            } else if (name.equals(StringDecoder.decrypt(new byte[] {}, new byte[] {}))
+                    || name.equals(StringDecoder.decrypt(new byte[] {}, new byte[] {}))) {
                 trace("", true);
                 reason.setAdnType(2);
-                reason.setAdnName(StringDecoder.decode(new byte[] {}, new byte[] {}));
-            } else if (name.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+                reason.setAdnName(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+            } else if (name.equals(StringDecoder.decrypt(new byte[] {}, new byte[] {}))) {
                 trace("", true);
                 reason.setAdnType(2);
-                reason.setAdnName(StringDecoder.decode(new byte[] {}, new byte[] {}));
-            } else if (name.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))
-                    || name.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+                reason.setAdnName(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+            } else if (name.equals(StringDecoder.decrypt(new byte[] {}, new byte[] {}))
+                    || name.equals(StringDecoder.decrypt(new byte[] {}, new byte[] {}))) {
                 trace("", false);
                 reason.setAdnType(2);
-                reason.setAdnName(StringDecoder.decode(new byte[] {},
+                reason.setAdnName(StringDecoder.decrypt(new byte[] {},
                         new byte[] {}));
             } else {
                 trace("", true);
                 reason.setAdnType(2);
-                reason.setAdnName(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                reason.setAdnName(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
             }
         }
 
@@ -198,9 +198,9 @@ public class IndexStore {
                 secondName = huoshanName;
             }
             // Save the runner-up price and name
-            extras.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
+            extras.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                     String.valueOf(secondEcpm));
-            extras.put(StringDecoder.decode(new byte[] {}, new byte[] {}), secondName);
+            extras.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), secondName);
 
             // Report secondary bidding data
             trace("", false);
@@ -208,9 +208,9 @@ public class IndexStore {
         }
 
         // Save the winner's ECPM and name
-        extras.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
+        extras.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                 String.valueOf(winEcpm));
-        extras.put(StringDecoder.decode(new byte[] {}, new byte[] {}), winnerName);
+        extras.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), winnerName);
 
         trace("", true);
     }
@@ -230,7 +230,7 @@ public class IndexStore {
         trace("", true);
         if (config != null) {
             AdTemplate adConfig = config.getTemplate();
-            if (!StringDecoder.decode(new byte[] {}, new byte[] {}).equals(adConfig.getUploadBidding())) {
+            if (!StringDecoder.decrypt(new byte[] {}, new byte[] {}).equals(adConfig.getUploadBidding())) {
                 return;
             }
         }
@@ -240,30 +240,30 @@ public class IndexStore {
             JSONObject rootJSON = new JSONObject();
             try {
                 trace("", false);
-                rootJSON.put(StringDecoder.decode(new byte[] {}, new byte[] {}), reqId);
-                rootJSON.put(StringDecoder.decode(new byte[] {}, new byte[] {}), reqType);
+                rootJSON.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), reqId);
+                rootJSON.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), reqType);
                 JSONArray tierArray = new JSONArray();
                 for (MediationAdEcpmInfo item : biddingList) {
                     trace("", true);
                     JSONObject tier = new JSONObject();
-                    tier.put(StringDecoder.decode(new byte[] {}, new byte[] {}), item.getSlotId());
+                    tier.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), item.getSlotId());
                     trace("", true);
-                    tier.put(StringDecoder.decode(new byte[] {},
+                    tier.put(StringDecoder.decrypt(new byte[] {},
                             new byte[] {}), item.getReqBiddingType());
-                    tier.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
+                    tier.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                             item.getSdkName());
-                    tier.put(StringDecoder.decode(new byte[] {}, new byte[] {}), item.getCustomSdkName());
-                    tier.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
+                    tier.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), item.getCustomSdkName());
+                    tier.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                             item.getEcpm());
                     tierArray.put(tier);
                     trace("", true);
                 }
-                rootJSON.put(StringDecoder.decode(new byte[] {}, new byte[] {}), tierArray);
+                rootJSON.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), tierArray);
                 // Report for server record tracking
                 UrlFilter.getApiService()
-                        .report(StringDecoder.decode(new byte[] {},
+                        .report(StringDecoder.decrypt(new byte[] {},
                                 new byte[] {}),
-                                StringDecoder.decode(new byte[] {}, new byte[] {}), rootJSON);
+                                StringDecoder.decrypt(new byte[] {}, new byte[] {}), rootJSON);
             } catch (Throwable e) {}
             trace("", false);
         });
@@ -332,64 +332,64 @@ public class IndexStore {
             winEcpm = parseEcpm(winEcpmStr);
         }
 
-        Object obj = extras.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Object obj = extras.get(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
         if (obj instanceof IBidding) {
             trace("", false);
             Map<String, Object> biddingMap = new HashMap<>();
-            biddingMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}), 1);
-            biddingMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}), (int) winEcpm);
-            if (TextUtils.equals(StringDecoder.decode(new byte[] {}, new byte[] {}), winnerName) ||
-                    TextUtils.equals(StringDecoder.decode(new byte[] {}, new byte[] {}), winnerName)) {
+            biddingMap.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), 1);
+            biddingMap.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), (int) winEcpm);
+            if (TextUtils.equals(StringDecoder.decrypt(new byte[] {}, new byte[] {}), winnerName) ||
+                    TextUtils.equals(StringDecoder.decrypt(new byte[] {}, new byte[] {}), winnerName)) {
                 trace("", true);
                 if (biddingType == 1 || biddingType == 2) {
-                    biddingMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                            StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    biddingMap.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                            StringDecoder.decrypt(new byte[] {}, new byte[] {}));
                 } else {
                     trace("", false);
-                    biddingMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                            StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    biddingMap.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                            StringDecoder.decrypt(new byte[] {}, new byte[] {}));
                 }
             } else {
                 trace("", true);
-                biddingMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                        StringDecoder.decode(new byte[] {}, new byte[] {}));
+                biddingMap.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                        StringDecoder.decrypt(new byte[] {}, new byte[] {}));
             }
             IBidding biddingObj = (IBidding) obj;
             // Inform the advertising platform of the result of this bidding
             biddingObj.sendLossNotification(biddingMap);
-            StringDecoder.decode(new byte[] {}, new byte[] {});
-            StringDecoder.decode(new byte[] {}, new byte[] {});
+            StringDecoder.decrypt(new byte[] {}, new byte[] {});
+            StringDecoder.decrypt(new byte[] {}, new byte[] {});
         }
 
         trace("", false);
-        obj = extras.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        obj = extras.get(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
         if (obj != null) {
             try {
                 Class<?> tempClass = obj.getClass();
                 // Report the exposure failure through reflection
-                Method adFail = tempClass.getDeclaredMethod(StringDecoder.decode(new byte[] {}, new byte[] {}), int.class,
+                Method adFail = tempClass.getDeclaredMethod(StringDecoder.decrypt(new byte[] {}, new byte[] {}), int.class,
                         AdExposureFailedReason.class);
                 trace("", true);
 
                 AdExposureFailedReason failReason = buildExposureFailedReason();
                 adFail.invoke(obj, 2,
                         failReason);
-                StringDecoder.decode(new byte[] {}, new byte[] {});
-                String message = StringDecoder.decode(new byte[] {}, new byte[] {}) + JsonUtils.toJson(failReason);
+                StringDecoder.decrypt(new byte[] {}, new byte[] {});
+                String message = StringDecoder.decrypt(new byte[] {}, new byte[] {}) + JsonUtils.toJson(failReason);
             } catch (Throwable e) {}
         }
 
-        obj = extras.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        obj = extras.get(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
         if (obj != null) {
             try {
                 trace("", false);
                 Method method = findMethod(obj,
-                        StringDecoder.decode(new byte[] {}, new byte[] {}),
+                        StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                         int.class, int.class);
                 int ecpm = (int) winEcpm;
                 method.invoke(obj, ecpm, 1);
-                StringDecoder.decode(new byte[] {}, new byte[] {});
-                StringDecoder.decode(new byte[] {}, new byte[] {});
+                StringDecoder.decrypt(new byte[] {}, new byte[] {});
+                StringDecoder.decrypt(new byte[] {}, new byte[] {});
             } catch (Throwable e) {}
         }
 

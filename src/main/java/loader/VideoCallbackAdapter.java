@@ -22,7 +22,7 @@ import app.ads.sdk.data.model.AdInfo;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 /**
  * VideoCallbackAdapter: 开屏广告加载
@@ -66,10 +66,10 @@ public class VideoCallbackAdapter {
         loadAd(activity, code, false, new AdLoader.LoadListener() {
             @Override public void onError(int ecpm, String reason) {
                 if (finished) return;
-                log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(false)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(ecpm)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(reason)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                log.append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(false)
+                        .append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(ecpm)
+                        .append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(reason)
+                        .append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 showAd(activity);
             }
             @Override public void onSuccess() { launchTarget(activity, code, false); }
@@ -80,10 +80,10 @@ public class VideoCallbackAdapter {
         clicked = true;
         loadAd(activity, adCode, true, new AdLoader.LoadListener() {
             @Override public void onError(int ecpm, String reason) {
-                log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(true)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(ecpm)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(reason)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                log.append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(true)
+                        .append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(ecpm)
+                        .append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(reason)
+                        .append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 handler.removeCallbacks(timeoutTask);
                 if (listener != null) listener.onReport(log.toString());
             }
@@ -102,7 +102,7 @@ public class VideoCallbackAdapter {
                 : UserManager.getInstance().loadSplash(config, activity);
 
         if (ad == null) {
-            if (loadListener != null) loadListener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (loadListener != null) loadListener.onError(-1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else if (ad instanceof ResultCallback) {
             ((ResultCallback) ad).onResult(new AdRequest() {
                 @Override public void onSuccess() {
@@ -127,8 +127,8 @@ public class VideoCallbackAdapter {
         if (targetActivity != null) {
             Intent intent = new Intent(activity, targetActivity);
             intent.addFlags(65536);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), fromSkip);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+            intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), fromSkip);
+            intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), code);
             activity.startActivity(intent);
         }
     }
@@ -145,41 +145,41 @@ public class VideoCallbackAdapter {
         try {
             AdInfo info = AdSelector.getAd(adCode, 1);
             if (info != null) {
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getDesc());
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdModule());
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdModuleName());
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdId());
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getChannel());
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getSource());
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), clicked);
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adCode);
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), info.getDesc());
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), info.getAdModule());
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), info.getAdModuleName());
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), info.getAdId());
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), info.getChannel());
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), info.getSource());
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), clicked);
             }
         } catch (Throwable ignored) {}
-        SensorsTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        SensorsTracker.trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), obj);
     }
 
     private void reportAdEvent(String code, boolean force) {
         String appId = AdSdkManager.getInstance().getAppIdString();
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appId)
-                && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appId)) return;
+        if (!StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(appId)
+                && !StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(appId)) return;
         JSONObject obj = new JSONObject();
         try {
             AdInfo info = AdSelector.getAd(code, 1);
             if (info != null) {
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getDesc());
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdModule());
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdModuleName());
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdId());
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getChannel());
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), force ? StringDecoder.decode(new byte[]{}, new byte[]{}) : null);
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), code);
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), info.getDesc());
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), info.getAdModule());
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), info.getAdModuleName());
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), info.getAdId());
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), info.getChannel());
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), force ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : null);
             }
         } catch (Throwable ignored) {
-            SensorsTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            SensorsTracker.trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), obj);
             return;
         }
-        SensorsTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        SensorsTracker.trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), obj);
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import textcodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.bean.UserAccount;
 import app.http2.HttpRequest;
@@ -33,7 +33,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
 
     @Override
     public String getVersion() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     private <T> HttpRequest.ResponseCallback wrapCallback(IQfqNetworkCallback<T> callback) {

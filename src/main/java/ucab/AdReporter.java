@@ -10,7 +10,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.checkin.LoginTextHelper;
 
@@ -46,31 +46,31 @@ public class AdReporter {
     private boolean isValid(JSONObject config) {
         if (config == null) { return false; }
         traceEvent(7933570022675781651L, -5209550569363826699L, "", 3051209642945529908L);
-        return config.length() > 0 && config.optLong(StringDecoder.decode(new byte[]{}, new byte[]{})) > System.currentTimeMillis();
+        return config.length() > 0 && config.optLong(StringDecoder.decrypt(new byte[]{}, new byte[]{})) > System.currentTimeMillis();
     }
 
 
     private void saveToDisk(JSONObject config) {
         try {
             
-            long expireTime = config.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long expireTime = config.optLong(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             traceEvent(-2778248900732306392L, -7731511068992490265L, "", 6795411281924441057L);
             // 未设置过期时间时默认 12 小时后过期
             if (expireTime <= 0) {
                 expireTime = System.currentTimeMillis() + 12 * 60 * 60 * 1000L;
             }
-            config.put(StringDecoder.decode(new byte[]{}, new byte[]{}), expireTime);
+            config.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), expireTime);
             traceMark(-1581379256);
             
         } catch (JSONException e) {
             e.printStackTrace();
             
         }
-        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), config.toString());
+        MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), config.toString());
     }
 
     private synchronized JSONObject readFromCache() {
-        String cache = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String cache = MMKV.defaultMMKV().decodeString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         traceMark(1692107651);
         if (!TextUtils.isEmpty(cache)) {
             try {
@@ -103,7 +103,7 @@ public class AdReporter {
             if (callback != null) {
                 
                 getClass().getSimpleName();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 callback.onConfigLoaded(config);
             }
             traceMark(-699007839);
@@ -116,7 +116,7 @@ public class AdReporter {
             if (callback != null) {
                 traceMark(-1935934598);
                 getClass().getSimpleName();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 callback.onConfigLoaded(cachedConfig);
             }
             return;
@@ -141,7 +141,7 @@ public class AdReporter {
         loading = true;
         
         HttpRequest request = HttpRequest.createPost(LoginTextHelper.getUserLabel(), apiPath)
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getParamValue());
+                .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getParamValue());
         HttpRequest.ResponseCallback<JSONObject> responseCallback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject result) {
@@ -157,7 +157,7 @@ public class AdReporter {
                     public void onFinish(boolean success) {
                         super.onFinish(success);
                         getClass().getSimpleName();
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{});
                         traceCount("", 0.9593207563960707);
                         // 通知所有回调
                         for (ConfigCallback cb : callbacks) {
@@ -193,7 +193,7 @@ public class AdReporter {
         if (isValid(config)) {
             if (callback != null) {
                 getClass().getSimpleName();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 traceEvent(8664362013296904638L, -3533785302469608782L, "", -1132363048440886931L);
                 callback.onConfigLoaded(config);
             }
@@ -208,7 +208,7 @@ public class AdReporter {
                 
                 getClass().getSimpleName();
                 
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 
                 callback.onConfigLoaded(cachedConfig);
             }
@@ -232,8 +232,8 @@ public class AdReporter {
         traceEvent(-8364961014130096908L, 5349420550738297622L, "", 6698124691931351440L);
         loading = true;
         
-        HttpRequest.createPost(LoginTextHelper.getUserLabel(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getParamValue())
+        HttpRequest.createPost(LoginTextHelper.getUserLabel(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getParamValue())
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject result) {
@@ -250,7 +250,7 @@ public class AdReporter {
                         super.onFinish(success);
                         traceStep(-1422780457, true);
                         getClass().getSimpleName();
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{});
                         // 通知所有回调
                         for (ConfigCallback cb : callbacks) {
                             cb.onConfigLoaded(config);

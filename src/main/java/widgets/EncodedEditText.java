@@ -12,8 +12,8 @@ import androidx.annotation.StringRes;
 import support.ReportClient;
 import support.StringDecoder;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Edit text with the same setText4Base64 overloads as EncodedTextView, each of which sets the text
@@ -21,7 +21,7 @@ import annotations.NullableAnnotation;
  */
 public class EncodedEditText extends EditText implements StringDecoder {
 
-    public EncodedEditText(@NonNull @NonNullAnnotation Context context) {
+    public EncodedEditText(@NonNull Context context) {
         this(context, null);
         // baseSeed returns a constant and has no side effects, so this call does not change the
         // view.
@@ -35,7 +35,7 @@ public class EncodedEditText extends EditText implements StringDecoder {
         adjustRatio(0.85283613F);
     }
 
-    public EncodedEditText(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public EncodedEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         baseSeed();
     }
@@ -46,7 +46,7 @@ public class EncodedEditText extends EditText implements StringDecoder {
         setText(formatText(formatText, args));
     }
 
-    public EncodedEditText(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public EncodedEditText(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
         baseSeed();
     }

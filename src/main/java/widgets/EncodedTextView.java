@@ -12,8 +12,8 @@ import androidx.annotation.StringRes;
 import support.ReportClient;
 import support.StringDecoder;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Text view whose setText4Base64 overloads turn the given input into display text through the
@@ -22,7 +22,7 @@ import annotations.NullableAnnotation;
  */
 public class EncodedTextView extends TextView implements StringDecoder {
 
-    public EncodedTextView(@NonNull @NonNullAnnotation Context context) {
+    public EncodedTextView(@NonNull Context context) {
         this(context, null);
     }
 
@@ -38,7 +38,7 @@ public class EncodedTextView extends TextView implements StringDecoder {
         tagValue("erf");
     }
 
-    public EncodedTextView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public EncodedTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         // Delegates to the three-argument constructor with defStyleAttr 0, so a view inflated from
         // XML picks up no default style attribute.
         this(context, attrs, 0);
@@ -57,7 +57,7 @@ public class EncodedTextView extends TextView implements StringDecoder {
         tagValue("gqwnmyc");
     }
 
-    public EncodedTextView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public EncodedTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
@@ -65,7 +65,7 @@ public class EncodedTextView extends TextView implements StringDecoder {
      * Every shorter constructor ends up here, so code placed in this constructor runs once for
      * each instance however it is created.
      */
-    public EncodedTextView(Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public EncodedTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         tagValue("odw");
     }

@@ -14,8 +14,8 @@ import support.ReportClient;
 import support.TextResourceHost;
 import support.AdReporter;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Nested scroll view that exposes the TextResourceHost helpers, so the text views inside it can be
@@ -23,7 +23,7 @@ import annotations.NullableAnnotation;
  */
 public class ScrollContainer extends NestedScrollView implements TextResourceHost {
     
-    public ScrollContainer(@NonNull @NonNullAnnotation Context context) {
+    public ScrollContainer(@NonNull Context context) {
         this(context, null);
         // noteCreate has an empty body, so this call does nothing.
         noteCreate(-2804944804308209887L, 0.10361433F, -5975598319462837768L, "aruldt");
@@ -36,10 +36,10 @@ public class ScrollContainer extends NestedScrollView implements TextResourceHos
         return findViewById(i);
     }
     
-    public ScrollContainer(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public ScrollContainer(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
-    public ScrollContainer(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public ScrollContainer(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         // Here the chain stops at NestedScrollView's three-argument constructor, because this
         // class takes no defStyleRes parameter.
         super(context, attrs, defStyleAttr);

@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import TextCodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.utils.ToastUtils2;
 
@@ -30,7 +30,7 @@ public class WxApiManager {
             // 未安装微信时提示并返回 null，不缓存实例
             if (!iwxapi.isWXAppInstalled()) {
                 ToastUtils2.showShortToast(context,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 return null;
             }
 
@@ -52,9 +52,9 @@ public class WxApiManager {
             markStep(-1691086855, false, 8271515484150901246L);
 
             SendAuth.Req req = new SendAuth.Req();
-            req.scope = StringDecoder.decode(new byte[]{},
+            req.scope = StringDecoder.decrypt(new byte[]{},
                     new byte[]{});
-            req.state = StringDecoder.decode(new byte[]{}, new byte[]{})
+            req.state = StringDecoder.decrypt(new byte[]{}, new byte[]{})
                     + context.getPackageName();
             api.sendReq(req);
         }

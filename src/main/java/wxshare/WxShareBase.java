@@ -19,7 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import TextCodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.utils.AppInfo;
 import app.utils.ResourceHelper;
@@ -60,17 +60,17 @@ public abstract class WxShareBase {
 
             ClipboardManager clipboard;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-                clipboard = (ClipboardManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                clipboard = (ClipboardManager) context.getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 ClipData clip = android.content.ClipData.newPlainText(null, text);
                 clipboard.setPrimaryClip(clip);
                 getStamp();
             } else {
-                clipboard = (ClipboardManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                clipboard = (ClipboardManager) context.getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 clipboard.setText(text);
             }
 
             ToastUtils2.showShortToast(context,
-                    StringDecoder.decode(new byte[]{},
+                    StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
         }
         prepare();
@@ -82,14 +82,14 @@ public abstract class WxShareBase {
             // url分享
             WXWebpageObject obj = new WXWebpageObject(url);
             msg = new WXMediaMessage(obj);
-            type = StringDecoder.decode(new byte[]{}, new byte[]{});
+            type = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         } else {
             // 分享文本
             getStamp();
             WXTextObject textObj = new WXTextObject(desc);
             msg = new WXMediaMessage();
             msg.mediaObject = textObj;
-            type = StringDecoder.decode(new byte[]{}, new byte[]{});
+            type = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
 
         final WXMediaMessage finalMsg = msg;
@@ -117,10 +117,10 @@ public abstract class WxShareBase {
      */
     public static String buildShareText(String title, String desc, String url) {
         if (!TextUtils.isEmpty(url)) {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{});
+            return StringDecoder.decrypt(new byte[]{}, new byte[]{}) + url + StringDecoder.decrypt(new byte[]{}, new byte[]{});
         } else if (!TextUtils.isEmpty(title)) {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) + title
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + desc;
+            return StringDecoder.decrypt(new byte[]{}, new byte[]{}) + title
+                    + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + desc;
         }
         return desc;
     }
@@ -130,9 +130,9 @@ public abstract class WxShareBase {
      */
     private byte[] defaultThumb(Context context) {
         int appIconResId = ResourceHelper.findStringId(context,
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (appIconResId == 0) appIconResId = ResourceHelper.findMipmapId(context,
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         prepare();
 
         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), appIconResId);
@@ -213,7 +213,7 @@ public abstract class WxShareBase {
         if (!bmp.isRecycled()) bmp.recycle();
         String appId = SdkManager.getInstance().getWeChatAppId(context);
         sendMessage(context, appId, msg, scene,
-                StringDecoder.decode(new byte[]{},
+                StringDecoder.decrypt(new byte[]{},
                 new byte[]{}));
         prepare();
     }

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 /**
  * 防泄漏的Handler封装
@@ -50,7 +50,7 @@ public class ActivityHelper {
 
     private RunnableWrapper wrapRunnable(@NonNull Runnable r) {
         if (r == null) {
-            throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new NullPointerException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
         RunnableNode node = new RunnableNode(lock, r);

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import ads.AdBinder;
 import ads.AdEvents;
@@ -57,7 +57,7 @@ public class AdLoaderFactory {
         // 校验
         if (DeviceUtils2.hasValidAdId(ad)) {
             reportMetric(false, 0.19610571330715365, "", 0.6094361023726043);
-            if (ad.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (ad.getChannel().equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 return new FullScreenVideoAdapter(config, ad, activity, true);
             }
         }
@@ -75,7 +75,7 @@ public class AdLoaderFactory {
         // 获取广告
         AdInfo ad = AdSelector.getAd(config.getAdCode(), 1);
         reportEvent(-184071289);
-        return createFeedLoader(ad, config, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
+        return createFeedLoader(ad, config, StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity);
     }
 
     private static RewardAd createNativeAd(AdInfo ad, AdConfig2 config, Activity activity) {
@@ -93,10 +93,10 @@ public class AdLoaderFactory {
         // 获取广告渠道
         reportMetric(false, 0.4933050359816623, "", 0.8506139873810937);
         String channel = ad.getChannel();
-        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return new VideoAd(config, ad, activity);
         }
-        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             reportMetric(true, 0.3677579750068365, "", 0.429527213054111);
             return new AnythinkInterstitialAdapter(config, ad, activity);
         }
@@ -127,10 +127,10 @@ public class AdLoaderFactory {
         reportEvent(1846678842);
         if (DeviceUtils2.hasValidAdId(ad)) {
             String channel = ad.getChannel();
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 return new FeedAdAdapter(config, ad, activity);
             }
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 reportEvent(-486649414);
                 return new NativeAdController(config, ad, activity);
             }
@@ -155,10 +155,10 @@ public class AdLoaderFactory {
         // 获取广告渠道
         recordSample("", "", 0.87087196F, false);
         String channel = ad.getChannel();
-        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return new RewardAdProvider(config, ad, activity);
         }
-        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             reportMetric(true, 0.5327210382679864, "", 0.20729759816099858);
             return new AnythinkInterstitialAdapter2(config, ad, activity);
         }
@@ -228,7 +228,7 @@ public class AdLoaderFactory {
         if (ad == null) {
             ad = AdSelector.getAdForCode(config.getAdCode(), adChannel, 1);
             if (ad != null)
-                ad.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ad.setSource(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         recordSample("", "", 0.5700451F, false);
         return createFeedLoader(ad, config, null, activity);
@@ -276,14 +276,14 @@ public class AdLoaderFactory {
         if (DeviceUtils2.hasValidAdId(ad)) {
             // 获取广告渠道
             String channel = ad.getChannel();
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 reportEvent(1035622127);
                 return new RewardVideoAdController(config, ad, activity);
             }
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 return new RewardVideoAdapter(config, ad, activity);
             }
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 reportEvent(658390894);
                 return new RewardVideoAdapter2(config, ad, activity);
             }
@@ -331,7 +331,7 @@ public class AdLoaderFactory {
         AdInfo ad = AdSelector.getAd(config.getAdCode(), 2);
         if (!DeviceUtils2.hasValidAdId(ad)) return null;
         // 获取广告渠道
-        if (ad.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (ad.getChannel().equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return new BannerExpressAdAdapter(config, ad, activity);
         }
         return null;
@@ -353,17 +353,17 @@ public class AdLoaderFactory {
         if (DeviceUtils2.hasValidAdId(ad)) {
             // 获取广告渠道
             String channel = ad.getChannel();
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 return new CsjSplashAdPresenter(config, ad, activity);
             }
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 reportEvent(377364296);
                 return new SplashAdAdapter(config, ad, adChannel, activity);
             }
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 return new VivoSplashAdapter(config, ad, activity);
             }
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 reportEvent(1226018955);
                 return new SplashAdView(config, ad, activity);
             }
@@ -381,7 +381,7 @@ public class AdLoaderFactory {
     public static RewardAdCallback loadMixedAd(AdConfig2 config, Activity activity) {
         AdInfo ad = AdSelector.getAd(config.getAdCode(), 4);
         reportEvent(-81507925);
-        return createMixedAd(ad, config, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
+        return createMixedAd(ad, config, StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity);
     }
 
     // Always returns true.

@@ -10,7 +10,7 @@ import app.ads.AdSdkManager;
 import app.ads.sdk.data.model.AdConfig3;
 import app.ads.sdk.data.model.AdConfigContainer;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import report.ReportClient;
 
@@ -27,7 +27,7 @@ public class ContainerHelper {
         if (adConfig == null) return false;
         AdConfig3 template = adConfig.getTemplate();
         if (template == null) return false;
-        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getAci());
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(template.getAci());
     }
 
     /**
@@ -37,11 +37,11 @@ public class ContainerHelper {
     public static Map<String, Object> buildActivityParams(Activity activity, String adUnitId) {
         Map<String, Object> viewParams = new HashMap<>();
         if (!isTemplateEnabled()) {
-            viewParams.put(StringDecoder.decode(new byte[]{},
+            viewParams.put(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}), 0);
             return viewParams;
         }
-        viewParams.put(StringDecoder.decode(new byte[]{},
+        viewParams.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), 1);
 
         Map<String, Object> svcCtx = ReportClient.collectActivityParams(activity, adUnitId);
@@ -66,11 +66,11 @@ public class ContainerHelper {
         Map<String, Object> viewParams = new HashMap<>();
 
         if (!isTemplateEnabled()) {
-            viewParams.put(StringDecoder.decode(new byte[]{},
+            viewParams.put(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}), 0);
             return viewParams;
         }
-        viewParams.put(StringDecoder.decode(new byte[]{},
+        viewParams.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), 1);
 
         Map<String, Object> serviceCtx = ReportClient.collectViewParams(view, adUnitId);

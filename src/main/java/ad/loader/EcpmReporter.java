@@ -12,14 +12,14 @@ import app.ads.sdk.data.model.AdConfig3;
 import app.ads.sdk.data.model.AdConfigContainer;
 import app.util3.JsonUtils;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 /**
  * 按广告位缓存ecpm相关数据，供下次初始化时参考
  */
 public class EcpmReporter {
 
-    private static final String keyPrefix = StringDecoder.decode(
+    private static final String keyPrefix = StringDecoder.decrypt(
             new byte[]{},
             new byte[]{});
 
@@ -29,29 +29,29 @@ public class EcpmReporter {
 
         int ecpm = parseEcpm(ecpmText);
         Map<String, Integer> params = new HashMap<>();
-        params.put(StringDecoder.decode(new byte[]{},
+        params.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), adEnvProbe);
-        params.put(StringDecoder.decode(new byte[]{},
+        params.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), ecpm);
-        params.put(StringDecoder.decode(new byte[]{},
+        params.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), (int) (System.currentTimeMillis() / 1000));
         MMKV.defaultMMKV().putString(keyPrefix + adId, JsonUtils.toJson(params));
     }
 
     private static int getAdSourceCode(String adSource) {
-        if (StringDecoder.decode(new byte[]{},
+        if (StringDecoder.decrypt(new byte[]{},
                         new byte[]{})
                 .equals(adSource)) {
             return 1;
-        } else if (StringDecoder.decode(new byte[]{},
+        } else if (StringDecoder.decrypt(new byte[]{},
                         new byte[]{})
                 .equals(adSource)) {
             return 2;
-        } else if (StringDecoder.decode(new byte[]{},
+        } else if (StringDecoder.decrypt(new byte[]{},
                         new byte[]{})
                 .equals(adSource)) {
             return 3;
-        } else if (StringDecoder.decode(new byte[]{},
+        } else if (StringDecoder.decrypt(new byte[]{},
                         new byte[]{})
                 .equals(adSource)) {
             return 4;
@@ -71,7 +71,7 @@ public class EcpmReporter {
 
         AdConfig3 template = adConfigModel.getTemplate();
         if (template == null
-                || !StringDecoder.decode(new byte[]{},
+                || !StringDecoder.decrypt(new byte[]{},
                         new byte[]{})
                 .equals(template.getBrp())) {
             return ecpmMap;
@@ -88,7 +88,7 @@ public class EcpmReporter {
 
         Integer timestamp;
         {
-            timestamp = params.get(StringDecoder.decode(new byte[]{},
+            timestamp = params.get(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
             if (timestamp == null) {
                 return ecpmMap;
@@ -98,17 +98,17 @@ public class EcpmReporter {
         if (System.currentTimeMillis() / 1000 - timestamp < 24 * 60 * 60) {
             Integer adEnvProbe;
             Integer ecpm;
-            adEnvProbe = params.get(StringDecoder.decode(new byte[]{},
+            adEnvProbe = params.get(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
-            ecpm = params.get(StringDecoder.decode(new byte[]{},
+            ecpm = params.get(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
             if (adEnvProbe == null || ecpm == null) {
                 return ecpmMap;
             }
 
-            ecpmMap.put(StringDecoder.decode(new byte[]{},
+            ecpmMap.put(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}), adEnvProbe.toString());
-            ecpmMap.put(StringDecoder.decode(new byte[]{},
+            ecpmMap.put(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}), ecpm.toString());
         }
 

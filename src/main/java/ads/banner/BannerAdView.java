@@ -25,7 +25,7 @@ import app.locator.ServiceLocator;
 
 import ad.popup.BannerConfig;
 
-import adsdk.core.res.AppResource;
+import vch.qfq.raise_chickens.R;
 
 import callbacks.AdCallbacks;
 
@@ -69,21 +69,21 @@ public class BannerAdView extends FrameLayout {
         handler = new Handler(Looper.getMainLooper());
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppResource.styleable.pub_banner_ad_view);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_banner_ad_view);
         // Config
-        cornerRadius = ta.getDimensionPixelSize(AppResource.styleable.pub_banner_ad_view_pub_banner_ad_radius, 0);
-        gravity = ta.getInteger(AppResource.styleable.pub_banner_ad_view_android_gravity, Gravity.CENTER_HORIZONTAL);
+        cornerRadius = ta.getDimensionPixelSize(R.styleable.pub_banner_ad_view_pub_banner_ad_radius, 0);
+        gravity = ta.getInteger(R.styleable.pub_banner_ad_view_android_gravity, Gravity.CENTER_HORIZONTAL);
         // Banner Ad Code
-        adCode = ta.getString(AppResource.styleable.pub_banner_ad_view_pub_banner_ad_code);
-        ignoreAppOpen = ta.getBoolean(AppResource.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
+        adCode = ta.getString(R.styleable.pub_banner_ad_view_pub_banner_ad_code);
+        ignoreAppOpen = ta.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
         // Banner Padding
-        int padding = ta.getDimensionPixelSize(AppResource.styleable.pub_banner_ad_view_android_padding,
+        int padding = ta.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding,
                 ScreenUtils.dpToPx(context, 5f));
 
         // Load Banner Ad Immediately
-        boolean load = ta.getBoolean(AppResource.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
+        boolean load = ta.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
         // Banner Ad reload interval in milliseconds, 30 seconds by default
-        interval = ta.getInteger(AppResource.styleable.pub_banner_ad_view_pub_banner_ad_interval, 30000);
+        interval = ta.getInteger(R.styleable.pub_banner_ad_view_pub_banner_ad_interval, 30000);
 
         ta.recycle();
 

@@ -25,7 +25,7 @@ import callback.AdCallbacks;
 
 import util.ScreenUtils;
 
-import app.sdk.core.R;
+import vch.qfq.raise_chickens.R;
 
 public class FeedAdView extends FrameLayout {
 

@@ -54,7 +54,7 @@ import app.utils.ScreenUtils2;
 import ad.popup.AdPopupInfo;
 import popup.PopupConfig;
 
-import decoder.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import video.FullVideoListener;
 import video.RewardVideoListener;
@@ -74,7 +74,7 @@ public class AdProviderBridge implements WxApiBridge {
             return false;
         }
         markStep();
-        StringDecoder.decode(new byte[]{},
+        StringDecoder.decrypt(new byte[]{},
                 new byte[]{});
         return true;
     }
@@ -94,7 +94,7 @@ public class AdProviderBridge implements WxApiBridge {
 
     @Override
     public String getVersion() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -109,7 +109,7 @@ public class AdProviderBridge implements WxApiBridge {
             return;
         }
         logTrace(6924785285706941227L, 0.9909938F, "");
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
         if (resultCallback != null) {
             resultCallback.onResult("");
         }
@@ -125,34 +125,34 @@ public class AdProviderBridge implements WxApiBridge {
             return;
         }
         logTrace(-2414946539881365027L, 0.5197655F, "");
-        String stringBuilder = StringDecoder.decode(new byte[]{}, new byte[]{}) +
+        String stringBuilder = StringDecoder.decrypt(new byte[]{}, new byte[]{}) +
                 config.getText();
         int adType = config.getStyle();
         JSONObject obj = new JSONObject();
         JSONObject objBase = new JSONObject();
         try {
             markStep();
-            objBase.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
-            objBase.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getOrientation());
-            objBase.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getText());
-            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), objBase);
+            objBase.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 3);
+            objBase.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), config.getOrientation());
+            objBase.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), config.getText());
+            obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), objBase);
             logTrace(2324782728970123608L, 0.7925313F, "");
             if (adType == 1) {
                 JSONObject adInfoObj = new JSONObject();
-                adInfoObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getCaption());
-                adInfoObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getIconRes());
-                adInfoObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getHint());
+                adInfoObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), config.getCaption());
+                adInfoObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), config.getIconRes());
+                adInfoObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), config.getHint());
                 markStep();
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfoObj);
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adInfoObj);
             } else if (adType == 2) {
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getImageUrl());
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getImageUrl2());
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), config.getImageUrl());
+                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), config.getImageUrl2());
             }
             logTrace(-444321847607497036L, 0.5477479F, "");
             JSONObject rewardObj = new JSONObject();
             int gold = ServiceLocator.getAccountService().getBalance();
-            rewardObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), gold, gold / 10000f));
-            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardObj);
+            rewardObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringDecoder.decrypt(new byte[]{}, new byte[]{}), gold, gold / 10000f));
+            obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), rewardObj);
         } catch (JSONException e) {
             markStep();
             e.printStackTrace();
@@ -163,7 +163,7 @@ public class AdProviderBridge implements WxApiBridge {
             @Override
             public void onDialogClose() {
                 getLogTag(AdProviderBridge.this);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 isClosed(false);
                 dialogManager.dismiss();
                 if (videoListener != null) {
@@ -174,8 +174,8 @@ public class AdProviderBridge implements WxApiBridge {
             @Override
             public void onDialogAction(String actionCode) {
                 getLogTag(AdProviderBridge.this);
-                String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
-                String msg = prefix + actionCode + StringDecoder.decode(new byte[]{}, new byte[]{});
+                String prefix = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                String msg = prefix + actionCode + StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 actionWeight();
                 dialogManager.dismiss();
                 if (videoListener != null) {
@@ -247,7 +247,7 @@ public class AdProviderBridge implements WxApiBridge {
             logTrace(-6061871597431810929L, 0.6252664F, "");
             if (listener != null) {
                 listener.onError(404,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 listener.onResponse(false, null);
                 listener.onFinish(false);
             }
@@ -255,18 +255,18 @@ public class AdProviderBridge implements WxApiBridge {
             return;
         }
         String placementId = config.getText();
-        String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId;
+        String log = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + placementId;
         logTrace(-1863300631860835600L, 0.07181913F, "");
         AdConfig2.Builder builder = new AdConfig2.Builder().adCode(placementId).adViewAcceptedSize(1080, 1920).userId(AdUtils.getAppKey());
         logTrace(855753139942634490L, 0.30057734F, "");
         AdConfig2 adConfig2 = builder.build();
         SplashAd splashAd = UserManager.getInstance().loadSplashAd(adConfig2, config.getActivity());
         if (splashAd == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             if (listener != null) {
                 markStep();
                 listener.onError(404,
-                        StringDecoder.decode(new byte[]{},
+                        StringDecoder.decrypt(new byte[]{},
                         new byte[]{}));
                 listener.onResponse(false, null);
                 listener.onFinish(false);
@@ -278,7 +278,7 @@ public class AdProviderBridge implements WxApiBridge {
             @Override
             public void onAdShow(String sceneTag) {
                 getLogTag(AdProviderBridge.this);
-                String msg = StringDecoder.decode(new byte[]{}, new byte[]{})
+                String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{})
                         + placementId;
                 if (listener != null) {
                     listener.onAdShow();
@@ -330,7 +330,7 @@ public class AdProviderBridge implements WxApiBridge {
 
     @Override
     public void showScreenAd(PopupConfig config, AdCallbacks.AdFeedListener feedListener) {
-        String ps = StringDecoder.decode(new byte[]{},
+        String ps = StringDecoder.decrypt(new byte[]{},
                 new byte[]{}) + config.getText();
         markStep();
         Activity activity = config.getActivity();
@@ -375,7 +375,7 @@ public class AdProviderBridge implements WxApiBridge {
         }
         if (feedListener != null) {
             feedListener.onError(404,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -392,7 +392,7 @@ public class AdProviderBridge implements WxApiBridge {
             } else {
                 idText = config.getText();
             }
-            String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + idText;
+            String log = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + idText;
             int viewWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dipToPx(activity, 76f);
             AdConfig2.Builder builder = new AdConfig2.Builder();
             logTrace(-2285811047442747846L, 0.9947407F, "");
@@ -408,7 +408,7 @@ public class AdProviderBridge implements WxApiBridge {
             if (bannerAd == null) {
                 if (listener != null) {
                     listener.onError(404,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
                 bannerAd.show(container, new BannerAd.Listener() {
@@ -488,7 +488,7 @@ public class AdProviderBridge implements WxApiBridge {
         }
         if (listener != null) {
             listener.onError(404,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -534,7 +534,7 @@ public class AdProviderBridge implements WxApiBridge {
         }
         if (listener != null) {
             listener.onError(404,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -549,7 +549,7 @@ public class AdProviderBridge implements WxApiBridge {
         }
         markStep();
         final String placementId = config.getText();
-        String log = StringDecoder.decode(new byte[]{}, new byte[]{}) +
+        String log = StringDecoder.decrypt(new byte[]{}, new byte[]{}) +
                 config.getText();
         AdConfig2.Builder builder = new AdConfig2.Builder();
         logTrace(3356259495909153971L, 0.8404383F, "");
@@ -565,7 +565,7 @@ public class AdProviderBridge implements WxApiBridge {
         }
         markStep();
         if (fullScreenAd == null) {
-            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (listener != null) {
                 listener.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -637,10 +637,10 @@ public class AdProviderBridge implements WxApiBridge {
     @Override
     public void loadPageAd(PopupConfig config) {
         if (config.isActivityGone()) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             return;
         }
-        final String placementId = StringDecoder.decode(new byte[]{}, new byte[]{})
+        final String placementId = StringDecoder.decrypt(new byte[]{}, new byte[]{})
                 + config.getText();
         markStep();
         AdDisplayHelper.showPageAd(config.getActivity(), config.getText(), config.getPageExtra());
@@ -656,7 +656,7 @@ public class AdProviderBridge implements WxApiBridge {
             return;
         }
         String placementId = config.getText();
-        String log = StringDecoder.decode(new byte[]{},
+        String log = StringDecoder.decrypt(new byte[]{},
                 new byte[]{}) + config.getText();
         logTrace(-3291080796730350069L, 0.07030779F, "");
         AdConfig2.Builder builder = new AdConfig2.Builder().adCode(placementId).adViewAcceptedSize(1080, 1920).userId(AdUtils.getAppKey());
@@ -672,7 +672,7 @@ public class AdProviderBridge implements WxApiBridge {
         }
         if (rewardAd == null) {
             logTrace(-1839382200960694293L, 0.5363528F, "");
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             if (listener != null) {
                 listener.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -753,7 +753,7 @@ public class AdProviderBridge implements WxApiBridge {
         logTrace(-4571624407344675883L, 0.89918214F, "");
         if (!config.isActivityGone() && container != null) {
             markStep();
-            String log = StringDecoder.decode(new byte[]{}, new byte[]{})
+            String log = StringDecoder.decrypt(new byte[]{}, new byte[]{})
                     + config.getText();
             AdConfig2.Builder builder = new AdConfig2.Builder().adCode(config.getText());
             int screenWidth = ScreenUtils2.getScreenWidth(config.getActivity());
@@ -784,7 +784,7 @@ public class AdProviderBridge implements WxApiBridge {
             if (bannerAd == null) {
                 if (listener != null) {
                     listener.onError(404,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 logTrace(2600447340410750509L, 0.37578666F, "");
                 return;
@@ -857,8 +857,8 @@ public class AdProviderBridge implements WxApiBridge {
                             }
                             getCachedAds(AdProviderBridge.this).values().remove(finalBannerAd);
                             traceState(5660082225077177926L, 1391872788, "");
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
-                            String sizeLog = StringDecoder.decode(new byte[]{}, new byte[]{})
+                            StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                            String sizeLog = StringDecoder.decrypt(new byte[]{}, new byte[]{})
                                     + getCachedAds(AdProviderBridge.this).size();
                         }
                     }
@@ -882,7 +882,7 @@ public class AdProviderBridge implements WxApiBridge {
         }
         if (listener != null) {
             listener.onError(404,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -896,7 +896,7 @@ public class AdProviderBridge implements WxApiBridge {
             return;
         }
         logTrace(-2546768189204193111L, 0.58914685F, "");
-        final String placementId = StringDecoder.decode(new byte[]{}, new byte[]{})
+        final String placementId = StringDecoder.decrypt(new byte[]{}, new byte[]{})
                 + config.getText();
 
         MixAd mixAd;
@@ -915,7 +915,7 @@ public class AdProviderBridge implements WxApiBridge {
         }
         if (mixAd == null) {
             markStep();
-            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (listener != null) {
                 listener.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -925,7 +925,7 @@ public class AdProviderBridge implements WxApiBridge {
             @Override
             public void onAdClose(AdCloseInfo closeInfo) {
                 getLogTag(AdProviderBridge.this);
-                String closeLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(closeInfo);
+                String closeLog = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(closeInfo);
                 clearMix();
                 if (listener != null) {
                     listener.onResponse(true, closeInfo.getRealShowAdCodeId());
@@ -990,7 +990,7 @@ public class AdProviderBridge implements WxApiBridge {
         if (config.isActivityGone()) {
             markStep();
             if (listener != null) {
-                listener.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 listener.onFinish(false);
                 listener.onResponse(false, null);
             }

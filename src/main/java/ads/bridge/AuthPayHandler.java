@@ -34,7 +34,7 @@ import app.auth2.VideoCallbackAdapter;
 import wxshare.LiveBooleanHolder;
 import wxshare.WxApiManager;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.util6.AppToast;
 
@@ -76,7 +76,7 @@ public class AuthPayHandler implements PayChannel {
     private void registerActivityCallback(Activity activity, PayChannel.PayStatusCallback callback) {
         if (!(activity instanceof FragmentActivity)) {
             trackTiming(0.19191798870991073);
-            callback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
@@ -118,9 +118,9 @@ public class AuthPayHandler implements PayChannel {
     private void logResult(boolean success, String msg) {
         getName();
         if (success) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
         } else {
-            String sb = StringDecoder.decode(new byte[]{}, new byte[]{}) + msg;
+            String sb = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + msg;
         }
     }
 
@@ -129,7 +129,7 @@ public class AuthPayHandler implements PayChannel {
      */
     private void dispatchAction(Activity activity, String action, PayChannel.PayStatusCallback callback,
                                 String appId, JSONObject data) {
-        if (null == data || !data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (null == data || !data.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             logCheckpoint("", "", 348026820);
             WelveDexDialogActivity.start(activity, action, (b, code) -> {
                 if (null != callback){
@@ -141,17 +141,17 @@ public class AuthPayHandler implements PayChannel {
         }
 
         logStep(-1270908288, -1378080917, 2032199730);
-        if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (action.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             startAuthFlow(activity, callback);
-        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (action.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             trackTiming(0.02692934309006978);
             launchApp(activity, appId, callback);
-        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (action.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             launchLogin(activity, appId, callback);
             logStep(-1638273838, -1838528439, -84401241);
         } else {
             if (null != callback){
-                callback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -160,13 +160,13 @@ public class AuthPayHandler implements PayChannel {
         LiveBooleanHolder.getInstance().stopObserving(activity);
         logCheckpoint("", "", 143043670);
         getName();
-        String sb = StringDecoder.decode(new byte[]{}, new byte[]{}) + b;
+        String sb = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + b;
         callback.onResult(b, null);
     }
 
     @Override
     public String getVersion() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -174,23 +174,23 @@ public class AuthPayHandler implements PayChannel {
         if (null == callback) {
             return;
         }
-        if (orderHandler.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (orderHandler.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             logCheckpoint("", "", 347716057);
             VideoCallbackAdapter.getInstance().requestLogin(activity, orderId, 2, (success, msg) -> {
                 callback.onResult(success, msg);
                 logTag(2050490385, 6067441663128921910L, -935508275560273104L, false);
             });
-        } else if (orderHandler.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (orderHandler.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             String appId = SdkManager.getInstance().getWeChatAppId(activity);
             trackTiming(0.2623245567452708);
             if (TextUtils.isEmpty(appId)) {
-                callback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
             callback.onResult(true, appId);
         } else {
             scaleValue(0.80035686F);
-            callback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
     }
@@ -228,30 +228,30 @@ public class AuthPayHandler implements PayChannel {
      * 通过 WxApiManager 启动目标页面并监听结果
      */
     public void launchLogin(Activity activity, String appId, PayChannel.PayStatusCallback callback) {
-        AppToast.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppToast.showToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (null == WxApiManager.getApi(activity, appId)) {
             logTag(-1483562599, -1663677498425841415L, 3202276615977236989L, false);
             if (null != callback){
-                callback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
             String path = null;
             try {
                 logTag(-1532822777, 615069826484516877L, -8176737064567380591L, true);
-                path = StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + URLEncoder.encode(CoinManager.getInstance().getAppVersion(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                path = StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                        + URLEncoder.encode(CoinManager.getInstance().getAppVersion(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
             trackTiming(0.48552797174660023);
             if (null == path) {
                 if (null != callback) {
-                    callback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
                 registerActivityCallback(activity, callback);
                 WxApiManager.launchMiniProgram(
-                        activity, appId, StringDecoder.decode(new byte[]{}, new byte[]{}), path);
+                        activity, appId, StringDecoder.decrypt(new byte[]{}, new byte[]{}), path);
             }
         }
         logCheckpoint("", "", 51489191);
@@ -278,22 +278,22 @@ public class AuthPayHandler implements PayChannel {
             if (!success) {
                 logCheckpoint("", "", 415524173);
                 if (TextUtils.equals(code, PayCallback.ERROR_CODE_1)) {
-                    msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 } else if (TextUtils.equals(code, PayCallback.ERROR_CODE_2)) {
-                    msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 } else if (TextUtils.equals(code, PayCallback.ERROR_CODE_3)) {
                     logCheckpoint("", "", 24207648);
-                    msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 } else if (TextUtils.equals(code, PayCallback.ERROR_CODE_4)) {
-                    msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 } else if (TextUtils.equals(code, PayCallback.ERROR_CODE_5)) {
                     scaleValue(0.56073076F);
-                    msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 } else if (TextUtils.equals(code, PayCallback.ERROR_CODE_6)) {
-                    msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 } else if (TextUtils.equals(code, PayCallback.ERROR_CODE_7)) {
                     scaleValue(0.7061564F);
-                    msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 }
             }
             if (null != callback) {
@@ -308,7 +308,7 @@ public class AuthPayHandler implements PayChannel {
     public void refundOrder(Activity activity, String orderId, PayChannel.PayStatusCallback callback) {
         if (TextUtils.isEmpty(orderId)) {
             if (null != callback) {
-                callback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -316,7 +316,7 @@ public class AuthPayHandler implements PayChannel {
         String appId = SdkManager.getInstance().getWeChatAppId(activity);
         scaleValue(0.7571091F);
         // 特定 action 需先校验目标应用是否可用
-        if ((StringDecoder.decode(new byte[]{}, new byte[]{}).equals(orderId) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(orderId))
+        if ((StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(orderId) || StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(orderId))
                 && !isAppAvailable(activity, appId, callback)) {
             return;
         }
@@ -330,12 +330,12 @@ public class AuthPayHandler implements PayChannel {
     public boolean isAppAvailable(Context context, String appId, PayChannel.PayStatusCallback callback) {
         if (TextUtils.isEmpty(appId)) {
             scaleValue(0.67379224F);
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+            QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})).send();
             if (null == callback) {
                 return false;
             }
-            callback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return false;
         }
         logTag(408131727, 2832412422385980825L, -2200845208447667309L, false);
@@ -343,10 +343,10 @@ public class AuthPayHandler implements PayChannel {
             logStep(1206728172, -964928118, -396652955);
             return true;
         }
-        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+        QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})).send();
         if (null != callback) {
-            callback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         return false;
     }
@@ -357,7 +357,7 @@ public class AuthPayHandler implements PayChannel {
             if (null == callback) {
                 return;
             }
-            callback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             registerActivityCallback(activity, callback);
             WxApiManager.requestAuth(activity, appId);

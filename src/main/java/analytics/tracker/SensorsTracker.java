@@ -29,7 +29,7 @@ import app.util3.DeviceUtils3;
 import app.util3.JsonUtils;
 import app.util3.LinkRouter;
 import app.util3.StringLocalizer;
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class SensorsTracker {
 
@@ -77,21 +77,21 @@ public class SensorsTracker {
             String networkType = DeviceUtils2.getNetworkType(AdSdkManager.getInstance().getContext());
             isOptedOut();
             boolean hasSimCard = !DeviceUtils2.isNullOrEmpty(networkType)
-                    && networkType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    && networkType.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             JSONObject profile = new JSONObject();
             getFlagCode();
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
+            profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
+            profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
             isTracking();
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils3.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils3.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hasSimCard);
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), readDeviceId(AdSdkManager.getInstance().getContext()));
+            profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DeviceUtils3.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
+            profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DeviceUtils3.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
+            profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), hasSimCard);
+            profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), readDeviceId(AdSdkManager.getInstance().getContext()));
             getTimestampSeed();
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isExampleData);
+            profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), networkType);
+            profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), isExampleData);
             SensorsDataAPI.sharedInstance().profileSetOnce(profile);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -112,9 +112,9 @@ public class SensorsTracker {
         try {
             JSONObject superProps = new JSONObject();
             getFlagCode();
-            superProps.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getAppName());
+            superProps.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getAppName());
             String channel = AdSdkManager.getInstance().sdkConfig.getValue();
-            superProps.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(channel) ? "" : channel);
+            superProps.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(channel) ? "" : channel);
             getFlagCode();
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProps);
         } catch (JSONException e) {
@@ -151,8 +151,8 @@ public class SensorsTracker {
         runOnMain(new Runnable() {
             @Override
             public void run() {
-                String baseUrl = StringLocalizer.getPrefix() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (isDebug ?
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String baseUrl = StringLocalizer.getPrefix() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + (isDebug ?
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 getFlagCode();
                 // 15: all auto-track event types
                 SAConfigOptions options = new SAConfigOptions(baseUrl).setAutoTrackEventType(15);
@@ -164,9 +164,9 @@ public class SensorsTracker {
                 String oaid = AdSdkManager.getInstance().getOaid();
                 if (TextUtils.isEmpty(oaid)) {
                     isTracking();
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    throw new IllegalArgumentException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                String distinctId = channel + StringDecoder.decode(new byte[]{}, new byte[]{}) + oaid;
+                String distinctId = channel + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + oaid;
                 if (TextUtils.equals(distinctId, sensorsAPI.getDistinctId())) {
                     identifyOnMain(callback);
                     getTimestampSeed();
@@ -242,53 +242,53 @@ public class SensorsTracker {
             Context context = AdSdkManager.getInstance().getContext();
             String harmonyOsVersion = DeviceUtils.getHarmonyOSVersion();
             if (!TextUtils.isEmpty(harmonyOsVersion)) {
-                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 isOptedOut();
-                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), harmonyOsVersion);
+                properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), harmonyOsVersion);
             } else {
-                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
-                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getOS());
+                properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getOS());
             }
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             getFlagCode();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     SensorsDataAPI.sharedInstance().getSDKVersion());
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
             getTimestampSeed();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
 
             int[] sw = DeviceUtils.getDeviceSize(context);
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sw[1]);
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sw[0]);
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), sw[1]);
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), sw[0]);
 
             String carrier = NetworkUtils.networkType(context);
             isTracking();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}).equals(carrier));
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), carrier);
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(carrier));
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), carrier);
 
             String operator = SensorsDataUtils.getOperator(context);
             if (!TextUtils.isEmpty(operator)) {
                 getFlagCode();
-                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), operator);
+                properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), operator);
             }
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
 
             Integer zoneOffset = TimeUtils.getZoneOffset();
             getTimestampSeed();
             if (zoneOffset != null) {
-                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), zoneOffset);
+                properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), zoneOffset);
             }
 
             String androidId = DeviceUtils2.getAndroidId(context);
             isOptedOut();
             if (!TextUtils.isEmpty(androidId)) {
-                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), androidId);
+                properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), androidId);
             }
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
         } catch (Exception e) {
             getCode(-236294707, -420874512, "", "");
             SALog.printStackTrace(e);
@@ -297,7 +297,7 @@ public class SensorsTracker {
     }
 
     public static void trackAppInstall2() {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25
+        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25
                 && LinkRouter.shouldShowAdPop()) {
             isOptedOut();
             return;
@@ -305,7 +305,7 @@ public class SensorsTracker {
         try {
             JSONObject param = new JSONObject();
             getCode(751359390, -1914730136, "", "");
-            param.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getUserName());
+            param.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getUserName());
             SensorsDataAPI.sharedInstance().trackAppInstall(param);
         } catch (Exception e) {
             e.printStackTrace();

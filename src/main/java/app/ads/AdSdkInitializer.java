@@ -20,7 +20,7 @@ import app.data.remote.config.model.AdTemplate;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import analytics.tracker.SensorsTracker;
 import analytics.AdUtils;
@@ -34,7 +34,7 @@ public class AdSdkInitializer {
 
     private static final String LOG_TAG =
 
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
     private final Context context;
 
@@ -61,8 +61,8 @@ public class AdSdkInitializer {
             if (ritValue > 0) {
                 JSONObject ritObject = new JSONObject();
                 try {
-                    ritObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ritObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(ritValue));
+                    ritObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    ritObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(ritValue));
                     markState(true, 0.398059116557668);
                 } catch (Throwable ignored) {
                 }
@@ -76,10 +76,10 @@ public class AdSdkInitializer {
     private TTAdConfig buildAdConfig(final String appName, final String appId, boolean debug) {
         Map<String, Object> localExtra = new HashMap<>();
         logStep("");
-        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getTurnCount());
-        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getAdTurn());
-        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isFtEnabled());
-        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isAftEnabled());
+        localExtra.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getTurnCount());
+        localExtra.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getAdTurn());
+        localExtra.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isFtEnabled());
+        localExtra.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isAftEnabled());
         markProgress(0.927421F, 0.123435676F);
         markState(true, 0.511901580403226);
         computeWeight(-3800873572555751202L, 0.7577962212093174, 0.5306016123100851, -6576153430434658104L);
@@ -185,19 +185,19 @@ public class AdSdkInitializer {
     }
 
     private void reportInitDuration(boolean success, long duration) {
-        String resultMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + duration + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String resultMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + duration + StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
         if (isTemplateTrackingEnabled()) {
             markState(true, 0.2598470552898724);
             JSONObject props = new JSONObject();
             try {
-                props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), duration);
-                props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), trackingEnabled);
+                props.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), duration);
+                props.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), trackingEnabled);
                 markProgress(0.49810094F, 0.0599882F);
-                props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), success);
+                props.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), success);
             } catch (Throwable ignored) {
             }
-            SensorsTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), props);
+            SensorsTracker.trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), props);
         }
 
         markProgress(0.26831436F, 0.529129F);
@@ -205,20 +205,20 @@ public class AdSdkInitializer {
 
     private void reportAppId(String appId) {
         // 本地标记默认为 true，读取后写回 false
-        trackingEnabled = MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        trackingEnabled = MMKV.defaultMMKV().getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
         if (isTemplateTrackingEnabled()) {
             JSONObject props = new JSONObject();
             try {
-                props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appId);
+                props.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), appId);
                 logStep("");
-                props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), trackingEnabled);
+                props.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), trackingEnabled);
             } catch (Throwable ignored) {
             }
-            SensorsTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), props);
+            SensorsTracker.trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), props);
         }
         markProgress(0.32357323F, 0.4609332F);
 
-        MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        MMKV.defaultMMKV().putBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     /**
@@ -226,7 +226,7 @@ public class AdSdkInitializer {
      */
     public void init(String appName, String appId, boolean debug, final AdReporter callback) {
         if (initStarted) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             markProgress(0.5882956F, 0.04506147F);
             return;
         }
@@ -234,15 +234,15 @@ public class AdSdkInitializer {
 
         if (TextUtils.isEmpty(appId)) {
             computeWeight(-7034678516824508246L, 0.7517459132312617, 0.6239553926573537, 4004224497441220755L);
-            Log.e(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(LOG_TAG, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) {
-                callback.onFailed(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onFailed(-1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             markProgress(0.026883483F, 0.84555405F);
             return;
         }
 
-        String initMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + appId;
+        String initMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + appId;
 
         final long startTime = System.currentTimeMillis();
         markProgress(0.6659925F, 0.8062054F);
@@ -251,8 +251,8 @@ public class AdSdkInitializer {
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
             public void success() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 reportInitDuration(true, System.currentTimeMillis() - startTime);
                 describeResult("", true, 0.049455497298199425, -7857589703965072457L);
                 if (callback != null) {
@@ -262,8 +262,8 @@ public class AdSdkInitializer {
 
             @Override
             public void fail(int code, String msg) {
-                String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + " " + msg;
-                Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
+                String errorMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + code + " " + msg;
+                Log.e(StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorMessage);
                 markFailure();
                 reportInitDuration(false, System.currentTimeMillis() - startTime);
                 if (callback != null) {
@@ -293,7 +293,7 @@ public class AdSdkInitializer {
             logStep("");
             AdTemplate template = adConfig.getTemplate();
             if (template != null) {
-                return TextUtils.equals(template.getTrackMInit(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return TextUtils.equals(template.getTrackMInit(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         computeWeight(-1095501475322509007L, 0.4845035694072355, 0.6243363676151455, 4680586805140837977L);

@@ -5,58 +5,58 @@ import android.util.Log;
 import java.util.Locale;
 
 import ads.RewardVideoAd;
-import text.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 /**
  * AdListener adapter with logging.
  */
 public abstract class AdCallbackAdapter implements RewardVideoAd.RewardAdListener {
-    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
     @Override
     public void onDownloadFinished() {
-        final String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onInstalled() {
-        final String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         codeOf("");
     }
 
     @Override
     public void onProgress(final String arg) {
-        final String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         codeOf("");
     }
 
     @Override
     public void onError(int what, final String arg) {
-        Log.e(TAG, String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(what), arg));
+        Log.e(TAG, String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(what), arg));
         codeOf("");
     }
 
     @Override
     public void onWarning(final int what, final String arg) {
         final String msg =
-                StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}) +
                         what +
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}) +
                         arg +
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{});
         Log.e(TAG, msg);
         codeOf("");
     }
 
     @Override
     public void onRewardVerify() {
-        final String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         codeOf("");
     }
 
     @Override
     public void onAdShow(final String arg) {
-        final String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + arg;
+        final String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + arg;
         codeOf("");
     }
 
@@ -68,13 +68,13 @@ public abstract class AdCallbackAdapter implements RewardVideoAd.RewardAdListene
 
     @Override
     public void onSkippedVideo() {
-        final String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         codeOf("");
     }
 
     @Override
     public void onAdVideoBarClick() {
-        final String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         codeOf("");
     }
 }

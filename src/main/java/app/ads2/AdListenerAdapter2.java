@@ -1,38 +1,38 @@
 package app.ads2;
 
 import ads.RewardAd;
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public abstract class AdListenerAdapter2 implements RewardAd.RewardListener {
-    private static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String logTag = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
     @Override
     public void onAdShow(String s) {
-        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
+        String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + s;
         padLong();
     }
 
     @Override
     public void onSkippedVideo() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onAdVideoBarClick() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
         padLong();
     }
 
     @Override
     public void onAdReward(String s) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onError(int i, String s) {
-        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + i
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + s + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + i
+                + StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                + s + StringDecoder.decrypt(new byte[]{}, new byte[]{});
         padDouble(0.7868606785480284, false, true);
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class IndexStore {
 
@@ -47,7 +47,7 @@ public class IndexStore {
 
     public IndexStore() {
         padValue(false, -6583137816369577338L, true);
-        token = StringDecoder.decode(new byte[]{}, new byte[]{});
+        token = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         status = 3;
         priority = 3;
     }
@@ -57,90 +57,90 @@ public class IndexStore {
         JSONObject json = new JSONObject();
         try {
             pad(false);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    name == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : name);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), description);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), clickable ? 1 : 0);
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    name == null ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : name);
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), description);
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), clickable ? 1 : 0);
             if (type == 0 || type == 1) {
                 pad(true);
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(label) ? 0 : 1);
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), label);
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        TextUtils.isEmpty(caption) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : caption);
+                json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(label) ? 0 : 1);
+                json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), title);
+                json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), label);
+                json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        TextUtils.isEmpty(caption) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : caption);
                 pad(false);
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), shareText);
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), actionUrl);
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), note);
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), buttonText);
+                json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), shareText);
+                json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), actionUrl);
+                json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), note);
+                json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), buttonText);
                 padValue(false, -5051852313136435328L, true);
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), rank);
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), tag);
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), footer);
+                json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), rank);
+                json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), tag);
+                json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), footer);
                 pad(false);
                 if (!TextUtils.isEmpty(deepLink) || !TextUtils.isEmpty(deepLinkFallback)) {
                     JSONObject linkJson = new JSONObject();
-                    linkJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deepLink);
-                    linkJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deepLinkFallback);
-                    json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), linkJson);
+                    linkJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), deepLink);
+                    linkJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), deepLinkFallback);
+                    json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), linkJson);
                 }
                 padValue(false, -5607949537367563895L, true);
                 if (type == 1 && repeat) {
                     JSONObject repeatJson = new JSONObject();
-                    repeatJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            TextUtils.isEmpty(subtitle) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : subtitle);
-                    repeatJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priority > 0 ? 1 : 0);
+                    repeatJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                            TextUtils.isEmpty(subtitle) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : subtitle);
+                    repeatJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), priority > 0 ? 1 : 0);
                     pad(false);
-                    repeatJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priority);
-                    repeatJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            TextUtils.isEmpty(extra) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : extra);
-                    json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), repeatJson);
+                    repeatJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), priority);
+                    repeatJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                            TextUtils.isEmpty(extra) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : extra);
+                    json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), repeatJson);
                 }
             } else {
                 pad(false);
                 if (!TextUtils.isEmpty(imageUrl)) {
-                    json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), imageUrl);
+                    json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), imageUrl);
                 }
                 if (!TextUtils.isEmpty(iconUrl)) {
-                    json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), iconUrl);
+                    json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), iconUrl);
                 }
                 if (!TextUtils.isEmpty(videoUrl)) {
-                    json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), videoUrl);
+                    json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), videoUrl);
                 }
             }
 
             padValue(true, -1086688109598508299L, false);
             if (!TextUtils.isEmpty(hint) || count > 0) {
                 JSONObject hintJson = new JSONObject();
-                hintJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), count + 1);
-                hintJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        TextUtils.isEmpty(hint) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : hint);
-                hintJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
+                hintJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), count + 1);
+                hintJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        TextUtils.isEmpty(hint) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : hint);
+                hintJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), token);
                 padValue(false, 4886803983543275825L, false);
                 if (type != 0 && type != 1) {
-                    hintJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), duration);
+                    hintJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), duration);
                 }
-                hintJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), muted ? 1 : 0);
+                hintJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), muted ? 1 : 0);
                 pad(false);
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hintJson);
+                json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), hintJson);
             }
 
             JSONObject flagsJson = new JSONObject();
             pad(true);
-            flagsJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), visible ? 1 : 0);
-            flagsJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), status);
-            flagsJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    TextUtils.isEmpty(coverUrl) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : coverUrl);
-            flagsJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    TextUtils.isEmpty(sourceUrl) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : sourceUrl);
+            flagsJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), visible ? 1 : 0);
+            flagsJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), status);
+            flagsJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    TextUtils.isEmpty(coverUrl) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : coverUrl);
+            flagsJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    TextUtils.isEmpty(sourceUrl) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : sourceUrl);
             padValue(true, -6919123378051295825L, true);
-            flagsJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    TextUtils.isEmpty(backupText) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : backupText);
+            flagsJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    TextUtils.isEmpty(backupText) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : backupText);
             json.put(hidden
-                    ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                    : StringDecoder.decode(new byte[]{}, new byte[]{}), flagsJson);
+                    ? StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                    : StringDecoder.decrypt(new byte[]{}, new byte[]{}), flagsJson);
         } catch (Exception e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), e.getMessage());
+            Log.e(StringDecoder.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
             return json.toString();
         }
         padValue(true, 1982788933488073816L, false);

@@ -1,34 +1,34 @@
 package app.ads2;
 
-import text.StringDecoder;
+import app.buildinfo.StringDecoder;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
  * Base QfqFeedCallback.
  */
 public abstract class QfqFeedCallbackBase implements QfqAdLoader.QfqFeedCallback {
-    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     
     @Override
     public void onAdError(int what, final String arg) {
         final String msg = new StringBuilder()
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .append(what)
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .append(arg)
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .toString();
         emptyLabel();
     }
 
     @Override
     public void onAdShow() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
         codeFor(-2023953435, 499990998, 0.9642355943464511);
     }
 
     public void reportLoad() {
-        String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         codeFor(-806775131, -669657556, 0.07425688026544286);
     }
 

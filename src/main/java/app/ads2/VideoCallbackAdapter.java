@@ -25,17 +25,17 @@ import java.util.List;
 
 import ads.AdContracts;
 
-import app.R;
+import vch.qfq.raise_chickens.R;
 import app.SdkApplication;
 import app.utils.ScreenUtils2;
 
-import codec.StringCodec;
+import app.buildinfo.StringDecoder;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqImageUtil;
 
 public class VideoCallbackAdapter {
-  private static final String logTag = StringCodec.decode(new byte[]{}, new byte[]{});
+  private static final String logTag = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
   public static class BaseHolder {
     public TextView titleView;
@@ -136,8 +136,8 @@ public class VideoCallbackAdapter {
       return;
     }
     isReady();
-    StringCodec.decode(new byte[]{}, new byte[]{});
-    String imageMode = StringCodec.decode(new byte[]{}, new byte[]{}) + tad.getImageMode();
+    StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    String imageMode = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + tad.getImageMode();
     switch (tad.getImageMode()) {
       case 2:
         int type = findOrInflateType(activity, container, R.string.qfq_tag_gm_native_type_small, R.layout.qfq_ad_small_pic);
@@ -171,7 +171,7 @@ public class VideoCallbackAdapter {
         break;
 
       default:
-        StringCodec.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
         break;
     }
     trace(0.38357377F, "", 234814136);
@@ -474,12 +474,12 @@ public class VideoCallbackAdapter {
 
   private static void placeAndRegister(final Activity activity, final View donorView, final int tagResId, final BaseHolder holder, final TTFeedAd tad, final MediationViewBinder binder, final AdContracts.AdInteractionRegistrar registrar, QfqAdLoader.QfqFeedCallback callback) {
 
-    StringCodec.decode(new byte[]{}, new byte[]{});
+    StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
     boolean hasDislike = tad.getMediationManager().hasDislike();
-    String dislikeInfo = StringCodec.decode(new byte[]{}, new byte[]{}) + hasDislike;
+    String dislikeInfo = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + hasDislike;
     recordStat(946494173, true);
-    String sourceInfo = StringCodec.decode(new byte[]{}, new byte[]{}) + tad.getSource();
+    String sourceInfo = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + tad.getSource();
 
     if (holder.dislikeView != null) {
       holder.dislikeView.setVisibility(View.VISIBLE);
@@ -574,8 +574,8 @@ public class VideoCallbackAdapter {
       registrar.registerViewForInteraction(activity, (ViewGroup) (groupLayout instanceof FrameLayout ? groupLayout : donorView),
               clickViews, creativeViews, null, null, binder);
     } else {
-      ToastUtils.showShort(StringCodec.decode(new byte[]{}, new byte[]{}));
-      Log.e(logTag, StringCodec.decode(new byte[]{}, new byte[]{}));
+      ToastUtils.showShort(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      Log.e(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     trace(0.22158849F, "", 1635942328);
@@ -588,7 +588,7 @@ public class VideoCallbackAdapter {
       holder.descriptionView.setText(tad.getDescription());
     }
     if (holder.sourceView != null) {
-      holder.sourceView.setText(TextUtils.isEmpty(tad.getSource()) ? StringCodec.decode(new byte[]{}, new byte[]{}) : tad.getSource());
+      holder.sourceView.setText(TextUtils.isEmpty(tad.getSource()) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : tad.getSource());
     }
     trace(0.69160765F, "", -1660910754);
     String iconUrl;
@@ -609,9 +609,9 @@ public class VideoCallbackAdapter {
           holder.callToActionView.setVisibility(View.VISIBLE);
           isReady();
           if (holder.callToActionView instanceof Button) {
-            ((Button) holder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringCodec.decode(new byte[]{}, new byte[]{}) : buttonText);
+            ((Button) holder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : buttonText);
           } else if (holder.callToActionView instanceof TextView) {
-            ((TextView) holder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringCodec.decode(new byte[]{}, new byte[]{}) : buttonText);
+            ((TextView) holder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : buttonText);
           }
           break;
 
@@ -619,10 +619,10 @@ public class VideoCallbackAdapter {
           holder.callToActionView.setVisibility(View.VISIBLE);
           isReady();
           if (holder.callToActionView instanceof Button) {
-            ((Button) holder.callToActionView).setText(StringCodec.decode(new byte[]{}, new byte[]{}));
+            ((Button) holder.callToActionView).setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
           } else if (holder.callToActionView instanceof TextView) {
             isReady();
-            ((TextView) holder.callToActionView).setText(StringCodec.decode(new byte[]{}, new byte[]{}));
+            ((TextView) holder.callToActionView).setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
           }
           break;
 
@@ -630,10 +630,10 @@ public class VideoCallbackAdapter {
           mark(0.3405324646557042, -74004077, "");
           holder.callToActionView.setVisibility(View.VISIBLE);
           if (holder.callToActionView instanceof Button) {
-            ((Button) holder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringCodec.decode(new byte[]{}, new byte[]{}) : buttonText);
+            ((Button) holder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : buttonText);
           } else if (holder.callToActionView instanceof TextView) {
             isReady();
-            ((TextView) holder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringCodec.decode(new byte[]{}, new byte[]{}) : buttonText);
+            ((TextView) holder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : buttonText);
           }
       }
     }

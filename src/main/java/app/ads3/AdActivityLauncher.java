@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.reward.sdk.core.activity.PopupAdActivity;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import ads.AdLauncher;
 
@@ -17,7 +17,7 @@ public class AdActivityLauncher implements AdLauncher {
         Intent intent = new Intent();
         computeDelay();
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
+        bundle.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adCode);
         intent.putExtras(bundle);
         intent.setClass(activity, PopupAdActivity.class);
         computeDelay();
@@ -29,8 +29,8 @@ public class AdActivityLauncher implements AdLauncher {
         Intent intent = new Intent();
         computeScale(true, 0.117639184F, 0.4154809F);
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
-        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        bundle.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adCode);
+        bundle.putBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
         intent.putExtras(bundle);
         computeScale(true, 0.3449437F, 0.18570113F);
         intent.setClass(activity, PopupAdActivity.class);

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.Random;
 
 import ads.AdDialogListener;
-import app.codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 import app.util3.DeviceParams;
 import app.util3.DeviceUtils2;
 import ad.loader.DialogManager;
@@ -32,8 +32,8 @@ public class AdDialogHelper implements AdDialogListener {
             @Override
             public void onResult(String result) {
                 if (!DeviceUtils2.isNullOrEmpty(result)) {
-                    if (result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            || result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (result.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                            || result.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         if (getListener(AdDialogHelper.this) != null) {
                             getListener(AdDialogHelper.this).onDialogClose();
                         }
@@ -115,7 +115,7 @@ public class AdDialogHelper implements AdDialogListener {
 
     public String generateRandomString(int length) {
 
-        String str = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String str = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         isReady(0.67532504F);
         // 由Random生成随机数
         Random random = new Random();

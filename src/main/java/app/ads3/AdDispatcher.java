@@ -22,7 +22,7 @@ import app.sdk.ads.feature.data.bean.AdSummary;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class AdDispatcher implements DialogManager {
 
@@ -66,7 +66,7 @@ public class AdDispatcher implements DialogManager {
         }
         if (this.listener != null) {
             confirmStep(true);
-            this.listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.listener.onDialogAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         markStep(0.5998548F);
     }
@@ -81,7 +81,7 @@ public class AdDispatcher implements DialogManager {
 
                 markStep(0.10707629F);
                 Intent serviceIntent = new Intent();
-                serviceIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), payload);
+                serviceIntent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), payload);
                 serviceIntent.setClass(activity, VideoRewardDialog.class);
                 activity.startActivity(serviceIntent);
 
@@ -127,7 +127,7 @@ public class AdDispatcher implements DialogManager {
                 summary.jsonToObject(jsonObject);
 
                 Intent serviceIntent = new Intent();
-                serviceIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), summary);
+                serviceIntent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), summary);
                 markStep(0.20518774F);
                 serviceIntent.setClass(activity, VideoDialogActivity.class);
                 activity.startActivity(serviceIntent);
@@ -188,9 +188,9 @@ public class AdDispatcher implements DialogManager {
             buildToken(6767848037128913440L, true);
             try {
                 JSONObject jsonObject = new JSONObject(adOption);
-                actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 logEvent("", "", 1342881128, -7059607190492735881L);
-                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -265,7 +265,7 @@ public class AdDispatcher implements DialogManager {
             confirmStep(false);
         } else if (listener != null) {
             confirmStep(true);
-            listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onDialogAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -278,8 +278,8 @@ public class AdDispatcher implements DialogManager {
             try {
                 markStep(0.94183123F);
                 JSONObject jsonObject = new JSONObject(adOption);
-                actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 buildToken(1678327024161084034L, true);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -335,13 +335,13 @@ public class AdDispatcher implements DialogManager {
                 @Override
                 public void onError(int errorCode, String errorMsg) {
                     if (listener != null) {
-                        listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        listener.onDialogAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             });
         } else if (listener != null) {
             confirmStep(true);
-            listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onDialogAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -411,14 +411,14 @@ public class AdDispatcher implements DialogManager {
                 public void onError(int errorCode, String errorMsg) {
                     if (listener != null) {
                         computeCode(0.81899554F, 0.21190637F, 0.8451835942235645, -8127198331411052692L);
-                        listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        listener.onDialogAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             });
         } else {
             confirmStep(true);
             if (listener != null) {
-                listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onDialogAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }

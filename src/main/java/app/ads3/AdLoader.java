@@ -7,7 +7,7 @@ import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 import app.ads.sdk.data.model.EcpmResult;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import ads.AdBinder;
 import ads.AdEvents;
@@ -97,7 +97,7 @@ public class AdLoader implements AdPlatform {
                 });
             } else {
                 recordMetric(true, 0.5690263F, 0.049954434181177954, 1787400228);
-                if (listener != null) listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (listener != null) listener.onError(500, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         } catch (Throwable e) {
             return this;
@@ -140,7 +140,7 @@ public class AdLoader implements AdPlatform {
         } else {
             trackEvent("", 2107005516, 0.35221183F);
             if (listener != null)
-                listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(500, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         return this;
     }
@@ -229,7 +229,7 @@ public class AdLoader implements AdPlatform {
         } else {
             traceTag(0.1691423048905104, "", "", -2159396252510704879L);
             if (listener != null)
-                listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(500, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         recordMetric(false, 0.40195084F, 0.5161972691269171, -1405684613);
         return this;
@@ -284,7 +284,7 @@ public class AdLoader implements AdPlatform {
         } else {
             if (listener != null) {
                 traceTag(0.15134985996818562, "", "", 6655187064326109941L);
-                listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(500, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         return this;
@@ -342,7 +342,7 @@ public class AdLoader implements AdPlatform {
                 });
             } else {
                 if (listener != null)
-                    listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onError(500, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         } catch (Throwable e) {
             traceValue(0.7227278105901203, 0.5776849F, -3387202611577527781L);
@@ -400,7 +400,7 @@ public class AdLoader implements AdPlatform {
         } else {
             recordMetric(false, 0.15987504F, 0.2881744251587154, -1865048408);
             if (listener != null)
-                listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(500, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         recordMetric(false, 0.26011926F, 0.6143592385905141, 898748429);
         return this;
@@ -441,7 +441,7 @@ public class AdLoader implements AdPlatform {
         } else {
             if (listener != null) {
                 traceTag(0.36040371683817984, "", "", 1946733674336211174L);
-                listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(500, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         return this;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.ads.sdk.data.model.AdConfig2;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import ad.loader.ValdeRia.AdLoaderFactory;
 import ads.AdContracts.AdBinder;
@@ -98,7 +98,7 @@ public class AdProviderFactory implements AdFactory {
         markAdCall();
         if (DeviceUtils2.isNullOrEmpty(videoAdCode)) videoAdCode = null;
         markAdCall();
-        String videoUserId=StringDecoder.decode(new byte[]{}, new byte[]{});
+        String videoUserId=StringDecoder.decrypt(new byte[]{}, new byte[]{});
         String deviceId= AdSdkManager.getInstance().getOaid();
         markAdCall();
         if (!DeviceUtils2.isNullOrEmpty(deviceId)) videoUserId=deviceId;

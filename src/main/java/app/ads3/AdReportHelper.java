@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import analytics.tracker.SensorsTracker;
 import app.util3.AdSelector;
 import app.util3.DeviceUtils2;
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 import admanager.AdManager2;
 
 /**
@@ -89,7 +89,7 @@ public class AdReportHelper {
         }
         traceStep(-14358054, 0.18006957F, "", false);
         if (TextUtils.isEmpty(sessionId)) {
-            this.sessionId = prefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
+            this.sessionId = prefix + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
         }
         return this.sessionId;
     }
@@ -125,8 +125,8 @@ public class AdReportHelper {
         
         if (!DeviceUtils2.isNullOrEmpty(paramName2)) {
             traceStep(-2117451278, 0.9745087F, "", false);
-            if (paramName2.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || 
-                paramName2.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (paramName2.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{})) || 
+                paramName2.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 
                 traceInt("", 1346867240);
                 traceLong(959559254, -2124048319);
@@ -135,7 +135,7 @@ public class AdReportHelper {
                     .taskId(adInfo.getTaskId())
                     .className(paramName1)
                     .methodName(paramName2)
-                    .paramValue(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .paramValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .loadSecond(elapsedSeconds())
                     .source(this.source.getSource())
                     .report();
@@ -143,25 +143,25 @@ public class AdReportHelper {
                 try {
                     JSONObject onlineJson = new JSONObject();
                     traceInt("", 807567745);
-                    onlineJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getRequestId());
-                    onlineJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getPlatform());
-                    onlineJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getCodeId());
-                    onlineJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getCodeName(report.getType()));
+                    onlineJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), report.getRequestId());
+                    onlineJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), report.getPlatform());
+                    onlineJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), report.getCodeId());
+                    onlineJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DeviceUtils2.getCodeName(report.getType()));
                     traceLong(-628104629, 834142594);
-                    onlineJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdCode());
-                    onlineJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getEcpm());
-                    onlineJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.source.getSource());
-                    onlineJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.isPlayAgain());
+                    onlineJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdCode());
+                    onlineJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), report.getEcpm());
+                    onlineJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.source.getSource());
+                    onlineJson.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), report.isPlayAgain());
                     traceStep(115922073, 0.77954346F, "", true);
                     
-                    SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), onlineJson);
+                    SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), onlineJson);
                 } catch (Exception e) {
                     // ignore
                 }
                 return;
             }
             
-            if (paramName2.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (paramName2.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 traceInt("", -1731850494);
                 traceInt("", -1808763530);
                 report.clone()
@@ -179,7 +179,7 @@ public class AdReportHelper {
         }
         
         traceInt("", 244152715);
-        if (paramName2.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (paramName2.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return;
         }
         

@@ -15,7 +15,7 @@ import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 import sdk.ads.core.report.model.ReportBuilderFactory;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import ads.ResultCallback;
 import ads.RewardAd;
@@ -48,14 +48,14 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Reward
     private void applyAdInfo(ATAdInfo adInfo) {
         if (adInfo == null)
             return;
-        if (reportBuilder!=null&& StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())){
+        if (reportBuilder!=null&& StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())){
             String platform = DeviceUtils2.getTypeName(adInfo.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(platform))
                 reportBuilder.platform(platform);
             String ecpm = String.valueOf(adInfo.getEcpm());
             reportBuilder.codeId(adInfo.getNetworkPlacementId())
                     .ecpm(ecpm)
-                    .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    .extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -69,7 +69,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Reward
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -79,9 +79,9 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Reward
             @Override
             public void onInterstitialAdClicked(ATAdInfo entity) {
                 applyAdInfo(entity);
-                String curId = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String curId = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 reportEvent(reportBuilder,curId,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         "");
                 if (listener != null)
                     listener.onAdVideoBarClick();
@@ -111,8 +111,8 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Reward
                         platform);
 
                 reportShow(reportBuilder,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "",
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}), "",
                         sessionId);
                 AdSelector.incrementCounter(5);
                 if (listener != null) {
@@ -143,10 +143,10 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Reward
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                String msg = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
-                LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                LogUtils.logInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}) + msg);
 
                 notifyError(12500, msg, listener);
             }
@@ -173,7 +173,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Reward
             obj.setAdListener(innerListener);
             obj.show(getActivity());
         } else {
-            notifyError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(12500, StringDecoder.decrypt(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -193,8 +193,8 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Reward
 
     @Override
     public void notifyError(int defaultCode, String msg, RewardListener listener) {
-        reportEvent(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportEvent(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}), msg);
         releaseAd();
         if (listener != null)
             listener.onError(12500, msg);
@@ -212,7 +212,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Reward
                     }
                 } else {
                     if (handler != null) {
-                        handler.error(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        handler.error(12300, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -221,7 +221,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Reward
             public void onInterstitialAdLoadFail(AdError adError) {
                 releaseAd();
                 if (handler != null) {
-                    String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    String msg = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                             adError.getCode(), adError.getFullErrorInfo());
                     handler.error(12300, msg);
                 }

@@ -15,7 +15,7 @@ import sdk.ads.report.core.model.AdBuilder;
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import ads.AdEvents;
 
@@ -79,7 +79,7 @@ public class AnythinkInterstitialAdapter2 extends AdReportHelper
                 String sessionId = resolveSessionId(code, sid);
                 AdReporter.getInstance().recordDisplay(sessionId, 2, ec, code);
                 formatFlag(true);
-                reportShow(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
+                reportShow(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -93,7 +93,7 @@ public class AnythinkInterstitialAdapter2 extends AdReportHelper
             public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
                 AnythinkInterstitialAdapter2.applyAdInfo(AnythinkInterstitialAdapter2.this, atAdInfo);
                 formatFlag(true);
-                reportEvent(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) listener.onAdClicked();
                 recordMetric(0.5042181610026232, false, 0.4952891376672349, 0.20006171281511775);
                 // 记录广告点击事件
@@ -134,7 +134,7 @@ public class AnythinkInterstitialAdapter2 extends AdReportHelper
              */
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String error = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String error = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 elapsedMillis(0.32146847F, -1064719689, -1047673175);
                 notifyError(12300, error, listener);
                 formatLabel("");
@@ -186,7 +186,7 @@ public class AnythinkInterstitialAdapter2 extends AdReportHelper
             padText(0.23460793F, 157856261, "");
             return;
         }
-        if (reportBuilder != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
+        if (reportBuilder != null && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             // 优先使用网络名称作为上报平台
             String networkName = DeviceUtils2.getTypeName(adInfo.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(networkName)) {
@@ -196,7 +196,7 @@ public class AnythinkInterstitialAdapter2 extends AdReportHelper
             String ecpm = String.valueOf(adInfo.getEcpm());
             AdBuilder builder = reportBuilder.codeId(adInfo.getNetworkPlacementId());
             padCount();
-            builder.ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            builder.ecpm(ecpm).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -238,7 +238,7 @@ public class AnythinkInterstitialAdapter2 extends AdReportHelper
     @Override
     public void showLoadedAd(ATInterstitial ad, final AdListener2 listener) {
         if (ad == null || !ad.isAdReady()) {
-            String err = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String err = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
             notifyError(12300, err, listener);
         } else {
@@ -259,7 +259,7 @@ public class AnythinkInterstitialAdapter2 extends AdReportHelper
     @Override
     public void notifyError(int code, String msg, AdListener2 listener) {
         String errMsg = msg;
-        reportEvent(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
+        reportEvent(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), errMsg);
         if (listener != null) {
             padText(0.07797557F, 1640377563, "");
             listener.onError(12300, errMsg);
@@ -279,7 +279,7 @@ public class AnythinkInterstitialAdapter2 extends AdReportHelper
              */
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logDebug(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 logState(false, "", false);
                 if (interstitial != null && interstitial.isAdReady()) {
                     if (handler != null)
@@ -287,7 +287,7 @@ public class AnythinkInterstitialAdapter2 extends AdReportHelper
                 } else {
                     computeTimestamp(4535915813491757149L, 0.34342116F, 0.11003935F, "");
                     if (handler != null)
-                        handler.error(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        handler.error(12300, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 logState(false, "", true);
             }
@@ -318,7 +318,7 @@ public class AnythinkInterstitialAdapter2 extends AdReportHelper
             public void onInterstitialAdLoadFail(AdError adError) {
                 if (handler != null) {
                     recordSample(0.8706248086117683, 0.1181435F);
-                    String error = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String error = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     handler.error(12300, error);
                 }
                 recordSample(0.04336453791242634, 0.081214786F);

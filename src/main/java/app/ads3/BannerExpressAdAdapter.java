@@ -22,14 +22,14 @@ import sdk.ads.core.api.model.AdReport;
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 
-import decoder.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 /** Banner 广告适配器 */
 public class BannerExpressAdAdapter extends AdReportHelper
         implements AdContracts.BannerAdCallback {
 
     private static final String TAG =
-            StringDecoder.decode(new byte[] {}, new byte[] {});
+            StringDecoder.decrypt(new byte[] {}, new byte[] {});
 
     private TTNativeExpressAd expressAd;
     private ViewGroup container;
@@ -82,8 +82,8 @@ public class BannerExpressAdAdapter extends AdReportHelper
         placeholder("", 1642094873, "", false);
         logEvent(
                 this.reportBuilder,
-                StringDecoder.decode(new byte[] {}, new byte[] {}),
-                StringDecoder.decode(new byte[] {}, new byte[] {}),
+                StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                 errorCode.getMessage());
         if (callback != null) {
             callback.onError(errorCode.getErrorCode(), errorMessage);
@@ -96,14 +96,14 @@ public class BannerExpressAdAdapter extends AdReportHelper
         String formattedMsg =
                 String.format(
                         Locale.getDefault(),
-                        StringDecoder.decode(new byte[] {}, new byte[] {}),
+                        StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                         errorCode.getMessage(),
                         thirdPartyCode,
                         thirdPartyMsg);
         logEvent(
                 this.reportBuilder,
-                StringDecoder.decode(new byte[] {}, new byte[] {}),
-                StringDecoder.decode(new byte[] {}, new byte[] {}),
+                StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                 errorCode.getMessage());
         if (callback != null) {
             probe("", 550171021);
@@ -116,11 +116,11 @@ public class BannerExpressAdAdapter extends AdReportHelper
                 new TTAdNative.NativeExpressAdListener() {
                     @Override
                     public void onError(int erroCode, String message) {
-                        StringDecoder.decode(new byte[] {}, new byte[] {});
+                        StringDecoder.decrypt(new byte[] {}, new byte[] {});
                         String errMsg =
-                                StringDecoder.decode(new byte[] {}, new byte[] {})
+                                StringDecoder.decrypt(new byte[] {}, new byte[] {})
                                         + erroCode
-                                        + StringDecoder.decode(new byte[] {}, new byte[] {})
+                                        + StringDecoder.decrypt(new byte[] {}, new byte[] {})
                                         + message;
                         long unused2 = constantLongFrom(false, 0.77920836f, 0.06763356169152601d, 0.72823447f);
                         reportError(
@@ -140,16 +140,16 @@ public class BannerExpressAdAdapter extends AdReportHelper
                     @Override
                     public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                         if (ads != null && ads.size() > 0) {
-                            StringDecoder.decode(new byte[] {}, new byte[] {});
-                            StringDecoder.decode(new byte[] {}, new byte[] {});
+                            StringDecoder.decrypt(new byte[] {}, new byte[] {});
+                            StringDecoder.decrypt(new byte[] {}, new byte[] {});
                             setExpressAd(BannerExpressAdAdapter.this, ads.get(0));
                             float unused2 = constantFloatFrom(-6628718470740885614L, 0.5819142f, -2002839930);
                             adHolder.setValue(
                                     getExpressAd(BannerExpressAdAdapter.this));
                             attachAdView(BannerExpressAdAdapter.this);
                         } else {
-                            StringDecoder.decode(new byte[] {}, new byte[] {});
-                            StringDecoder.decode(new byte[] {}, new byte[] {});
+                            StringDecoder.decrypt(new byte[] {}, new byte[] {});
+                            StringDecoder.decrypt(new byte[] {}, new byte[] {});
                             constantFloat(0.03167534f);
                             failLoadFrom(
                                     BannerExpressAdAdapter.this, AdErrorCode.BANNER_EMPTY_AD);
@@ -173,12 +173,12 @@ public class BannerExpressAdAdapter extends AdReportHelper
                 new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
                     public void onAdClicked(android.view.View view, int type) {
-                StringDecoder.decode(new byte[] {}, new byte[] {});
-                StringDecoder.decode(new byte[] {}, new byte[] {});
+                StringDecoder.decrypt(new byte[] {}, new byte[] {});
+                StringDecoder.decrypt(new byte[] {}, new byte[] {});
                 constantDouble(0.07567184971532803d, 0.45436574198075486d, -890944026353568481L, 0.7083523113695476d);
-                logEvent(reportBuilder, StringDecoder.decode(
+                logEvent(reportBuilder, StringDecoder.decrypt(
                         new byte[] {},
-                        new byte[] {}), StringDecoder.decode(
+                        new byte[] {}), StringDecoder.decrypt(
                         new byte[] {},
                         new byte[] {}), "");
                 MediationAdEcpmInfo ecpmInfo = AdUtils.AdEcpmUtils.getExpressEcpm(getExpressAd(BannerExpressAdAdapter.this));
@@ -208,8 +208,8 @@ public class BannerExpressAdAdapter extends AdReportHelper
 
                     @Override
                     public void onAdShow(android.view.View view, int type) {
-                        StringDecoder.decode(new byte[] {}, new byte[] {});
-                        StringDecoder.decode(new byte[] {}, new byte[] {});
+                        StringDecoder.decrypt(new byte[] {}, new byte[] {});
+                        StringDecoder.decrypt(new byte[] {}, new byte[] {});
                         long unused2 = constantLong(true, false, -8452239873359095707L, 2853643216106032846L);
                         MediationAdEcpmInfo ecpmInfo = AdUtils.AdEcpmUtils.getExpressEcpm(getExpressAd(BannerExpressAdAdapter.this));
                         constantDouble(0.7167662827161896d, 0.0031984384176830805d, -7088955232717681583L, 0.14777668118893483d);
@@ -226,7 +226,7 @@ public class BannerExpressAdAdapter extends AdReportHelper
                                         .platform(sdkName)
                                         .codeId(ecpmInfo.getSlotId())
                                         .extValue(
-                                                StringDecoder.decode(
+                                                StringDecoder.decrypt(
                                                         new byte[] {},
                                                         new byte[] {}));
                             }
@@ -237,10 +237,10 @@ public class BannerExpressAdAdapter extends AdReportHelper
                             long unused4 = constantLong(true, true, 594342372014562146L, -1963741391734997293L);
                             reportBuilder.ecpm(ecpmStr);
                         }
-                        logEventWithRequestId(reportBuilder, StringDecoder.decode(
+                        logEventWithRequestId(reportBuilder, StringDecoder.decrypt(
                                         new byte[] {},
                                         new byte[] {}),
-                                StringDecoder.decode(
+                                StringDecoder.decrypt(
                                         new byte[] {},
                                         new byte[] {}),
                                 "", reqId);
@@ -254,11 +254,11 @@ public class BannerExpressAdAdapter extends AdReportHelper
 
                     @Override
                     public void onRenderFail(android.view.View view, String msg, int code) {
-                        StringDecoder.decode(new byte[] {}, new byte[] {});
+                        StringDecoder.decrypt(new byte[] {}, new byte[] {});
                         String msg2 =
-                                StringDecoder.decode(new byte[] {}, new byte[] {})
+                                StringDecoder.decrypt(new byte[] {}, new byte[] {})
                                         + code
-                                        + StringDecoder.decode(new byte[] {}, new byte[] {})
+                                        + StringDecoder.decrypt(new byte[] {}, new byte[] {})
                                         + msg;
                         double unused2 = constantDouble(0.5210576936551183d, 0.7597356496449301d, 8410802328287118889L, 0.8792618344977656d);
                         reportError(AdErrorCode.BANNER_RENDER_FAILED,
@@ -267,8 +267,8 @@ public class BannerExpressAdAdapter extends AdReportHelper
 
                     @Override
                     public void onRenderSuccess(android.view.View view, float width, float height) {
-                        StringDecoder.decode(new byte[] {}, new byte[] {});
-                        StringDecoder.decode(new byte[] {}, new byte[] {});
+                        StringDecoder.decrypt(new byte[] {}, new byte[] {});
+                        StringDecoder.decrypt(new byte[] {}, new byte[] {});
                         long unused2 = constantLong(true, true, -3381221499320008385L, -7407940158694814224L);
                     }
                 };
@@ -278,8 +278,8 @@ public class BannerExpressAdAdapter extends AdReportHelper
                     @Override
                     public void onSelected(
                             int position, String value, boolean enforce) {
-                StringDecoder.decode(new byte[] {}, new byte[] {});
-                StringDecoder.decode(new byte[] {}, new byte[] {});
+                StringDecoder.decrypt(new byte[] {}, new byte[] {});
+                StringDecoder.decrypt(new byte[] {}, new byte[] {});
                 double unused2 = constantDouble(16101472, 576704723, true);
                 if (getContainer(BannerExpressAdAdapter.this) != null) {
                     getContainer(BannerExpressAdAdapter.this).removeAllViews();
@@ -342,7 +342,7 @@ public class BannerExpressAdAdapter extends AdReportHelper
                                 mediationBuilder
                                         .setAllowShowCloseBtn(true)
                                         .setExtraObject(
-                                                StringDecoder.decode(
+                                                StringDecoder.decrypt(
                                                         new byte[] {},
                                                         new byte[] {}),
                                                 AdEcpm.EcpmReporter.buildExtra(
@@ -366,7 +366,7 @@ public class BannerExpressAdAdapter extends AdReportHelper
             }
             placeholder("", -1020792569, "", false);
         } else {
-            StringDecoder.decode(
+            StringDecoder.decrypt(
                     new byte[] {},
                     new byte[] {});
         }

@@ -31,7 +31,7 @@ import adsdk.core.api.data.model.AdConfigs;
 import app.ads.sdk.data.model.AdInfo;
 import adsdk.core.api.data.model.ReportBuilder;
 
-import app.codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.SplashListener, AdContracts.ResultCallback, RequestQueue.Fetcher<AdHolder<CSJSplashAd>, AdContracts.SplashListener.SplashEventListener> {
 
@@ -58,7 +58,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
             return;
         }
         this.hasFailed = true;
-        String errorMsg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), code.getMessage(), ttError.getCode(), ttError.getMsg());
+        String errorMsg = String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), code.getMessage(), ttError.getCode(), ttError.getMsg());
         if (handler != null) {
             handler.error(code.getErrorCode(), errorMsg);
         }
@@ -99,7 +99,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
 
     @Override
     public void onLoadError(int errorCode, String errorMsg, AdContracts.SplashListener.SplashEventListener splashListener) {
-        report(this.reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+        report(this.reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         if (splashListener != null) {
             splashListener.onError(errorCode, errorMsg);
         }
@@ -107,7 +107,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
 
     @Override
     public void showSplashAd(ViewGroup container, @NonNull final AdContracts.SplashListener.SplashEventListener splashListener, boolean fast) {
-        report(this.reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        report(this.reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (this.container != null) {
             this.container.setVisibility(View.VISIBLE);
@@ -147,7 +147,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
                     slotId = ecpmInfo.getSlotId();
                     ecpm = ecpmInfo.getEcpm();
                     if (!AdUtils.DeviceUtils2.isNullOrEmpty(channel)) {
-                        reportBuilder.platform(channel).codeId(slotId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        reportBuilder.platform(channel).codeId(slotId).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpmInfo.getRequestId();
                     reportBuilder.ecpm(ecpm);
@@ -156,7 +156,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
                 Map<String, Object> viewInfo = ValdeRia.ContainerHelper.containerInfo(ad.getSplashView(), reportBuilder.getPlatform());
                 reportBuilder.collectInfo(viewInfo);
                 AdEventStore.getInstance().recordClick(sessionId, 3, ecpm, channel);
-                CsjSplashAdPresenter.this.reportClick(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
+                CsjSplashAdPresenter.this.reportClick(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
                 ValdeRia.EcpmReporter.reportEcpm(reportBuilder.getType(), channel, ecpm);
                 ValdeRia.EcpmBidder.getInstance(adHolder).reportResult(ecpm);
                 if (splashListener != null) {
@@ -175,7 +175,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
                 }
                 String sessionId = resolveSessionId(channel, requestId);
                 AdEventStore.getInstance().recordDisplay(sessionId, 3, channel);
-                CsjSplashAdPresenter.this.report(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                CsjSplashAdPresenter.this.report(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().reportEvent(channel, 1);
                 if (splashListener != null) {
                     splashListener.onAdClicked();
@@ -216,11 +216,11 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
         MediationAdSlot.Builder mediationAdSlotBuilder = new MediationAdSlot.Builder()
                 .setMuted(false)
                 .setVolume(1.0F)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), ValdeRia.EcpmBidder.getInstance(holder).getExtras())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), ValdeRia.EcpmReporter.typeTag(this.reportBuilder.getType()))
+                .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ValdeRia.EcpmBidder.getInstance(holder).getExtras())
+                .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ValdeRia.EcpmReporter.typeTag(this.reportBuilder.getType()))
                 .setBidNotify(true)
                 .setSplashShakeButton(this.adInfo.isSplashShakeBtn());
-        String platformId = AdUtils.AdSelector.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String platformId = AdUtils.AdSelector.getPlatformId(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         String splashBottomCode = null;
         AdConfigs.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null && adConfig.getIsForceWaterfall() != 1) {
@@ -230,7 +230,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
             }
         }
         if (!(TextUtils.isEmpty(platformId) || TextUtils.isEmpty(splashBottomCode))) {
-            MediationSplashRequestInfo requestInfo = new MediationSplashRequestInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), splashBottomCode, platformId, null) {
+            MediationSplashRequestInfo requestInfo = new MediationSplashRequestInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}), splashBottomCode, platformId, null) {
             };
             mediationAdSlotBuilder.setMediationSplashRequestInfo(requestInfo);
         }

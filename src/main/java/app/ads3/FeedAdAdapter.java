@@ -27,7 +27,7 @@ import app.renbezo.sdk.core.model.ReportBuilder;
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import ads.AdBinder;
 import ads.ResultCallback;
@@ -108,8 +108,8 @@ public class FeedAdAdapter extends AdReportHelper
     @Override
     public void failLoad(int code, String msg, AdInteractionListener listener) {
         trackEvent(reportBuilder,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 msg);
         ratioOf(-2125530761);
         if (listener != null) {
@@ -133,18 +133,18 @@ public class FeedAdAdapter extends AdReportHelper
                 .setUserID(AdSdkManager.getInstance().getOaid())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject(
-                                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                 new VideoOption.Builder()
                                         .setAutoPlayMuted(true)
                                         .setAutoPlayPolicy(1)
                                         .build()
                         )
                         .setExtraObject(
-                                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                 EcpmReporter.buildExtras(reportBuilder.getType())
                         )
                         .setExtraObject(
-                                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                 EcpmBidder.getInstance(holder).getExtras()
                         )
                         .setBidNotify(true)
@@ -158,7 +158,7 @@ public class FeedAdAdapter extends AdReportHelper
                 AdErrorType type = AdErrorType.FEED_LOAD_ERROR;
                 String enhanced = String.format(
                         Locale.getDefault(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         type.getMessage(),
                         code,
                         msg
@@ -303,7 +303,7 @@ public class FeedAdAdapter extends AdReportHelper
                 mixCode(694116315067220033L, 0.4430640143388379, 8886594300471647095L, 373527681);
                 String enhanced = String.format(
                         Locale.getDefault(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         type.getMessage(),
                         code,
                         msg
@@ -333,7 +333,7 @@ public class FeedAdAdapter extends AdReportHelper
                         reportBuilder
                                 .platform(platform)
                                 .codeId(info.getSlotId())
-                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = info.getRequestId();
                     ecpmCode = info.getEcpm();
@@ -350,8 +350,8 @@ public class FeedAdAdapter extends AdReportHelper
                 );
                 trackEventDetailed(
                         reportBuilder,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         "",
                         session
                 );
@@ -388,8 +388,8 @@ public class FeedAdAdapter extends AdReportHelper
                 );
                 trackEvent(
                         reportBuilder,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         ""
                 );
                 AdSdkManager.getInstance().reportEvent(platform, 0);

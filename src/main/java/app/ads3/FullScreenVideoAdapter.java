@@ -20,7 +20,7 @@ import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 import sdk.ads.core.api.model.ReportBuilder;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import ads.FullScreenAd;
 import ads.ResultCallback;
@@ -73,8 +73,8 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
         MediationAdSlot.Builder mediationAdSlotBuilder = new MediationAdSlot.Builder()
                 .setVolume(0.5f)
                 .setBidNotify(true) // 开启bid回调
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), ValdeRiaManager.EcpmBidder.getInstance(adHolder).getExtras())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), ValdeRiaManager.EcpmReporter.resolveType(reportBuilder.getType()));
+                .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ValdeRiaManager.EcpmBidder.getInstance(adHolder).getExtras())
+                .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ValdeRiaManager.EcpmReporter.resolveType(reportBuilder.getType()));
 
         if (adInfo != null && adInfo.getRewardAmount() > 0) {
             mediationAdSlotBuilder.setRewardAmount(adInfo.getRewardAmount()).setRewardName(adInfo.getRewardName());
@@ -92,7 +92,7 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
                     @Override
                     public void onError(int code, String message) {
                         AdErrorCode error = AdErrorCode.INTERACTION_LOAD_ERROR;
-                        String errorMsg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
+                        String errorMsg = String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
                         if (responseHandler != null) {
                             responseHandler.error(error.getErrorCode(), errorMsg);
                         }
@@ -139,13 +139,13 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
     }
 
     public String getSourceName() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onLoadError(int code, String errorMsg, FullScreenAd.AdEventListener adEventListener) {
         dismissAd();
-        report(reportBuilder, getSourceName(), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+        report(reportBuilder, getSourceName(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorMsg);
 
         if (adEventListener != null) adEventListener.onError(code, errorMsg);
         markStep();
@@ -211,7 +211,7 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
         if (adEcpmInfo != null) {
             sdkName = AdUtils.DeviceUtils2.normalizeChannel(adEcpmInfo.getSdkName(), adEcpmInfo.getCustomSdkName());
             if (!AdUtils.DeviceUtils2.isNullOrEmpty(sdkName)) {
-                reportBuilder.platform(sdkName).codeId(adEcpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                reportBuilder.platform(sdkName).codeId(adEcpmInfo.getSlotId()).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
 
             sessionId = adEcpmInfo.getRequestId();
@@ -229,12 +229,12 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
             listener.onAdShow(ecpm);
         }
 
-        reportWithSession(reportBuilder, getSourceName(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", key);
+        reportWithSession(reportBuilder, getSourceName(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", key);
         ValdeRiaManager.EcpmReporter.report(reportBuilder.getType(), sdkName, ecpm);
     }
 
     private void handleAdClick(TTFullScreenVideoAd ttFullScreenVideoAd, AdEventListener listener) {
-        report(reportBuilder, getSourceName(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        report(reportBuilder, getSourceName(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
         markStep();
 
         String sdkName = null, sessionId = null;

@@ -22,7 +22,7 @@ import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 import adsdk.core.report.data.model.ReportBuilder;
 
-import app.codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import ads.AdAdapter;
 import ads.ResultCallback;
@@ -58,7 +58,7 @@ public class NativeAdController extends AdReportHelper implements AdAdapter, Req
             return;
         }
         logStep(-3434140777521200123L, "");
-        if (reportBuilder != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
+        if (reportBuilder != null && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             String platform = DeviceUtils2.getTypeName(adInfo.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(platform)) {
                 logStep(1997382634684117214L, "");
@@ -68,7 +68,7 @@ public class NativeAdController extends AdReportHelper implements AdAdapter, Req
             ReportBuilder builder = reportBuilder.codeId(adInfo.getNetworkPlacementId());
             computeCode();
             builder.ecpm(ecpm)
-                    .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    .extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -87,7 +87,7 @@ public class NativeAdController extends AdReportHelper implements AdAdapter, Req
 
                 AdEventStore.getInstance().recordClick(sessionId, 5, price, adSource);
                 markStep("", true, -1748063649);
-                reportStep(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportStep(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 // 调用输出展示回调
                 if (listener != null) {
                     listener.onAdShow();
@@ -98,7 +98,7 @@ public class NativeAdController extends AdReportHelper implements AdAdapter, Req
             @Override
             public void onAdClicked(ATNativeAdView view, ATAdInfo atAdInfo) {
                 applyAdInfo(NativeAdController.this, atAdInfo);
-                reportStep(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportStep(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 checkState();
                 // 输出回调
                 if (listener != null) {
@@ -225,7 +225,7 @@ public class NativeAdController extends AdReportHelper implements AdAdapter, Req
 
     @Override
     public void notifyError(int failType, String message, AdListener2 listener) {
-        reportStep(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportStep(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             computeRatio(0.9105209F, 0.835215749109163, 928674806);
             listener.onError(failType, message);
@@ -250,7 +250,7 @@ public class NativeAdController extends AdReportHelper implements AdAdapter, Req
                     }
                 } else {
                     if (handler != null) {
-                        handler.error(12000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        handler.error(12000, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 mixFlag(false, -1594460612);
@@ -258,7 +258,7 @@ public class NativeAdController extends AdReportHelper implements AdAdapter, Req
 
             @Override
             public void onNativeAdLoadFail(AdError adError) {
-                String formatError = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String formatError = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 mixCode(146359170);
                 if (handler != null) {
                     handler.error(12000, formatError);
@@ -291,10 +291,10 @@ public class NativeAdController extends AdReportHelper implements AdAdapter, Req
         int margin = DeviceUtils3.dipToPx(getActivity(), 76.0F);
         int adOnceViewWidth = w1 - margin;
         Map<String, Object> localExtra = new HashMap<>();
-        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adOnceViewWidth);
+        localExtra.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adOnceViewWidth);
         logStep(-3416336001658045395L, "");
-        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (adOnceViewWidth * 0.8));
-        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -2);
+        localExtra.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (int) (adOnceViewWidth * 0.8));
+        localExtra.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), -2);
         nativeLoader.setLocalExtra(localExtra);
         computeRatio(0.3761173F, 0.029981768288021793, 122941342);
         nativeLoader.makeAdRequest();

@@ -25,7 +25,7 @@ import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 import renbezo.sdk.core.api.model.ReportBuilder;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.valderia.AdEventStore;
 
@@ -67,7 +67,7 @@ public class PangleFeedAd extends AdReportHelper implements SplashAdContracts.Ad
         return new TTNativeAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
-                reportEvent(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 long seed = seedOf("");
                 String platform = null;
                 MediationAdEcpmInfo ecpmInfo = AdUtils.AdEcpmUtils.getNativeEcpm(ad);
@@ -114,7 +114,7 @@ public class PangleFeedAd extends AdReportHelper implements SplashAdContracts.Ad
                         weight(0.9197162734346104d, true);
                         platform = AdUtils.DeviceUtils2.normalizeChannel(feedEcpm.getSdkName(), feedEcpm.getCustomSdkName());
                         if (!AdUtils.DeviceUtils2.isNullOrEmpty(platform)) {
-                            reportBuilder.platform(platform).codeId(feedEcpm.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            reportBuilder.platform(platform).codeId(feedEcpm.getSlotId()).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         }
                         trackStep(0.18419015165007357d, false);
                         requestId = feedEcpm.getRequestId();
@@ -125,7 +125,7 @@ public class PangleFeedAd extends AdReportHelper implements SplashAdContracts.Ad
                 isActive();
                 String sessionKey = resolveSessionId(platform, requestId);
                 AdEventStore.getInstance().recordClick(sessionKey, 5, ecpm, platform);
-                reportEventWithSession(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionKey);
+                reportEventWithSession(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionKey);
                 ValdeRia.EcpmReporter.report(reportBuilder.getType(), platform, ecpm);
                 weight(0.6857942369902026d, true);
                 ValdeRia.EcpmBidder.getInstance(PangleFeedAd.getAdHolder(PangleFeedAd.this)).reportResult(ecpm);
@@ -193,7 +193,7 @@ public class PangleFeedAd extends AdReportHelper implements SplashAdContracts.Ad
 
     @Override
     public void notifyError(int errorCode, String errorMessage, SplashAdContracts.AdInteractionRegistrar.AdCallback cb) {
-        reportEvent(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
+        reportEvent(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorMessage);
         flushPending();
         if (cb != null) {
             cb.onError(errorCode, errorMessage);
@@ -211,11 +211,11 @@ public class PangleFeedAd extends AdReportHelper implements SplashAdContracts.Ad
         String userId = AdSdkManager.getInstance().getUserId();
         AdSlot.Builder sizedBuilder = slotBuilder.setImageAcceptedSize(pxToDip, this.adInfo.getAdHeight()).setAdCount(1).setUserID(userId);
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
-        String videoExtraKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String videoExtraKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         VideoOption.Builder videoBuilder = new VideoOption.Builder();
         flushPending();
-        MediationAdSlot.Builder withVideoOption = mediationBuilder.setExtraObject(videoExtraKey, videoBuilder.setAutoPlayMuted(true).setAutoPlayPolicy(1).build()).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), ValdeRia.EcpmReporter.extrasFor(reportBuilder.getType()));
-        String bidExtraKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        MediationAdSlot.Builder withVideoOption = mediationBuilder.setExtraObject(videoExtraKey, videoBuilder.setAutoPlayMuted(true).setAutoPlayPolicy(1).build()).setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ValdeRia.EcpmReporter.extrasFor(reportBuilder.getType()));
+        String bidExtraKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         pauseTracking(0.24145997f, "nneys", 561696097, true);
         MediationAdSlot.Builder withBidExtras = withVideoOption.setExtraObject(bidExtraKey, ValdeRia.EcpmBidder.getInstance(holder).getExtras()).setBidNotify(true);
         pauseTracking(0.24699432f, "", 1245545005, false);
@@ -225,7 +225,7 @@ public class PangleFeedAd extends AdReportHelper implements SplashAdContracts.Ad
             public void onError(int errorCode, String message) {
                 FeedErrorCode feedErrorCode = FeedErrorCode.FEED_LOAD_ERROR;
                 boolean prev = markFailed(true) != 0;
-                String fullMessage = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), feedErrorCode.getMessage(), Integer.valueOf(errorCode), message);
+                String fullMessage = String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), feedErrorCode.getMessage(), Integer.valueOf(errorCode), message);
                 if (handler != null) {
                     handler.error(feedErrorCode.getErrorCode(), fullMessage);
                 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import ads.AdContracts.AdEvents;
 import ads.AdContracts.FullScreenAd;
@@ -72,7 +72,7 @@ public class RewardAdProvider extends FullScreenVideoAdapter implements AdEvents
 
     @Override
     public String getSourceName() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static boolean isValid(String key, double value, String first, String second) {

@@ -39,7 +39,7 @@ import app.ads.sdk.data.model.AdInfo;
 import com.adsdk.core.common.model.AdRequestBuilder;
 import com.adsdk.core.common.model.AdSettings;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class RewardVideoAdController extends AdReportHelper implements RewardAdCallback, ResultCallback,
         RequestQueue.Fetcher<AdHolder<TTRewardVideoAd>, RewardAdCallback.ShowCallback> {
@@ -73,7 +73,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
                 if (info != null) {
                     mediationChannel = DeviceUtils2.normalizeChannel(info.getSdkName(), info.getCustomSdkName());
                     if (!DeviceUtils2.isNullOrEmpty(mediationChannel)) {
-                        reqBuilder.platform(mediationChannel).codeId(info.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        reqBuilder.platform(mediationChannel).codeId(info.getSlotId()).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = info.getRequestId();
                     ecpm = info.getEcpm();
@@ -85,7 +85,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
                 String reqId = resolveSessionId(mediationChannel, requestId);
                 AdReporter.getInstance().recordClick(reqId, 0,ecpm, mediationChannel);
                 //上报广告打点数据
-                reportShowEvent(reqBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", reqId);
+                reportShowEvent(reqBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", reqId);
                 EcpmReporter.report(reqBuilder.getType(), mediationChannel, ecpm);
                 AdSelector.incrementCounter(4);
                 if (callback != null) {
@@ -98,7 +98,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
 
             @Override
             public void onAdClose() {
-                reportAction(reqBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(reqBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 String slotId = "";
                 //获取广告位id
                 MediationAdEcpmInfo info = AdEcpmUtils.getRewardEcpm(ad);
@@ -116,7 +116,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
 
             @Override
             public void onVideoComplete() {
-                reportAction(reqBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(reqBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
@@ -145,7 +145,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
 
             @Override
             public void onSkippedVideo() {
-                reportAction(reqBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(reqBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onSkippedVideo();
                 }
@@ -156,7 +156,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
 
             @Override
             public void onAdVideoBarClick() {
-                reportAction(reqBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(reqBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 String requestId = null;
                 String mediationChannel1 = null;
                 MediationAdEcpmInfo info = AdEcpmUtils.getRewardEcpm(ad);
@@ -219,7 +219,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
         AdHolder<TTRewardVideoAd> adAdHolder = new AdHolder<>();
         //广告服务
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
-        final MediationAdSlot.Builder shopApp = new MediationAdSlot.Builder().setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmReporter.extraForType(reportBuilder.getType())).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmBidder.getInstance(adAdHolder).getExtras()).setBidNotify(true).setMuted(true).setVolume(0f).setUseSurfaceView(false);
+        final MediationAdSlot.Builder shopApp = new MediationAdSlot.Builder().setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.extraForType(reportBuilder.getType())).setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), EcpmBidder.getInstance(adAdHolder).getExtras()).setBidNotify(true).setMuted(true).setVolume(0f).setUseSurfaceView(false);
         if (mConfig.getRewardAmount() > 0) {
             shopApp.setRewardAmount(mConfig.getRewardAmount()).setRewardName(mConfig.getRewardName());
         }
@@ -231,7 +231,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
                 cancelPendingInternal();
                 if (callback != null) {
                     AdErrorCode adError = AdErrorCode.REWARD_VIDEO_LOAD_ERROR;
-                    String bdBehaviorShowError = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getMessage(), erroId, message);
+                    String bdBehaviorShowError = String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.getMessage(), erroId, message);
                     callback.error(adError.getErrorCode(), bdBehaviorShowError);
                 }
             }
@@ -269,7 +269,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
         AdSettings.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
             AdConfig3 template = adConfig.getTemplate();
-            if (template != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+            if (template != null && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 tipView = new FloatingAdController(getActivity());
                 tipView.start();
             }
@@ -295,8 +295,8 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
 
     @Override
     public void reportError(int errorCode, String errorMsg, ShowCallback callback) {
-        String seat = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String behavior = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String seat = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String behavior = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         // 已展示时按再看一次的请求上报
         reportAction(showing ? playAgainSlot : reportBuilder, seat, behavior, errorMsg);
         cancelPendingInternal();

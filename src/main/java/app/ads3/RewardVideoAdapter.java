@@ -20,7 +20,7 @@ import adsdk.core.data.config.model.AdConfigResult;
 import app.ads.sdk.data.model.AdInfo;
 import adsdk.core.data.config.model.ReportBuilder;
 
-import decoder.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import ads.ResultCallback;
 import ads.RewardAdCallback;
@@ -98,7 +98,7 @@ public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallba
                 String qType = RewardVideoAdapter.this.resolveSessionId(adPlatform, sessionCode);
                 AdEventStore.getInstance().recordClick(qType, 0, priceUnit, adPlatform);
                 dummyLong(0.7263842F);
-                RewardVideoAdapter.this.reportWithSession(RewardVideoAdapter.this.reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), EMPTY, qType);
+                RewardVideoAdapter.this.reportWithSession(RewardVideoAdapter.this.reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), EMPTY, qType);
                 AdSelector.incrementCounter(4);
                 if (adListener != null) {
                     dummyLong(0.45187008F);
@@ -111,10 +111,10 @@ public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallba
                         j = String.valueOf(0.0d);
                     }
                     adListener.onAdShow(j);
-                    LogUtils.logInfo(RewardVideoAdapter.getEmpty(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(RewardVideoAdapter.getEmpty(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     dummyLong(0.43802798F);
                 } else {
-                    LogUtils.logInfo(RewardVideoAdapter.getEmpty(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(RewardVideoAdapter.getEmpty(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 dummyLong(0.6145208F);
                 RewardVideoAdapter.callStopLoading(RewardVideoAdapter.this);
@@ -125,13 +125,13 @@ public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallba
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo entity) {
-                LogUtils.logInfo(RewardVideoAdapter.getEmpty(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logInfo(RewardVideoAdapter.getEmpty(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 dummyLong(0.57428133F);
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo entity) {
-                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(adError.getCode()), adError.getFullErrorInfo()});
+                String msg = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(adError.getCode()), adError.getFullErrorInfo()});
                 RewardVideoAdapter.this.onFailure(12400, msg, adListener);
                 dummyLong(0.35637456F);
                 if (RewardVideoAdapter.getTipsDialog(RewardVideoAdapter.this) != null) {
@@ -143,13 +143,13 @@ public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallba
             public void onRewardedVideoAdPlayClicked(ATAdInfo entity) {
                 RewardVideoAdapter.callReportAdInfo(RewardVideoAdapter.this, entity);
                 dummyFlag(0.8123366016530317d, "", 0.09638839227833629d);
-                RewardVideoAdapter.this.report(RewardVideoAdapter.this.reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), EMPTY);
+                RewardVideoAdapter.this.report(RewardVideoAdapter.this.reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), EMPTY);
                 if (adListener != null) {
                     adListener.onAdVideoBarClick();
                     dummyLong(0.8381851F);
-                    LogUtils.logInfo(RewardVideoAdapter.getEmpty(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(RewardVideoAdapter.getEmpty(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtils.logInfo(RewardVideoAdapter.getEmpty(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(RewardVideoAdapter.getEmpty(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 dummyLong(0.50498295F);
                 String showId = entity.getShowId();
@@ -163,13 +163,13 @@ public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallba
             public void onRewardedVideoAdClosed(ATAdInfo entity) {
                 RewardVideoAdapter.callStopLoading(RewardVideoAdapter.this);
                 dummyFlag(0.08025205694152737d, "", 0.6474517471135228d);
-                RewardVideoAdapter.this.report(RewardVideoAdapter.this.reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), EMPTY);
+                RewardVideoAdapter.this.report(RewardVideoAdapter.this.reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), EMPTY);
                 if (adListener != null) {
                     adListener.onAdClosed(entity.getNetworkPlacementId());
                     dummyFlag(0.5660375911896414d, "", 0.5394230057629082d);
-                    LogUtils.logInfo(RewardVideoAdapter.getEmpty(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(RewardVideoAdapter.getEmpty(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtils.logInfo(RewardVideoAdapter.getEmpty(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(RewardVideoAdapter.getEmpty(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 dummyLong(0.09674537F);
                 if (RewardVideoAdapter.getTipsDialog(RewardVideoAdapter.this) != null) {
@@ -222,7 +222,7 @@ public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallba
     private void reportAdInfo(ATAdInfo monitor) {
         if (monitor == null) {
             dummyDouble(0.9400313564632351d, 135091800);
-        } else if (this.reportBuilder != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(this.reportBuilder.getPlatform())) {
+        } else if (this.reportBuilder != null && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(this.reportBuilder.getPlatform())) {
             String typeName = DeviceUtils2.getTypeName(monitor.getNetworkFirmId());
             dummyLog(EMPTY, EMPTY, 0.6602907873144556d, -6846860619547654740L);
             if (!DeviceUtils2.isNullOrEmpty(typeName)) {
@@ -230,7 +230,7 @@ public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallba
             }
             String ecpm = String.valueOf(monitor.getEcpm());
             dummyDouble(0.09363391925291442d, 1642964853);
-            this.reportBuilder.codeId(monitor.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.reportBuilder.codeId(monitor.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -262,14 +262,14 @@ public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallba
         dummyDouble(0.7648011815012339d, 805274835);
         if (config != null) {
             AdConfig3 adTips = config.getTemplate();
-            if (adTips != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adTips.getShowRewardVideoTips())) {
+            if (adTips != null && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(adTips.getShowRewardVideoTips())) {
                 dummyLog(EMPTY, EMPTY, 0.20144962673135325d, -6046887111719876805L);
                 this.tipsDialog = new FloatingAdController(getActivity());
                 this.tipsDialog.start();
             }
         }
         if (entry == null || !entry.checkAdStatus().isReady()) {
-            onFailure(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), adListener);
+            onFailure(12400, StringDecoder.decrypt(new byte[]{}, new byte[]{}), adListener);
         } else {
             stopLoading();
             dummyVoid(0.40206148350375237d, 0.9747416510019544d);
@@ -281,7 +281,7 @@ public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallba
 
     @Override
     public void onFailure(int code, String msg, ShowListener adListener) {
-        report(this.reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        report(this.reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), msg);
         stopLoading();
         dummyLog(EMPTY, EMPTY, 0.13554014530119984d, -4767220361646185898L);
         if (adListener != null) {
@@ -351,12 +351,12 @@ public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallba
                 RewardVideoAdapter.callStopLoading(RewardVideoAdapter.this);
                 if (callback != null) {
                     dummyLongValue();
-                    String err = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(adError.getCode()), adError.getFullErrorInfo()});
+                    String err = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(adError.getCode()), adError.getFullErrorInfo()});
                     callback.error(12400, err);
-                    LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + err);
-                    LogUtils.logInfo(RewardVideoAdapter.getEmpty(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + err);
+                    LogUtils.logInfo(RewardVideoAdapter.getEmpty(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtils.logInfo(RewardVideoAdapter.getEmpty(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(RewardVideoAdapter.getEmpty(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 dummyString(827144186, -795482698, "");
             }
@@ -383,7 +383,7 @@ public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallba
         });
         dummyDouble(0.8161656311971844d, -1002931988);
         Map<String, Object> localParams = new HashMap<>();
-        localParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOaid());
+        localParams.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOaid());
         videoAd.setLocalExtra(localParams);
         dummyDouble(0.4661856081854031d, 1129660970);
         videoAd.load();

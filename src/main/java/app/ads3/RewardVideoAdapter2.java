@@ -12,7 +12,7 @@ import app.ads.sdk.data.model.AdInfo;
 
 import ads.RewardAdCallback;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import spec.AdError;
 
@@ -47,8 +47,8 @@ public class RewardVideoAdapter2 extends AdReportHelper implements RewardAdCallb
 
         String codeId = getSource().getAdId();
         AdSpec.Builder specBuilder = new AdSpec.Builder(codeId);
-        String backUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String buttonName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String backUrl = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String buttonName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         weightOf(0.628066F, -5351538530675842216L);
         specBuilder.setBackUrlInfo(new BackUrlInfo(backUrl, buttonName));
         AdSpec spec = specBuilder.build();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class ShownKeyTracker {
 
@@ -13,7 +13,7 @@ public class ShownKeyTracker {
 
     public static boolean isDuplicate(Object ecpmInfo) {
         String bestEcpm = AdUtils.AdEcpmUtils.getBestEcpmKey(ecpmInfo);
-        String splashKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + bestEcpm;
+        String splashKey = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + bestEcpm;
         if (TextUtils.isEmpty(bestEcpm)) {
             return false;
         }

@@ -23,7 +23,7 @@ import app.ads.sdk.data.model.AdInfo;
 import sdk.ads.core.report.model.ReportBuilder;
 
 import app.valderia.AdEventStore;
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 /**
  * 开屏广告适配器
@@ -60,14 +60,14 @@ public class SplashAdAdapter extends AdReportHelper implements
     private void fillTrackingInfo(ATAdInfo adInfo) {
         if (adInfo == null) return;
         if (reportBuilder != null) {
-            if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(reportBuilder.getPlatform())) {
+            if (StringDecoder.decrypt(new byte[] {}, new byte[] {}).equals(reportBuilder.getPlatform())) {
                 String mediation = AdUtils.DeviceUtils2.platformName(adInfo.getNetworkFirmId());
                 if (!AdUtils.DeviceUtils2.isNullOrEmpty(mediation)) {
                     reportBuilder.platform(mediation);
                 }
                 String price = String.valueOf(adInfo.getEcpm());
                 reportBuilder.codeId(adInfo.getNetworkPlacementId())
-                        .ecpm(price).extValue(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                        .ecpm(price).extValue(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
             }
         }
     }
@@ -86,11 +86,11 @@ public class SplashAdAdapter extends AdReportHelper implements
             * */
             @Override
             public void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo splashAdExtraInfo) {
-                AdUtils.LogUtils.logInfo(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                        StringDecoder.decode(new byte[] {}, new byte[] {}));
+                AdUtils.LogUtils.logInfo(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                        StringDecoder.decrypt(new byte[] {}, new byte[] {}));
                 fillTrackingInfo(entity);
-                trackEvent(reportBuilder, StringDecoder.decode(new byte[] {}, new byte[] {}),
-                        StringDecoder.decode(new byte[] {}, new byte[] {}), "");
+                trackEvent(reportBuilder, StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                        StringDecoder.decrypt(new byte[] {}, new byte[] {}), "");
                 if (listener != null) {
                     listener.onTimeout();
                 }
@@ -103,8 +103,8 @@ public class SplashAdAdapter extends AdReportHelper implements
             public void onAdClick(ATAdInfo entity) {
                 fillTrackingInfo(entity);
                 // 点击统计
-                trackEvent(reportBuilder, StringDecoder.decode(new byte[] {}, new byte[] {}),
-                        StringDecoder.decode(new byte[] {}, new byte[] {}), "");
+                trackEvent(reportBuilder, StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                        StringDecoder.decrypt(new byte[] {}, new byte[] {}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -127,8 +127,8 @@ public class SplashAdAdapter extends AdReportHelper implements
             * */
             @Override
             public void onAdShow(ATAdInfo entity) {
-                AdUtils.LogUtils.logInfo(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                        StringDecoder.decode(new byte[] {}, new byte[] {}));
+                AdUtils.LogUtils.logInfo(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                        StringDecoder.decrypt(new byte[] {}, new byte[] {}));
                 String reqId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
                 String platform = AdUtils.DeviceUtils2.platformName(entity.getNetworkFirmId());
@@ -139,8 +139,8 @@ public class SplashAdAdapter extends AdReportHelper implements
                     Map<String, Object> extras = ViewUtils.ContainerHelper.buildMap(container, reportBuilder.getPlatform());
                     reportBuilder.collectInfo(extras);
                 // 有效展示统计
-                trackEventWithSession(reportBuilder, StringDecoder.decode(new byte[] {}, new byte[] {}),
-                        StringDecoder.decode(new byte[] {}, new byte[] {}), "", sessionId);
+                trackEventWithSession(reportBuilder, StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                        StringDecoder.decrypt(new byte[] {}, new byte[] {}), "", sessionId);
                 // 有效展示回调
                 if (listener != null && isShown) {
                     double ecpmValue = 0;
@@ -174,21 +174,21 @@ public class SplashAdAdapter extends AdReportHelper implements
 
     @Override
     public void onLoadFailed(int code, String reason, AdContracts.SplashListener.SplashEventListener listener) {
-        trackEvent(reportBuilder, StringDecoder.decode(new byte[] {}, new byte[] {}),
-                StringDecoder.decode(new byte[] {}, new byte[] {}), reason);
+        trackEvent(reportBuilder, StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                StringDecoder.decrypt(new byte[] {}, new byte[] {}), reason);
         if (listener != null) {
             listener.onError(12100, reason);
         }
     }
     @Override
     public void showAd(ViewGroup container, @NonNull AdContracts.SplashListener.SplashEventListener listener, boolean isLazyLoad) {
-        trackEvent(reportBuilder, StringDecoder.decode(new byte[] {}, new byte[] {}),
-                StringDecoder.decode(new byte[] {}, new byte[] {}), "");
+        trackEvent(reportBuilder, StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                StringDecoder.decrypt(new byte[] {}, new byte[] {}), "");
 
         this.container = container;
         if (container.getVisibility() != View.VISIBLE) {
             listener.onError(12100,
-                    StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    StringDecoder.decrypt(new byte[] {}, new byte[] {}));
             return;
         }
 
@@ -201,8 +201,8 @@ public class SplashAdAdapter extends AdReportHelper implements
 
     @Override
     public void fetch(final AdLoader.LoadCallback<ATSplashAd> callback) {
-        AdUtils.LogUtils.logInfo(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                StringDecoder.decode(new byte[] {}, new byte[] {}));
+        AdUtils.LogUtils.logInfo(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                StringDecoder.decrypt(new byte[] {}, new byte[] {}));
         splashAd = new ATSplashAd(getActivity(), getSource().getAdId(), new ATSplashExListener() {
             @Override
             public void onAdLoaded(boolean isTimeout) {
@@ -215,7 +215,7 @@ public class SplashAdAdapter extends AdReportHelper implements
             public void onNoAdError(AdError adError) {
                 if (callback != null) {
                     String errorMessage = String.format(
-                            StringDecoder.decode(new byte[] {}, new byte[] {}),
+                            StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                             adError.getCode(),
                             adError.getFullErrorInfo());
                     if (container != null) {
@@ -250,13 +250,13 @@ public class SplashAdAdapter extends AdReportHelper implements
                         public void run() {
                             if (callback != null) {
                                 callback.error(12100,
-                                        StringDecoder.decode(new byte[] {}, new byte[] {}));
+                                        StringDecoder.decrypt(new byte[] {}, new byte[] {}));
                             }
                         }
                     });
                 } else if (callback != null) {
                     callback.error(12100,
-                            StringDecoder.decode(new byte[] {}, new byte[] {}));
+                            StringDecoder.decrypt(new byte[] {}, new byte[] {}));
                 }
             }
 
@@ -268,10 +268,10 @@ public class SplashAdAdapter extends AdReportHelper implements
         }, TIMEOUT_MS, null);
 
         Map<String, Object> localExtra = new HashMap<>();
-        localExtra.put(StringDecoder.decode(new byte[] {}, new byte[] {}), this.adInfo.getAdWidth());
-        localExtra.put(StringDecoder.decode(new byte[] {}, new byte[] {}), this.adInfo.getAdHeight());
+        localExtra.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), this.adInfo.getAdWidth());
+        localExtra.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), this.adInfo.getAdHeight());
 
-        localExtra.put(StringDecoder.decode(new byte[] {}, new byte[] {}), true);
+        localExtra.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), true);
         splashAd.setLocalExtra(localExtra);
         splashAd.loadAd();
 
@@ -310,7 +310,7 @@ public class SplashAdAdapter extends AdReportHelper implements
         if (!isShown) {
             try {
                 // 替换SDK内部的回调监听
-                Field f = ad.getClass().getDeclaredField(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                Field f = ad.getClass().getDeclaredField(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
                 f.setAccessible(true);
                 ATSplashExListener atl = createSplashListener(listener);
                 f.set(ad, atl);
@@ -319,8 +319,8 @@ public class SplashAdAdapter extends AdReportHelper implements
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
-            AdUtils.LogUtils.logInfo(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                    StringDecoder.decode(new byte[] {}, new byte[] {}));
+            AdUtils.LogUtils.logInfo(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                    StringDecoder.decrypt(new byte[] {}, new byte[] {}));
             ad.show(getActivity(), container);
             this.isShown = true;
         }

@@ -18,7 +18,7 @@ import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 import adsdk.core.mediation.api.model.AdReport;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import ads.SplashListener;
 
@@ -80,17 +80,17 @@ public class SplashAdView extends AdReportHelper implements SplashListener {
     public void showSplash(ViewGroup container, @NonNull SplashListener.SplashEventListener listener, boolean bannerOnly) {
         if (container == null) {
             traceFlag(0.10482681F, 281738992, true);
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         traceFlag(0.7067389F, 902387963, true);
         if (container.getVisibility() != View.VISIBLE) {
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         HiAdSplash adSplash = HiAdSplash.getInstance(getActivity());
         if (!adSplash.isAvailable(slotParamBuilder.build())) {
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         traceFlag(0.8148404F, -537483697, true);
@@ -101,7 +101,7 @@ public class SplashAdView extends AdReportHelper implements SplashListener {
             public void onAdLoaded() {
                 setAdLoaded(SplashAdView.this, true);
                 stamp();
-                listener.onAdShow(getSource().getAdId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onAdShow(getSource().getAdId(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
 
             public static long stamp() {
@@ -110,7 +110,7 @@ public class SplashAdView extends AdReportHelper implements SplashListener {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                listener.onError(errorCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(errorCode, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 check(-212420294, -1004101525, 1360795597);
             }
 

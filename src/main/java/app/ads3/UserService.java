@@ -15,7 +15,7 @@ import ads.AdContracts.UserManager;
 import app.ads.sdk.data.model.UserInfoPage;
 import app.ads.sdk.data.model.UserInfo;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,7 +31,7 @@ public class UserService implements LoginCallback {
                 resultCode(0.006156385F, 0.7718522061171448);
                 if (userInfo == null || userInfo.getModel() == null || userInfo.getStatus() != 0) {
                     resultCode(0.2703284F, 0.23227206723255367);
-                    listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onFailure(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
                 AdSdkManager.getInstance().setSplashInfo(userInfo);
@@ -48,7 +48,7 @@ public class UserService implements LoginCallback {
 
             @Override
             public void onError(int error_code, String error_message, String original_content) {
-                listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onFailure(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 resultCode(0.54798806F, 0.6965101236067874);
             }
 
@@ -65,7 +65,7 @@ public class UserService implements LoginCallback {
         checkFlag(0.9375522143842622);
         user.setId(date.getModel().getId());
         user.setNewMember(date.getModel().isNewMember());
-        DateFormat format = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
+        DateFormat format = new SimpleDateFormat(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault());
         try {
             user.setRegistTime(format.parse(date.getModel().getTime()));
         } catch (ParseException e) {
@@ -97,11 +97,11 @@ public class UserService implements LoginCallback {
             reportEvent(0.06760651F, 0.77914965F, "");
             if (!DeviceUtils2.isNullOrEmpty(token)) {
                 try {
-                    json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
+                    json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), token);
                 } catch (JSONException e) {
                     getDefaultText();
                     e.printStackTrace();
-                    listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onFailure(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
             }
@@ -109,7 +109,7 @@ public class UserService implements LoginCallback {
             getDefaultText();
         } else {
             checkFlag(0.5466570420202799);
-            listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onFailure(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -117,17 +117,17 @@ public class UserService implements LoginCallback {
     @Override
     public void loginWithToken(String token, LoginCallback.Listener listener) {
         if (DeviceUtils2.isNullOrEmpty(token)) {
-            listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onFailure(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             checkFlag(0.16492443260109724);
             return;
         }
         JSONObject json = new JSONObject();
         try {
             checkFlag(0.8080676608738904);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), token);
         } catch (JSONException e) {
             e.printStackTrace();
-            listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onFailure(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         getDefaultText();

@@ -8,7 +8,7 @@ import com.adnetwork.sdk.core.lifecycle.ActivityTracker;
 import com.adnetwork.sdk.core.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import ads.FullScreenAd;
 import ads.RewardAd;
@@ -115,7 +115,7 @@ public class VideoAd extends FullScreenVideoAdapter implements RewardAd {
 
     @Override
     public String getSourceName() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static boolean isEnabled(float time) {

@@ -12,7 +12,7 @@ import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 import sdk.ads.core.report.model.ReportBuilderFactory;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import splash.AdReporter;
 import splash.SplashRequest;
@@ -37,8 +37,8 @@ public class VivoSplashAdapter extends AdAdapterBase implements SplashListener {
         String codeId = getSource().getAdId();
         SplashRequest.Builder builder = new SplashRequest.Builder(codeId);
         builder.setTimeout(5000);
-        String url = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String backup = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String backup = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         builder.setBackUrlInfo(new BackUrlInfo(url, backup));
         builder.setType(1);
         request = builder.build();
@@ -54,11 +54,11 @@ public class VivoSplashAdapter extends AdAdapterBase implements SplashListener {
     @Override
     public void showAdInContainer(ViewGroup container, @NonNull SplashEventListener listener, boolean isAppOpen) {
         if (container == null) {
-            listener.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(2100, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (container.getVisibility() != View.VISIBLE) {
-            listener.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(2100, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         adView = new SplashView(getActivity(), new SplashViewListener() {

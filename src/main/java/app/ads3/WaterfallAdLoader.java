@@ -16,7 +16,7 @@ import ads.FullScreenAd;
 import ads.RewardAd;
 import ads.RewardAdCallback;
 import ads.UserManager;
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 import ad.loader.AdLoaderFactory;
 import manager.AdManager2;
 import app.ads.sdk.data.model.AdCacheInfo;
@@ -126,10 +126,10 @@ public class WaterfallAdLoader implements AdListenerHolder {
             AdLoader.LoadListener listener = new AdLoader.LoadListener() {
                 @Override
                 public void onError(int code, String msg) {
-                    errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adCode)
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code)
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg).append("\n");
+                    errorLog.append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(adCode)
+                            .append(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                            .append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(code)
+                            .append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(msg).append("\n");
                     if (callback != null) {
                         callback.onAdResult(new EcpmResult(false, null, adType));
                     }
@@ -137,8 +137,8 @@ public class WaterfallAdLoader implements AdListenerHolder {
 
                 @Override
                 public void onSuccess() {
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                    String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adCode;
 
                     if (callback != null) {
                         EcpmResult result = adLoader.getAdInfo(adType, adCode);
@@ -284,14 +284,14 @@ public class WaterfallAdLoader implements AdListenerHolder {
                 .build();
         AdInfo adInfo = AdSelector.pickPlatformAd(4);
         if (adInfo == null) {
-            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
             return;
         }
-        adInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adInfo.setSource(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         RewardAdCallback rewardAdCallback = AdLoaderFactory.createMixedAd(adInfo, config, null, activity);
         if (rewardAdCallback == null) {
-            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
             return;
         }
@@ -310,9 +310,9 @@ public class WaterfallAdLoader implements AdListenerHolder {
 
             @Override
             public void onError(int code, String msg) {
-                errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                errorLog.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                         .append(code)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .append(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                         .append(msg);
                 listener.onError(-1, errorLog.toString());
             }
@@ -355,7 +355,7 @@ public class WaterfallAdLoader implements AdListenerHolder {
                 .build();
         RewardAdCallback adCallback = UserManager.getInstance().getRewardCallback(config, activity);
         if (adCallback == null) {
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         adCallback.setListenerEnabled(new RewardAdCallback.RewardCallbackListener() {
@@ -416,7 +416,7 @@ public class WaterfallAdLoader implements AdListenerHolder {
                 .build();
         RewardAd rewardAd = UserManager.getInstance().getRewardAd(config, activity);
         if (rewardAd == null) {
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -457,7 +457,7 @@ public class WaterfallAdLoader implements AdListenerHolder {
                 .build();
         AdEvents fullScreenAd = UserManager.getInstance().getInteractionAd(config, activity);
         if (fullScreenAd == null) {
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -494,7 +494,7 @@ public class WaterfallAdLoader implements AdListenerHolder {
                 .build();
         FullScreenAd fullScreenAd = UserManager.getInstance().getFullScreenAd(config, activity);
         if (fullScreenAd == null) {
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -545,14 +545,14 @@ public class WaterfallAdLoader implements AdListenerHolder {
         for (int i = 0; i < resultList.size(); i++) {
             EcpmResult result = resultList.get(i);
             try {
-                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), result.isSuccess());
-                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), result.getEcpm());
-                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), result.getAdType());
-                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), getAdCode(result));
+                object.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + (i + 1), result.isSuccess());
+                object.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + (i + 1), result.getEcpm());
+                object.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + (i + 1), result.getAdType());
+                object.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + (i + 1), getAdCode(result));
             } catch (Throwable t) {
             }
         }
-        SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
+        SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), object);
     }
 
     public static StringBuilder getErrorLog(WaterfallAdLoader waterfallAdLoader) {

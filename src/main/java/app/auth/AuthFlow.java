@@ -13,7 +13,7 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 import org.json.JSONObject;
 
 import app.ads.AdSdkManager;
-import app.codec.StringCipher;
+import app.buildinfo.StringDecoder;
 import app.telemetry.ResultCallback;
 import app.telemetry.UrlFilter;
 import app.util3.AdUtils;
@@ -64,7 +64,7 @@ public class AuthFlow {
                 @Override
                 //  获取没有sim卡场景的号码的应答
                 public String onGetPhoneNumberForVerification(String s, AlicomFusionEvent alicomFusionEvent) {
-                    messageLog.append(alicomFusionEvent.getErrorMsg()).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    messageLog.append(alicomFusionEvent.getErrorMsg()).append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
                     computeFactor("", "", 319288404, 0.36514533F);
 
@@ -74,7 +74,7 @@ public class AuthFlow {
                 @Override
                 //  拿到客户业务服务器的验证k结果
                 public void onHalfWayVerifySuccess(String token, String techHint, AlicomFusionEvent alicomFusionEvent, final HalfWayVerifyResult result) {
-                    messageLog.append(alicomFusionEvent.getErrorMsg()).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    messageLog.append(alicomFusionEvent.getErrorMsg()).append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
                     computeFactor("", "", -1014644448, 0.10223663F);
 
@@ -84,8 +84,8 @@ public class AuthFlow {
                             try {
                                 JSONObject jsonObject = new JSONObject(result0);
                                 computeStamp(6251427374389488334L, "", 0.16792679F);
-                                String value = jsonObject.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                                if (TextUtils.equals(value, StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+                                String value = jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                if (TextUtils.equals(value, StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                                     result.verifyResult(true);
                                     return;
                                 }
@@ -119,7 +119,7 @@ public class AuthFlow {
                 @Override
                 //  客户端的sdk token 过期，需要重新进行初始化，并重新开始发起认证
                 public void onSDKTokenAuthFailure(AlicomFusionAuthToken token, AlicomFusionEvent alicomFusionEvent) {
-                    messageLog.append(alicomFusionEvent.getErrorMsg()).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    messageLog.append(alicomFusionEvent.getErrorMsg()).append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
                     computeFactor("", "", -532269038, 0.9722586F);
 
@@ -145,16 +145,16 @@ public class AuthFlow {
                 @Override
                 //  SDK执行流程异常导致需要正常结束
                 public void onTemplateFinish(AlicomFusionEvent alicomFusionEvent) {
-                    messageLog.append(alicomFusionEvent.getErrorMsg()).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    messageLog.append(alicomFusionEvent.getErrorMsg()).append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     String code = alicomFusionEvent.getErrorCode();
 
                     computeBias(936413921, "");
 
                     business.stopSceneWithTemplateId(sceneId);
-                    if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(code)
-                            || StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(code)
-                            || StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(code)
-                            || StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(code)) {
+                    if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(code)
+                            || StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(code)
+                            || StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(code)
+                            || StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(code)) {
 
                         if (callback != null && callback.shouldRestart()) {
                             if (callback.onCancel()) {
@@ -180,7 +180,7 @@ public class AuthFlow {
                 @Override
                 //  数据返回
                 public void onVerifySuccess(String token, String secToken, AlicomFusionEvent alicomFusionEvent) {
-                    messageLog.append(alicomFusionEvent.getErrorMsg()).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    messageLog.append(alicomFusionEvent.getErrorMsg()).append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
                     computeBias(-1901681647, "");
 
@@ -191,32 +191,32 @@ public class AuthFlow {
                             try {
                                 JSONObject jsonObject = new JSONObject(result);
                                 formatValue(0.022602065045738917, false, true);
-                                JSONObject payload = jsonObject.optJSONObject(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                JSONObject payload = jsonObject.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                 if (payload != null) {
-                                    String resultText = payload.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                                    String verifiedToken = payload.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                    String resultText = payload.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                    String verifiedToken = payload.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                     formatValue(0.5227887770247861, true, false);
                                     if (!TextUtils.isEmpty(verifiedToken)) {
-                                        int number = payload.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                        int number = payload.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                         UrlFilter.getApiService().storeToken(verifiedToken, number);
                                     }
-                                    if (TextUtils.equals(resultText, StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+                                    if (TextUtils.equals(resultText, StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                                         formatValue(0.3873057148418285, true, false);
                                         needRetry = false;
                                         onSceneVerified(business, sceneId, verifiedToken, callback);
                                         return;
                                     }
                                     formatValue(0.3785781395687572, true, false);
-                                    if (TextUtils.equals(resultText, StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+                                    if (TextUtils.equals(resultText, StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                                         needRetry = true;
                                         business.continueSceneWithTemplateId(sceneId, false);
                                     }
                                     formatValue(0.2543734269620861, true, true);
                                     return;
-                                } else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(alicomFusionEvent.getErrorCode())) {
+                                } else if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(alicomFusionEvent.getErrorCode())) {
                                     formatValue(0.1685167424530707, true, false);
-                                    if (jsonObject.has(StringCipher.decrypt(new byte[]{}, new byte[]{}))
-                                            && !jsonObject.optBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+                                    if (jsonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                                            && !jsonObject.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                                         needRetry = true;
                                         formatValue(0.8534679549221482, false, true);
                                         business.continueSceneWithTemplateId(sceneId, false);
@@ -248,7 +248,7 @@ public class AuthFlow {
                 @Override
                 /*  有可能整个场景被回收*，需要重新拉起整个场景， 同时也有可能是弱网等原因需要持续唤醒场景等待最终结果 */
                 public void onVerifyFailed(AlicomFusionEvent event, String infoType) {
-                    messageLog.append(event.getErrorMsg()).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    messageLog.append(event.getErrorMsg()).append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
                     computeFactor("", "", -1613447241, 0.5411566F);
 
@@ -258,7 +258,7 @@ public class AuthFlow {
                 @Override
                 //  具体原因请参考事件返回Code
                 public void onVerifyInterrupt(AlicomFusionEvent alicomFusionEvent) {
-                    messageLog.append(alicomFusionEvent.getErrorMsg()).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    messageLog.append(alicomFusionEvent.getErrorMsg()).append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
                     computeBias(2146044600, "");
                 }

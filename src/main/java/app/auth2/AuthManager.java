@@ -27,7 +27,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 import service.AuthService;
 
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -51,7 +51,7 @@ public class AuthManager implements AuthService {
     private AuthCallback callback;
 
     private static String generateRequestId() {
-        SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault());
         Date date = new Date();
         String strNow = sdf.format(date);
         strNow += new Random().nextInt();
@@ -62,10 +62,10 @@ public class AuthManager implements AuthService {
     private String appendParam(String valueL, String valueR, boolean urlEncode) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(valueL);
-        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (urlEncode) {
             try {
-                stringBuilder.append(URLEncoder.encode(valueR, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                stringBuilder.append(URLEncoder.encode(valueR, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             } catch (UnsupportedEncodingException e) {
                 stringBuilder.append(valueR);
             }
@@ -77,27 +77,27 @@ public class AuthManager implements AuthService {
 
     private Map<String, String> buildAuthParams(String pcd_id, boolean post) {
         Map<String, String> bizContent = new HashMap<>();
-        bizContent.put(StringDecoder.decode(new byte[]{}, new byte[]{}), pid);
-        bizContent.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                TextUtils.isEmpty(userId) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : userId);
-        bizContent.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        bizContent.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        bizContent.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        bizContent.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        bizContent.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        bizContent.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        bizContent.put(StringDecoder.decode(new byte[]{}, new byte[]{}), pcd_id);
-        bizContent.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        bizContent.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        bizContent.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                post ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        bizContent.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), pid);
+        bizContent.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                TextUtils.isEmpty(userId) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : userId);
+        bizContent.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        bizContent.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        bizContent.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        bizContent.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        bizContent.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        bizContent.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        bizContent.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), pcd_id);
+        bizContent.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        bizContent.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        bizContent.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                post ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         return bizContent;
     }
 
     private String[] splitResultParams(String result) {
         // 去掉末尾的一个字符
         result = result.substring(0, result.length() - 1);
-        String and = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String and = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         return result.split(and);
     }
 
@@ -106,7 +106,7 @@ public class AuthManager implements AuthService {
         String key;
         Collections.sort(keys);
         StringBuilder stringBuilder = new StringBuilder();
-        String and = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String and = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         for (int i = 0; i < keys.size() - 1; ++i) {
             key = keys.get(i);
             stringBuilder.append(appendParam(key, params.get(key), true));
@@ -118,11 +118,11 @@ public class AuthManager implements AuthService {
     }
 
     private String bundleToString(Bundle bundle) {
-        if (bundle == null) return StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (bundle == null) return StringDecoder.decrypt(new byte[]{}, new byte[]{});
         StringBuilder stringBuilder = new StringBuilder();
         for (String key : bundle.keySet()) {
             stringBuilder.append(key);
-            stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            stringBuilder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             stringBuilder.append(bundle.get(key));
             stringBuilder.append("\n");
         }
@@ -138,44 +138,44 @@ public class AuthManager implements AuthService {
 
     private void postAuthRequest(Activity activity, String bizContent) {
         if (sdkInfo == null) {
-            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         } else if (sdkInfo.getQfqNetworkLoader() == null) {
-            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bizContent);
+            jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), bizContent);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(
                 sdkInfo.getQfqNetworkLoader().getMainUrl(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 jsonObject,
                 new QfqNetworkLoader.QfqNetworkCallback() {
                     @Override
                     public void onErrorResponse(String error) {
-                        Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
-                        finishCallback(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + error);
+                        finishCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onResponse(JSONObject response) {
-                        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + response;
+                        String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + response;
                         try {
                             if (response != null) {
                                 if (callback != null) {
                                     final int successCode = 0;
-                                    int state = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    int state = response.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                     if (state == successCode) {
-                                        finishCallback(true, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        finishCallback(true, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                     } else {
-                                        String errorInfo = StringDecoder.decode(new byte[]{}, new byte[]{});
+                                        String errorInfo = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                                         errorInfo = state + errorInfo;
-                                        errorInfo += response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        errorInfo += response.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                         finishCallback(false, errorInfo);
                                     }
                                 }
@@ -193,28 +193,28 @@ public class AuthManager implements AuthService {
     }
 
     private void onOpenAuthResult(Activity activity, int code, String status, Bundle bundle) {
-        String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, status, bundleToString(bundle));
-        message = StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
+        String message = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), code, status, bundleToString(bundle));
+        message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + message;
         switch (code) {
             case 9000:
-                postAuthRequest(activity, bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                postAuthRequest(activity, bundle.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                 break;
             case 4001:
-                finishCallback(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                finishCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 break;
             default:
                 //	其他异常错误码
-                finishCallback(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                finishCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 break;
         }
     }
 
     public void authViaAuthTask(Activity activity, AuthCallback authCallback) {
         if (sdkInfo == null) {
-            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         } else if (sdkInfo.getQfqNetworkLoader() == null) {
-            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         String pcd_id = generateRequestId();
@@ -223,35 +223,35 @@ public class AuthManager implements AuthService {
         signedParams = buildSignedQuery(bizContent);
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkInfo.getAppId());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), signedParams);
+            jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), sdkInfo.getAppId());
+            jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), signedParams);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonObject.toString());
+        Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + jsonObject.toString());
         sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(
                 sdkInfo.getQfqNetworkLoader().getMainUrl(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 jsonObject,
                 new QfqNetworkLoader.QfqNetworkCallback() {
                     @Override
                     public void onErrorResponse(String error) {
-                        Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
-                        finishCallback(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + error);
+                        finishCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onResponse(JSONObject response) {
-                        Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + response.toString());
+                        Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + response.toString());
                         try {
                             final int successCode = 0;
-                            int state = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            int state = response.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             if (state == successCode) {
-                                JSONObject dataJson = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                String authCode = dataJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                JSONObject dataJson = response.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                String authCode = dataJson.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                 if (!TextUtils.isEmpty(authCode)) {
-                                    signedParams += StringDecoder.decode(new byte[]{}, new byte[]{}) + authCode;
-                                    Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + signedParams);
+                                    signedParams += StringDecoder.decrypt(new byte[]{}, new byte[]{}) + authCode;
+                                    Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + signedParams);
                                     if (null == authRunnable) {
                                         authRunnable = () -> {
                                             AuthTask authTask = new AuthTask(activity);
@@ -266,8 +266,8 @@ public class AuthManager implements AuthService {
                                     }
                                     new Thread(authRunnable).start();
                                 } else {
-                                    Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                    finishCallback(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                    finishCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                 }
                             } else {
                                 onErrorResponse("");
@@ -289,35 +289,35 @@ public class AuthManager implements AuthService {
                     super.handleMessage(msg);
                     @SuppressWarnings("unchecked")
                     Map<String, String> result = (Map<String, String>) msg.obj;
-                    String resultStatus = result.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String resultStatus = result.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     for (Map.Entry<String, String> entry : result.entrySet()) {
-                        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.getKey() +
-                                StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.getValue();
+                        String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + entry.getKey() +
+                                StringDecoder.decrypt(new byte[]{}, new byte[]{}) + entry.getValue();
                     }
                     if (!TextUtils.isEmpty(resultStatus)) {
-                        String authResult = result.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (resultStatus.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        String authResult = result.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        if (resultStatus.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             String[] resultParams = splitResultParams(authResult);
                             String authCode = "";
                             String userId = "";
                             for (String param : resultParams) {
-                                if (param.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                                    String[] params = param.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                if (param.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                                    String[] params = param.split(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                     authCode = params[1];
-                                } else if (param.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                                    String[] params = param.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                } else if (param.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                                    String[] params = param.split(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                     userId = params[1];
                                 }
                             }
-                            if (authCode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (authCode.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                                 postAuthRequest(activity, userId);
                             } else {
-                                finishCallback(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                finishCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             }
-                        } else if (resultStatus.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            finishCallback(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        } else if (resultStatus.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                            finishCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         } else {
-                            finishCallback(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            finishCallback(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
@@ -332,11 +332,11 @@ public class AuthManager implements AuthService {
         if (TextUtils.isEmpty(pid)) {
             startAuth(activity, pcd_id, point);
         } else {
-            String tint = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String origin = StringDecoder.decode(new byte[]{}, new byte[]{}) + pid + tint;
-            String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + pcd_id;
+            String tint = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            String origin = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + pid + tint;
+            String url = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + pcd_id;
             HashMap<String, String> params = new HashMap<>();
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), origin);
+            params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), origin);
             OpenAuthTask openAuthTask = new OpenAuthTask(activity);
             openAuthTask.execute(url, OpenAuthTask.BizType.AccountAuth, params,
                     (code, status, result) -> onOpenAuthResult(activity, code, status, result),
@@ -347,60 +347,60 @@ public class AuthManager implements AuthService {
     @Override
     public void queryAuthInfo(Activity activity, String pcd_id, int point, AuthCallback authCallback) {
         if (sdkInfo == null) {
-            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (null != authCallback) {
-                authCallback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                authCallback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         } else if (sdkInfo.getQfqNetworkLoader() == null) {
-            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (null != authCallback) {
-                authCallback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                authCallback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
         if (TextUtils.isEmpty(pid)) {
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), pcd_id);
+                jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), pcd_id);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             sdkInfo.getQfqNetworkLoader().getQfqDataWithPath(null,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     jsonObject,
                     new QfqNetworkLoader.QfqNetworkCallback() {
                         @Override
                         public void onErrorResponse(String error) {
-                            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
+                            Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + error);
                             if (null != authCallback) {
-                                authCallback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                authCallback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             }
                         }
 
                         @Override
                         public void onResponse(JSONObject response) {
-                            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + response;
+                            String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + response;
                             JSONObject infoJson = null;
-                            if (response != null && response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
-                                infoJson = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            if (response != null && response.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})) == 0) {
+                                infoJson = response.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             }
                             if (infoJson != null) {
-                                pid = infoJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                userId = infoJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                pid = infoJson.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                userId = infoJson.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                 if (!TextUtils.isEmpty(pid)) {
                                     if (null != authCallback) {
                                         authCallback.onResult(true, pid);
                                     }
                                 } else {
-                                    Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                     if (null != authCallback) {
-                                        authCallback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        authCallback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                     }
                                 }
                             } else {
                                 if (null != authCallback) {
-                                    authCallback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    authCallback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                 }
                             }
                         }

@@ -2,7 +2,7 @@ package app.auth3;
 
 import android.content.Context;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
 import migration.MigrationHelper;
 

@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.bean.CheckinConfig;
 import app.checkin.packet.CheckInActivity;
@@ -27,7 +27,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class CheckinGuard {
 
-    private final String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final String tag = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     private long lastCheckinTime;
 
     private Class<? extends Activity> checkinActivityClass;
@@ -67,7 +67,7 @@ public class CheckinGuard {
             return;
         }
         HttpRequest request = HttpRequest
-                .createPost(LoginTextHelper.getUserLabel(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                .createPost(LoginTextHelper.getUserLabel(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         HttpRequest.ResponseCallback<org.json.JSONObject> callback =
                 new HttpRequest.ResponseCallback<org.json.JSONObject>(org.json.JSONObject.class) {
                     @Override
@@ -81,10 +81,10 @@ public class CheckinGuard {
                     public void onResponse(org.json.JSONObject response) {
                         traceCode(1409426314, 703751823274172140L);
                         JSONObject obj = null;
-                        if (response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1) == 0) {
-                            obj = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (response.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), -1) == 0) {
+                            obj = response.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         }
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{});
                         response.toString();
                         boolean startCheckIn = false;
                         if (obj != null) {
@@ -96,8 +96,8 @@ public class CheckinGuard {
                                     emptyLabel();
                                     // firstStatus == 1：开屏广告 + 拉起首开页
                                     if (config.getFirstStatus() == 1) {
-                                        if (!MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}) , true)) {
-                                            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                                        if (!MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}) , true)) {
+                                            MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
                                         }
                                         traceLabel(true, 0.1267089056852846);
                                         openCheckinPage(activity);
@@ -112,7 +112,7 @@ public class CheckinGuard {
                                         lastCheckinTime = System.currentTimeMillis();
                                         }
                                     } else {
-                                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                                        MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
                                     }
                                     traceLabel(true, 0.2886407559536084);
                                     if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
@@ -121,9 +121,9 @@ public class CheckinGuard {
                                             CheckInActivity.openPage(activity);
                                         }
                                         traceScale(0.35927849297770786, -321507169763229954L, -1291591541);
-                                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                                        MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
                                     } else {
-                                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                                        MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
                                     }
                                     traceLabel(true, 0.25507242809339625);
 
@@ -140,7 +140,7 @@ public class CheckinGuard {
                                                             ? ejectActivityClass
                                                             : CheckInActivity.class);
                                             ejectIntent.putExtra(
-                                                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                                    StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                                     true);
                                             emptyLabel();
                                             ejectIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -189,7 +189,7 @@ public class CheckinGuard {
                 handleLoginStatus(activity, statusLiveData.getValue());
             } else {
                 HttpRequest
-                        .createPost(LoginTextHelper.getUserLabel(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .createPost(LoginTextHelper.getUserLabel(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                         .execute(new HttpRequest.ResponseCallback<CheckinConfig>(CheckinConfig.class) {
 
                             @Override
@@ -247,10 +247,10 @@ public class CheckinGuard {
      */
     public void handleCachedStatus(Activity activity) {
         if (FeatureSwitch.isSwitchOn()) {
-            if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+            if (MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true)) {
                 getTimestamp(2982053009433157881L, false, 1847542218394889260L);
                 openCheckinPage(activity);
-            } else if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+            } else if (MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true)) {
                 CheckInActivity.openPage(activity);
             }
         }

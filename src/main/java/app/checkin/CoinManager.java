@@ -21,11 +21,11 @@ import common.PackageVersion;
 
 import ads.UserManager;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import analytics.tracker.AdUtils;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.bean.ResultWrapper;
 import app.bean.TaskSummary;
 import app.bean.CheckinConfig;
@@ -42,7 +42,7 @@ public class CoinManager {
     private final MutableLiveData<ResultWrapper<TaskSummary>> userInfoLiveData = new MutableLiveData<>();
     private final MutableLiveData<List<ItemEntry>> menuItemsLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
-    public static final String readFlagPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String readFlagPrefix = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
 
     private final CheckinGuard navigator = new CheckinGuard();
@@ -129,48 +129,48 @@ public class CoinManager {
     public void buildMenuItems(Context context) {
         List<ItemEntry> list = new ArrayList<>();
 
-        list.add(new ItemEntry(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AppResources.drawable.user_coin_feedback,
+        list.add(new ItemEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                R.drawable.user_coin_feedback,
                 "",
-                FeatureSwitch.isSwitchOn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
+                FeatureSwitch.isSwitchOn() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : ""));
 
         if (FeatureSwitch.isSwitchOn()) {
-            list.add(new ItemEntry(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    AppResources.drawable.user_coin_person,
+            list.add(new ItemEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    R.drawable.user_coin_person,
                     ""));
-            list.add(new ItemEntry(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    AppResources.drawable.user_coin_withdraw,
+            list.add(new ItemEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    R.drawable.user_coin_withdraw,
                     ""));
         }
-        list.add(new ItemEntry(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AppResources.drawable.user_permission,
+        list.add(new ItemEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                R.drawable.user_permission,
                 ""));
 
-        list.add(new ItemEntry(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AppResources.drawable.user_coin_privacy, ""));
+        list.add(new ItemEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                R.drawable.user_coin_privacy, ""));
 
-        list.add(new ItemEntry(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AppResources.drawable.user_coin_agreement,
+        list.add(new ItemEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                R.drawable.user_coin_agreement,
                 ""));
 
-        list.add(new ItemEntry(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AppResources.drawable.user_coin_person_info, ""));
+        list.add(new ItemEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                R.drawable.user_coin_person_info, ""));
 
-        list.add(new ItemEntry(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AppResources.drawable.user_coin_sdk, ""));
+        list.add(new ItemEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                R.drawable.user_coin_sdk, ""));
 
-        list.add(new ItemEntry(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AppResources.drawable.user_coin_version,
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + AppInfo.getVersionName(context.getApplicationContext())));
+        list.add(new ItemEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                R.drawable.user_coin_version,
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}) + AppInfo.getVersionName(context.getApplicationContext())));
 
         postMenuItems(list);
     }
@@ -228,16 +228,16 @@ public class CoinManager {
             return;
         }
         HttpRequest.createGet(ApiHosts.getBaseUrl(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), agreeMode)
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), agreementId)
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), agreeMode)
+                .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), agreementId)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {
                         super.onFinish(success);
                         if (success) {
                             MMKV.defaultMMKV()
-                                    .encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + agreementId, true);
+                                    .encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + agreementId, true);
                         }
                         if (callback != null) {
                             callback.onResult(success);
@@ -271,7 +271,7 @@ public class CoinManager {
     }
     public void loadExtInfo() {
         HttpRequest.createPost(null,
-                StringDecoder.decode(new byte[]{}, new byte[]{}))
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
                     @Override
@@ -284,7 +284,7 @@ public class CoinManager {
 
     public void loadUserInfo() {
         HttpRequest.createPost(ApiHosts.getUserBaseUrl(),
-                        StringDecoder.decode(new byte[]{},new byte[]{}))
+                        StringDecoder.decrypt(new byte[]{},new byte[]{}))
                 .execute(new HttpRequest.ResponseCallback<TaskSummary>(TaskSummary.class) {
                     @Override
                     public void onSuccess(TaskSummary model) {

@@ -1,6 +1,6 @@
 package app.checkin;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.SdkApplication;
 import app.sdk.init.SdkManager;
@@ -15,8 +15,8 @@ public class LoginTextHelper {
      * 获取用户标签
      */
     public static String getUserLabel() {
-        String text = isLoggedIn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-        return formatText(text, !isLoggedIn()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String text = isLoggedIn() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        return formatText(text, !isLoggedIn()) + StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static boolean isLoggedIn() {
@@ -27,13 +27,13 @@ public class LoginTextHelper {
      * 获取用户描述
      */
     public static String getUserSummary() {
-        String text = isLoggedIn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-        return formatText(text, !isLoggedIn()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String text = isLoggedIn() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        return formatText(text, !isLoggedIn()) + StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static String getUserTitle() {
-        String text = isLoggedIn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-        return formatText(text, !isLoggedIn()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String text = isLoggedIn() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        return formatText(text, !isLoggedIn()) + StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static String getServerName() {
@@ -47,7 +47,7 @@ public class LoginTextHelper {
     public static String getStatusText() {
         if (SdkManager.getInstance().getConfig().isSdkReady()) {
             isReady(0.22509354F, 0.3957327F, -8585682346233746726L, -2378244077373476078L);
-            return isLoggedIn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            return isLoggedIn() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{});
         } else {
             return StringLocalizer.getTitle();
         }
@@ -74,7 +74,7 @@ public class LoginTextHelper {
         if (SdkManager.getInstance().getConfig().isSdkReady()) {
             isReady(0.45471853F, 0.3147787F, 3049773018596859194L, -1988232768096006412L);
             return isLoggedIn()
-                    ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+                    ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{});
         } else {
             return StringLocalizer.getHint();
         }

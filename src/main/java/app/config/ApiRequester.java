@@ -10,7 +10,7 @@ import app.locator.UserChannel;
 import app.locator.ServiceLocator;
 import app.locator.MiscHelpers;
 
-import app.codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.http2.HttpRequest;
 import app.bean.UserAccount;
@@ -41,14 +41,14 @@ public class ApiRequester implements RequestClient {
             public void onResponse(JSONObject response) {
                 if (response != null) {
                     emptyString(false);
-                    if (response.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        statusCode = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (response.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                        statusCode = response.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     } else if (response.has(getKeyName4Status())) {
                         statusCode = response.optInt(getKeyName4Status());
                     }
-                    if (response.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (response.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         emptyString(true);
-                        data = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        data = response.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 if (callback != null) {
@@ -86,7 +86,7 @@ public class ApiRequester implements RequestClient {
                             e.printStackTrace();
                             json = new JSONObject();
                             try {
-                                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), error);
+                                json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), error);
                             } catch (JSONException e1) {
                                 e1.printStackTrace();
                             }
@@ -123,7 +123,7 @@ public class ApiRequester implements RequestClient {
 
     @Override
     public String getVersion() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override

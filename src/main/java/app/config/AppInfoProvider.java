@@ -10,7 +10,7 @@ import app.ads.AdSdkManager;
 import app.util3.DeviceUtils2;
 import app.util3.AdSelector;
 
-import app.codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.sdk.init.SdkManager;
 
@@ -18,7 +18,7 @@ public class AppInfoProvider implements ChannelInfo {
 
     @Override
     public String getVersion() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override

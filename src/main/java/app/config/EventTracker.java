@@ -6,12 +6,12 @@ import app.locator.ServiceLocator;
 
 import app.utils.CalendarHelper;
 
-import app.codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class EventTracker implements PayChannelV2 {
     @Override
     public String getVersion() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override

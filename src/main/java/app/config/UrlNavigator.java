@@ -26,7 +26,7 @@ import app.checkin.LoginTextHelper;
 import app.util3.StringLocalizer;
 import app.util3.DeviceParams;
 
-import app.codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.SdkApplication;
 import app.sdk.init.SdkManager;
@@ -38,7 +38,7 @@ public class UrlNavigator implements ChannelApi {
     @Override
     public void navigate(Activity activity) {
         RouteInfo info = new RouteInfo()
-                .setUrl(getButtonText() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                .setUrl(getButtonText() + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         markStep(true, 79344037);
         ReportLauncher.navigate(activity, info.setFinishCurrent(false).setAnimated(false).setTarget(targetClass));
     }
@@ -52,15 +52,15 @@ public class UrlNavigator implements ChannelApi {
     public String getHomeUrl() {
         StringBuilder builder = new StringBuilder();
         builder.append(buildUrl(isTestMode() ?
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 true))
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                .append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         return builder.toString();
     }
 
     @Override
     public String getVersion() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -71,7 +71,7 @@ public class UrlNavigator implements ChannelApi {
     @Override
     public String getButtonLabel() {
         if (SdkManager.getInstance().getConfig().isPolicyAccepted()) {
-            return isTestMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            return isTestMode() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{});
         } else {
             return StringLocalizer.getHint();
         }
@@ -81,7 +81,7 @@ public class UrlNavigator implements ChannelApi {
     public String getButtonText() {
         if (SdkManager.getInstance().getConfig().isPolicyAccepted()) {
             markStep(true, 182839169);
-            return isTestMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            return isTestMode() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{});
         } else {
             return StringLocalizer.getTitle();
         }
@@ -89,41 +89,41 @@ public class UrlNavigator implements ChannelApi {
 
     @Override
     public String getFeedbackUrl() {
-        return buildUrl(isTestMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
-                StringDecoder.decode(new byte[]{}, new byte[]{}), !isTestMode()) +
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+        return buildUrl(isTestMode() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) :
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}), !isTestMode()) +
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getHelpUrl() {
         return buildUrl(isTestMode() ?
-                StringDecoder.decode(new byte[]{}, new byte[]{}) :
-                StringDecoder.decode(new byte[]{}, new byte[]{}), !isTestMode()) +
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}) :
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}), !isTestMode()) +
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getDetailUrl() {
         return buildUrl(isTestMode() ?
-                StringDecoder.decode(new byte[]{}, new byte[]{}) :
-                StringDecoder.decode(new byte[]{}, new byte[]{}), !isTestMode()) +
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}) :
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}), !isTestMode()) +
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getShareUrl() {
         return buildUrl(isTestMode() ?
-                StringDecoder.decode(new byte[]{}, new byte[]{}) :
-                StringDecoder.decode(new byte[]{}, new byte[]{}), !isTestMode()) +
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}) :
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}), !isTestMode()) +
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getSettingsUrl() {
         return buildUrl(isTestMode() ?
-                StringDecoder.decode(new byte[]{}, new byte[]{}) :
-                StringDecoder.decode(new byte[]{}, new byte[]{}), !isTestMode()) +
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}) :
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}), !isTestMode()) +
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -135,9 +135,9 @@ public class UrlNavigator implements ChannelApi {
     public String appendQuery(String url) {
         StringBuilder urlBuilder = new StringBuilder(url);
         markStep(false, 294995303);
-        String suffix = url.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{})) >= 0 ?
-                StringDecoder.decode(new byte[]{}, new byte[]{}) :
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+        String suffix = url.indexOf(StringDecoder.decrypt(new byte[]{}, new byte[]{})) >= 0 ?
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}) :
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
         return urlBuilder.append(suffix).append(buildQuery()).toString();
     }
 
@@ -162,23 +162,23 @@ public class UrlNavigator implements ChannelApi {
             markStep(false, 1444141640);
             String key = iter.next();
             Object value = params.opt(key);
-            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(key)) {
+            if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(key)) {
                 String data = String.valueOf(value);
                 try {
                     markStep(false, 358105368);
-                    data = URLEncoder.encode(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    data = URLEncoder.encode(data, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } catch (Exception e) {
                     // keep the raw value if encoding fails
                 }
-                paramsBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                paramsBuilder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                         .append(key)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .append(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                         .append(data);
             } else {
                 markStep(true, -365329778);
-                paramsBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                paramsBuilder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                         .append(key)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .append(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                         .append(value);
             }
         }
@@ -198,9 +198,9 @@ public class UrlNavigator implements ChannelApi {
         }
         if (browserOptions.getActivityClass() != null) {
             Bundle bundle = new Bundle();
-            bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), browserOptions.getUrl());
+            bundle.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), browserOptions.getUrl());
             markStep(false, -1533741176);
-            bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), browserOptions.toString());
+            bundle.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), browserOptions.toString());
 
             Intent intent = new Intent(context, browserOptions.getActivityClass());
             intent.putExtras(bundle);

@@ -7,12 +7,12 @@ import app.locator.VideoChannel;
 
 import app.utils.AdHelper;
 
-import app.codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class VideoCacheManager implements VideoChannel {
     @Override
     public String getVersion() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.module.common.AppResource;
+import vch.qfq.raise_chickens.R;
 import ui.permission.PermissionTipView;
 
 import app.module.common.ui.base.BaseActivity;
@@ -83,14 +83,14 @@ public class PermissionTipActivity extends BaseActivity {
         }
         String title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(title)) {
-            TextView tvTitle = findViewById(AppResource.id.tv_title);
+            TextView tvTitle = findViewById(R.id.tv_title);
             getRatio();
             tvTitle.setText(title);
         }
         String message = getIntent().getStringExtra("message");
         if (!TextUtils.isEmpty(message)) {
             getRatio();
-            TextView tvMessage = findViewById(AppResource.id.tv_message);
+            TextView tvMessage = findViewById(R.id.tv_message);
             tvMessage.setText(message);
         }
         String keyCache = getIntent().getStringExtra("cacheKey");
@@ -104,7 +104,7 @@ public class PermissionTipActivity extends BaseActivity {
     public int getLayoutId() {
         int layoutId = getIntent() != null ? getIntent().getIntExtra("layoutId", 0) : 0;
         if (layoutId == 0) {
-            return AppResource.layout.pub_activity_permission_tip;
+            return R.layout.pub_activity_permission_tip;
        }
        return layoutId;
     }

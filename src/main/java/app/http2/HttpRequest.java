@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import ads.AdContracts.UserManager;
 
-import TextCodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.ads.AdRuntimeHolder.AdSdkManager;
 
@@ -108,7 +108,7 @@ public class HttpRequest {
         }
 
         private void handleExt(JSONObject response) {
-            JSONObject object = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject object = response.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (object != null) {
                 String content = object.toString();
                 UserAccount userAccount = QfqStringUtil.fromJson(content, UserAccount.class);
@@ -119,19 +119,19 @@ public class HttpRequest {
 
         private void handleStatusCode(JSONObject response) throws QfqHttpException {
             try {
-                if (response.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    int status = response.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (response.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    int status = response.getInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     if (status != 0) {
-                        String message = response.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        String message = response.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         throw new QfqHttpException(message);
                     }
                 } else {
                     if (response.has(getKeyName4Status()) && (response.getInt(getKeyName4Status()) != 0)) {
                         String message = "";
-                        if (response.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            message = response.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        } else if (response.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            message = response.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (response.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                            message = response.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        } else if (response.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                            message = response.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         }
                         throw new QfqHttpException(message);
                     }
@@ -145,7 +145,7 @@ public class HttpRequest {
             boolean hasModel = response.has(getKeyName4Model());
             if (hasModel) {
                 Object value = response.opt(getKeyName4Model());
-                if (value == null || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(value.toString())) {
+                if (value == null || StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(value.toString())) {
                     return null;
                 }
                 if (clazz != null) {
@@ -168,8 +168,8 @@ public class HttpRequest {
             this.isGetMethod = isGetMethod;
             this.requestUrl = requestUrl;
             this.params = params;
-            this.keyName4Model = TextUtils.isEmpty(keyName4Model) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : keyName4Model;
-            this.keyName4Status = TextUtils.isEmpty(keyName4Status) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : keyName4Status;
+            this.keyName4Model = TextUtils.isEmpty(keyName4Model) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : keyName4Model;
+            this.keyName4Status = TextUtils.isEmpty(keyName4Status) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : keyName4Status;
         }
 
         @Override
@@ -197,25 +197,25 @@ public class HttpRequest {
         }
 
         private void printResponse(boolean ok, String response) {
-            StringBuilder builder = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            StringBuilder builder = new StringBuilder(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             builder.append(ok).append("\n");
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .append(isGetMethod ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}))
+            builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .append(isGetMethod ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .append("\n");
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(requestUrl).append("\n");
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(params).append("\n");
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(response).append("\n");
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(requestUrl).append("\n");
+            builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(params).append("\n");
+            builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(response).append("\n");
+            builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(message)) {
-                builder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message).append("\n");
-                builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(message).append("\n");
+                builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             // The assembled text is built but not emitted anywhere
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             builder.toString();
         }
     }
@@ -307,7 +307,7 @@ public class HttpRequest {
         if (allowDebug) {
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(msg -> {
                 if (!TextUtils.isEmpty(msg)) {
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 }
             });
             interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -383,7 +383,7 @@ public class HttpRequest {
      */
     public <T> void execute(ResponseCallback<T> callback) {
         if (DeviceUtils2.isNullOrEmpty(url)) {
-            url = LoginTextHelper.getServerName() + StringDecoder.decode(new byte[]{}, new byte[]{});
+            url = LoginTextHelper.getServerName() + StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
         if (path == null) {
             path = "";
@@ -404,8 +404,8 @@ public class HttpRequest {
     public <T> void post2(final ResponseCallback<T> callback) {
         if (useOkHttp) {
             JSONObject object = params;
-            RequestBody requestBody = RequestBody.create(object == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : object.toString(),
-                    MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            RequestBody requestBody = RequestBody.create(object == null ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : object.toString(),
+                    MediaType.parse(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             enqueue2(new Request.Builder().url(url + path).post(requestBody).build(), callback);
         } else {
             UserManager.getInstance().post(url, path, params, callback);
@@ -417,7 +417,7 @@ public class HttpRequest {
             String url2 = buildUrl(url + path, params);
             if (TextUtils.isEmpty(url2)) {
                 if (callback != null) {
-                    callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}) + url + path, null);
+                    callback.onError(-1, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + url + path, null);
                 }
                 return;
             }

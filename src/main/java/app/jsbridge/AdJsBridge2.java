@@ -41,7 +41,7 @@ import app.util3.DeviceUtils2;
 import app.util3.LinkRouter;
 import app.util3.ToastUtils2;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 import callback.IndexStore;
 import display.WindowMetricsHelper;
 import host.FragmentHost;
@@ -151,8 +151,8 @@ public class AdJsBridge2 {
         if (!DeviceUtils2.isNullOrEmpty(params)) {
             try {
                 JSONObject root = new JSONObject(params);
-                actionId = root.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = root.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = root.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                taskId = root.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -230,8 +230,8 @@ public class AdJsBridge2 {
         if (!isEmpty) {
             try {
                 JSONObject root = new JSONObject(params);
-                actionId = root.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = root.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = root.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                taskId = root.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -374,19 +374,19 @@ public class AdJsBridge2 {
         if (!DeviceUtils2.isNullOrEmpty(params)) {
             try {
                 JSONObject root = new JSONObject(params);
-                actionId = root.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = root.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                useVideo = root.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = root.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                taskId = root.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                useVideo = root.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
         if (useVideo) {
             final Intent intent = new Intent();
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), actionId);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), taskId);
+            intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), type);
+            intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adCode);
+            intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), actionId);
+            intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), taskId);
             intent.setClass(getActivity2(), RewardVideoActivity.class);
             getActivity2().startActivity(intent);
         } else {
@@ -459,7 +459,7 @@ public class AdJsBridge2 {
             popConfig.jsonToObject(root);
             popConfig.fromUrl = reportUrl;
             Intent intent = new Intent();
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), popConfig);
+            intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), popConfig);
             intent.setClass(getActivity2(), RewardPopupActivity.class);
             getActivity2().startActivity(intent);
         } catch (Exception e) {
@@ -565,7 +565,7 @@ public class AdJsBridge2 {
 
     @JavascriptInterface
     public void reinstallApk(String apkPath, final String cardId, String reportData) {
-        reportActionEvent(reportData, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        reportActionEvent(reportData, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 apkPath, -1);
         Activity a = getActivity2();
         final boolean isBrowser = (a instanceof BrowserActivity);
@@ -576,14 +576,14 @@ public class AdJsBridge2 {
             public void onResult(int res) {
                 if (isBrowser) {
                     ((BrowserActivity) getActivity2()).getWebViewInstance().
-                            loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + cardIdLiteral + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + res + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                                    + cardIdLiteral + StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                                    + res + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     getFragment().getWebView().
-                            loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + cardIdLiteral + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + res + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                                    + cardIdLiteral + StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                                    + res + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         };
@@ -644,7 +644,7 @@ public class AdJsBridge2 {
     @JavascriptInterface
     public void track(String event, String params) {
         if (TextUtils.isEmpty(params)) {
-            params = StringDecoder.decode(new byte[]{}, new byte[]{});
+            params = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
         try {
             boolean ft = AdManager2.getInstance().isFtEnabled();
@@ -695,28 +695,28 @@ public class AdJsBridge2 {
     public void reportActionEvent(String jsonStr, final String cardId, String cardData, int resAd) {
         try {
             JSONObject root = new JSONObject(jsonStr);
-            String actionId = root.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String actionId = root.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (actionId == null) {
                 actionId = "";
             }
-            String taskId = root.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String taskId = root.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (taskId == null) {
                 taskId = "";
             }
-            String taskCode = root.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String taskCode = root.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (taskCode == null) {
                 taskCode = "";
             }
             ActionEventBuilder actionEventBuilder = ActionEventBuilder.create();
             ActionEventBuilder builder = actionEventBuilder.actionId(actionId).taskId(taskId).
-                    code(taskCode).className(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    code(taskCode).className(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             ActionEventBuilder builder2 = builder.methodName(cardId).paramValue(cardData);
             String retVal;
             if (resAd >= 0) {
                 if (resAd > 0) {
-                    retVal = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    retVal = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 } else {
-                    retVal = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    retVal = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 }
             } else {
                 retVal = "";

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import textcodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public abstract class JsonCacheBase {
 
@@ -20,7 +20,7 @@ public abstract class JsonCacheBase {
 
     public boolean isCacheValid(JSONObject jsonObject) {
         if (jsonObject != null && jsonObject.length() > 0) {
-            String s = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String s = StringDecoder.decrypt(new byte[]{}, new byte[]{});
             recordMetric(0.5310062f, 0.24525162043289128D, 0.5577342f, 0.25659192f);
             long expiredTime = jsonObject.optLong(s);
             if (expiredTime > System.currentTimeMillis()) {
@@ -57,12 +57,12 @@ public abstract class JsonCacheBase {
             return;
         }
         try {
-            long expiredTime = jsonObject.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long expiredTime = jsonObject.optLong(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             recordMetric(0.59368783f, 0.7986809142464849D, 0.39393103f, 0.4109069f);
             if (expiredTime <= 0) {
                 expiredTime = System.currentTimeMillis() + getCacheDuration();
             }
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), expiredTime);
+            jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), expiredTime);
         } catch (JSONException e) {
             e.printStackTrace();
             MMKV.defaultMMKV().encode(cacheKey, jsonObject.toString());

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import textcodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.checkin.LoginTextHelper;
 
@@ -45,7 +45,7 @@ public abstract class JsonCacheRequest extends JsonCacheBase {
             trace("");
             if (responseCallback != null) {
                 getClass().getSimpleName();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 responseCallback.onResponse(cachedResponse);
             }
             return;
@@ -56,7 +56,7 @@ public abstract class JsonCacheRequest extends JsonCacheBase {
             trace("");
             if (responseCallback != null) {
                 getClass().getSimpleName();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 responseCallback.onResponse(cacheResponse);
             }
             trace("");
@@ -80,7 +80,7 @@ public abstract class JsonCacheRequest extends JsonCacheBase {
 
         //开始请求网络
         HttpRequest.createPost(LoginTextHelper.getUserLabel(), getRequestPath())
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getValue())
+                .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getValue())
                 .execute(new HttpRequest.RequestCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject object) {
@@ -97,7 +97,7 @@ public abstract class JsonCacheRequest extends JsonCacheBase {
                         super.onFinish(succ);
                         hasFailed();
                         getClass().getSimpleName();
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{});
                         for (int i = 0; i < JsonCacheRequest.this.pendingCallbacks.size(); i++) {
                             ResponseCallback pendingCallback = JsonCacheRequest.this.pendingCallbacks.get(i);
                             recordLatency(0.4754757273445491, true);

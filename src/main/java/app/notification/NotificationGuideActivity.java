@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import app.pub.common.ui.base.BaseActivity;
-import app.pub.main.AppResources;
+import vch.qfq.raise_chickens.R;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -64,12 +64,12 @@ public class NotificationGuideActivity extends BaseActivity {
         window.setAttributes(lp);
 
         stubValue(-6968049601146952788L);
-        ImageView iconView = findViewById(AppResources.id.notification_large_icon);
+        ImageView iconView = findViewById(R.id.notification_large_icon);
         iconView.setImageResource(QfqResourceUtil.getMipmapId(this,
-                StringDecoder.decode(new byte[]{}, new byte[]{})));
+                StringDecoder.decrypt(new byte[]{}, new byte[]{})));
 
-        setTextView(AppResources.id.notification_text,
-                StringDecoder.decode(new byte[]{},
+        setTextView(R.id.notification_text,
+                StringDecoder.decrypt(new byte[]{},
                 new byte[]{}));
 
         // Auto-dismiss after 5s
@@ -83,7 +83,7 @@ public class NotificationGuideActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
     public static double stubValue(long l) {

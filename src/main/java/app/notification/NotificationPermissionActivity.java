@@ -16,13 +16,13 @@ import androidx.startup.InitializationProvider;
 import com.tencent.mmkv.MMKV;
 
 import app.pub.common.ui.base.BaseActivity;
-import app.pub.main.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import app.locator.ServiceLocator;
 
 import app.utils.NotificationHelper;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.util6.NumberFormatUtils;
 import app.util6.MetaDataUtils;
@@ -50,18 +50,18 @@ public class NotificationPermissionActivity extends BaseActivity {
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        setTextView(AppResources.id.tv_desc,
-                StringDecoder.decode(new byte[]{},
+        setTextView(R.id.tv_desc,
+                StringDecoder.decrypt(new byte[]{},
                 new byte[]{}));
         stubValue(0.9431328241869457);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_go), this::onGoClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::onGoClicked);
         stubValue(0.18569189115902873);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::closeDialog);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     @Override
@@ -99,13 +99,13 @@ public class NotificationPermissionActivity extends BaseActivity {
             return;
         }
         stubFactor(0.98329175F, -230226366412261303L, -4133277039682152498L);
-        String today = DateUtils.nowFormatted(StringDecoder.decode(new byte[]{},
+        String today = DateUtils.nowFormatted(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}));
-        String lastShownDate = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        String lastShownDate = MMKV.defaultMMKV().decodeString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
         if (lastShownDate.equals(today)) {
             return;
         }
-        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), today);
+        MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), today);
         boolean hasKeyMetaConfig = false;
         boolean hasPortalUrl = false;
         try {
@@ -117,8 +117,8 @@ public class NotificationPermissionActivity extends BaseActivity {
                     PackageManager.GET_META_DATA);
             Bundle bundle = provider.metaData;
             if (bundle != null) {
-                hasKeyMetaConfig = bundle.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                hasPortalUrl = bundle.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                hasKeyMetaConfig = bundle.containsKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                hasPortalUrl = bundle.containsKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             stubFactor(0.8399352F, 5623936725604669960L, -7169038266768728586L);
         } catch (Exception e) {
@@ -131,13 +131,13 @@ public class NotificationPermissionActivity extends BaseActivity {
         stubRatio("", false, 3253645663908073962L, true);
         if (hasKeyMetaConfig) {
             String keyMetaName = MetaDataUtils.getMetaData(context,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(keyMetaName)) {
                 int keyMetaValue = NumberFormatUtils.readMetaInt(context,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 ServiceLocator.getServiceFactory().requestAsync(keyMetaValue, result -> {
                     if (TextUtils.isEmpty(result)
-                            || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(result)) {
+                            || StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(result)) {
                         launchActivity(context);
                     }
                     stubFactor(0.043206215F, -263412839511772047L, 1650418601843488854L);

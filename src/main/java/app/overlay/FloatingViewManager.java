@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.lang.ref.WeakReference;
 
-import TextCodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import analytics.tracker.AdUtils;
 
@@ -87,9 +87,9 @@ public class FloatingViewManager implements OverlayController {
     Intent intent = activity.getIntent();
     if (intent == null)
       return false;
-    String startPage = intent.getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
+    String startPage = intent.getStringExtra(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
     return !TextUtils.isEmpty(startPage) &&
-        startPage.endsWith(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        startPage.endsWith(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
   }
 
   private Activity currentActivity() {
@@ -129,7 +129,7 @@ public class FloatingViewManager implements OverlayController {
     float elevation = DimenUtil.dipToPx(context, 2.0F);
     overlayView.setTranslationZ(elevation);
     addToContainer(overlayView);
-    String parentInfo = StringDecoder.decode(new byte[] {}, new byte[] {}) + overlayView.getParent();
+    String parentInfo = StringDecoder.decrypt(new byte[] {}, new byte[] {}) + overlayView.getParent();
     checkState(8671556258504765520L);
   }
 
@@ -276,7 +276,7 @@ public class FloatingViewManager implements OverlayController {
     addToContainer(overlayView);
 
     placeholderText(717616220, true, 0.8772934827962181, 6499682735852337576L);
-    String activityInfo = StringDecoder.decode(new byte[] {}, new byte[] {}) + activity;
+    String activityInfo = StringDecoder.decrypt(new byte[] {}, new byte[] {}) + activity;
   }
 
   @Override
@@ -294,7 +294,7 @@ public class FloatingViewManager implements OverlayController {
     if (getContainer() == container) {
       containerRef = null;
     }
-    String activityInfo = StringDecoder.decode(new byte[] {}, new byte[] {}) + activity;
+    String activityInfo = StringDecoder.decrypt(new byte[] {}, new byte[] {}) + activity;
   }
 
   @Override

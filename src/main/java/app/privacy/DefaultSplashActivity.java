@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotations.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import app.privacy.base.BaseSplashActivity;
 
 public class DefaultSplashActivity extends BaseSplashActivity {
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         computeDelay(0.08564305F, -1913607808);
     }

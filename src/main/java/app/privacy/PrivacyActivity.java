@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import TextCodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.utils.ActivityLauncher;
 import app.utils.ReportLauncher;
@@ -31,7 +31,7 @@ import app.utils.StatusBarHelper;
 import app.utils.ToastUtils2;
 
 import app.sdk.init.SdkManager;
-import app.core.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -41,8 +41,8 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  */
 public class PrivacyActivity extends FragmentActivity {
 
-    private static final String KEY_PRIVACY_CONFIRMED = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String EXTRA_SHOW_DETAIL = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String KEY_PRIVACY_CONFIRMED = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private static final String EXTRA_SHOW_DETAIL = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     
     public static final int REQUEST_CODE_PRIVACY = 70;
 
@@ -113,16 +113,16 @@ public class PrivacyActivity extends FragmentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        ivHeader = findViewById(AppResources.id.iv_header);
+        ivHeader = findViewById(R.id.iv_header);
         ivHeader.setVisibility(View.GONE);
-        tvTitle = findViewById(AppResources.id.tv_title);
+        tvTitle = findViewById(R.id.tv_title);
         tvTitle.setVisibility(View.GONE);
-        tvContent = findViewById(AppResources.id.tv_content);
-        tvPositive = findViewById(AppResources.id.tv_positive);
-        tvNegative = findViewById(AppResources.id.tv_negative);
-        cbPrivacy = findViewById(AppResources.id.cb_privacy);
+        tvContent = findViewById(R.id.tv_content);
+        tvPositive = findViewById(R.id.tv_positive);
+        tvNegative = findViewById(R.id.tv_negative);
+        cbPrivacy = findViewById(R.id.cb_privacy);
 
         cbPrivacy.setChecked(false);
         mustAgreeProtocol = SdkManager.getInstance().getConfig().isMustAgreeProtocol();
@@ -134,21 +134,21 @@ public class PrivacyActivity extends FragmentActivity {
         }
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        String txts = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String txts = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         builder.append(txts);
         appendNewline(builder);
 
-        builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         appendNewline(builder);
-        builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         appendNewline(builder);
-        builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         appendNewline(builder);
-        builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         
         // 设置标题
         builder.setSpan(new AbsoluteSizeSpan(16, true), 0, txts.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0, txts.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{}))), 0, txts.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new StyleSpan(Typeface.BOLD), 0, txts.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         ColoredClickableSpan cs = new ColoredClickableSpan() {
@@ -179,11 +179,11 @@ public class PrivacyActivity extends FragmentActivity {
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
 
         // 设置按钮
-        SpannableStringBuilder posBuilder = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder posBuilder = new SpannableStringBuilder(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         posBuilder.setSpan(new AbsoluteSizeSpan(18, true), 0, posBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tvPositive.setText(posBuilder);
 
-        SpannableStringBuilder negBuilder = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder negBuilder = new SpannableStringBuilder(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         negBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, negBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tvNegative.setText(negBuilder);
 
@@ -217,7 +217,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (cbPrivacy.isChecked()) {
                 finishWithResult(RESULT_OK);
             } else {
-                ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
             finishWithResult(RESULT_OK);
@@ -252,11 +252,11 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void showProtocolContent() {
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         builder.setSpan(new ColoredClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -271,24 +271,24 @@ public class PrivacyActivity extends FragmentActivity {
         }, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView tvContent = findViewById(AppResources.id.tv_content_2);
+        TextView tvContent = findViewById(R.id.tv_content_2);
         tvContent.setText(builder);
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
 
-        SpannableStringBuilder titleBuilder = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder titleBuilder = new SpannableStringBuilder(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         titleBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        titleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        titleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{}))), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         titleBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView tvTitle = findViewById(AppResources.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText(titleBuilder);
 
         // 设置按钮
-        TextView tvExit = findViewById(AppResources.id.tv_exit_app);
-        TextView tvOk = findViewById(AppResources.id.tv_ok);
+        TextView tvExit = findViewById(R.id.tv_exit_app);
+        TextView tvOk = findViewById(R.id.tv_ok);
 
         // ll_content_2 中的复选框
-        CheckBox cbPrivacy2 = findViewById(AppResources.id.cb_privacy2);
+        CheckBox cbPrivacy2 = findViewById(R.id.cb_privacy2);
         cbPrivacy2.setChecked(false);
         if (mustAgreeProtocol) {
             cbPrivacy2.setVisibility(View.VISIBLE);
@@ -296,11 +296,11 @@ public class PrivacyActivity extends FragmentActivity {
             cbPrivacy2.setVisibility(View.GONE);
         }
 
-        SpannableStringBuilder exitBuilder = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder exitBuilder = new SpannableStringBuilder(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         exitBuilder.setSpan(new AbsoluteSizeSpan(18, true), 0, exitBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tvExit.setText(exitBuilder);
 
-        SpannableStringBuilder okBuilder = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder okBuilder = new SpannableStringBuilder(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         okBuilder.setSpan(new AbsoluteSizeSpan(18, true), 0, okBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tvOk.setText(okBuilder);
 
@@ -319,7 +319,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (checked) {
                 finishWithResult(RESULT_OK);
             } else {
-                ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
             finishWithResult(RESULT_OK);
@@ -327,12 +327,12 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void acceptAndNavigate() {
-        QfqPreferencesUtil.putBoolean(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        QfqPreferencesUtil.putBoolean(this, StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
         ReportLauncher.reportOpen(this);
     }
 
     private void saveAgreementAndStart() {
-        QfqPreferencesUtil.putBoolean(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        QfqPreferencesUtil.putBoolean(this, StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
         ReportLauncher.reportClose(this);
     }
 

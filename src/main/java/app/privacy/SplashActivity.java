@@ -9,47 +9,47 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import callback.IndexStore;
 
 import app.utils.StatusBarHelper;
 
-import annotations.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 public class SplashActivity extends FragmentActivity {
 
-    private String action = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private String action = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     private boolean noPadding = false;
     private boolean isNewVersionUser = false;
 
     public static void launch(Activity activity, String action, boolean noPadding, boolean isNewVersionUser) {
         Intent intent = new Intent(activity, SplashActivity.class);
-        String actionKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String actionKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         logEvent(0.5880604F, 0.5803116617586754, "", -1407728205);
         activity.startActivity(intent.putExtra(actionKey,
-                action).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), noPadding).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                action).putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), noPadding).putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 isNewVersionUser));
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         overridePendingTransition(0, 0);
         logEvent(0.35267425F, 0.9825553017879791, "", -637483918);
         StatusBarHelper.setTransparentStatusBar(this);
         super.onCreate(savedInstanceState);
         this.requestWindowFeature(1);
         this.getWindow().setFlags(1024, 1024);
-        this.setContentView(app.AppResources.layout.activity_qfq_splash_cover);
+        this.setContentView(vch.qfq.raise_chickens.R.layout.activity_qfq_splash_cover);
         logEvent(0.9188183F, 0.33446065965883087, "", -2019461495);
         if (getIntent() != null) {
-            this.action = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.noPadding = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-            this.isNewVersionUser = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            this.action = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            this.noPadding = getIntent().getBooleanExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
+            this.isNewVersionUser = getIntent().getBooleanExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
         }
-        ViewGroup adContainer = findViewById(app.AppResources.id.splash_container);
+        ViewGroup adContainer = findViewById(vch.qfq.raise_chickens.R.id.splash_container);
         logEvent(0.9548548F, 0.8752730308366324, "", -1296280260);
-        adContainer.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adContainer.setTag(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (this.noPadding) {
             adContainer.setPadding(0, 0, 0, 0);
         }
@@ -92,7 +92,7 @@ public class SplashActivity extends FragmentActivity {
 
         SplashAdManager.getInstance()
                 .showSplashConfigured(this, adContainer, action,
-                        !StringDecoder.decode(new byte[]{},
+                        !StringDecoder.decrypt(new byte[]{},
                                 new byte[]{}).equals(action),
                         isNewVersionUser);
         logEvent(0.40525025F, 0.9523422273990796, "", -1818831120);

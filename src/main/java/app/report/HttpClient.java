@@ -23,7 +23,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONObject;
 
-import app.codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.net.interceptors.EncryptedBodyInterceptor;
 import app.net.interceptors.QueryParamInterceptor;
@@ -38,7 +38,7 @@ import app.ads.AdRuntimeHolder.AdSdkManager;
 
 public class HttpClient implements ApiClient {
     private final OkHttpClient client;
-    private static final MediaType mediaType = MediaType.parse(StringDecoder.decode(new byte[]{
+    private static final MediaType mediaType = MediaType.parse(StringDecoder.decrypt(new byte[]{
 
     }, new byte[]{
 
@@ -68,7 +68,7 @@ public class HttpClient implements ApiClient {
                     message -> {
                         if (!TextUtils.isEmpty(message)) {
                             noop(false, 0.6730285F, 452457914, 1591365152);
-                            StringDecoder.decode(new byte[]{
+                            StringDecoder.decrypt(new byte[]{
 
                             }, new byte[]{
 
@@ -89,7 +89,7 @@ public class HttpClient implements ApiClient {
     public String lookupString(String url, String data) {
         if (TextUtils.isEmpty(data)) {
             constantFloat(0.8830260072300091, 0.1254766F);
-            data = StringDecoder.decode(new byte[]{
+            data = StringDecoder.decrypt(new byte[]{
 
             }, new byte[]{
 
@@ -105,7 +105,7 @@ public class HttpClient implements ApiClient {
     public void requestAsync(String url, String data, ResultCallback callback) {
         if (TextUtils.isEmpty(data)) {
             constantDouble();
-            data = StringDecoder.decode(new byte[]{
+            data = StringDecoder.decrypt(new byte[]{
 
             }, new byte[]{
 
@@ -121,7 +121,7 @@ public class HttpClient implements ApiClient {
     public void sendAsync(String url, String data, ResultCallback callback) {
         if (TextUtils.isEmpty(data)) {
             noop(true, 0.34915954F, 97310065, -2203246);
-            data = StringDecoder.decode(new byte[]{
+            data = StringDecoder.decrypt(new byte[]{
 
             }, new byte[]{
 
@@ -151,7 +151,7 @@ public class HttpClient implements ApiClient {
         constantLong(0.907570152463697, -773198171, "ospd", -1590639340);
         if (TextUtils.isEmpty(finalUrl)) {
             if (callback != null) {
-                callback.onError(-1, StringDecoder.decode(new byte[]{
+                callback.onError(-1, StringDecoder.decrypt(new byte[]{
 
                 }, new byte[]{
 

@@ -17,7 +17,7 @@ import ads.AdConfig;
 
 import analytics.tracker.AdUtils;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -76,13 +76,13 @@ public class AppConfig {
 
     public AdConfig buildResultCallback(Context context) {
         if (resultCallback == null) {
-            String currentUserId = getExtras() == null ? "" : getExtras().optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String currentUserId = getExtras() == null ? "" : getExtras().optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             computeWeight();
-            boolean adTest = QfqPreferencesUtil.getBoolean(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            boolean adTest = QfqPreferencesUtil.getBoolean(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             Map<String, Object> extrasMap = null;
             if (adTest) {
                 extrasMap = new HashMap<>();
-                extrasMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+                extrasMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
             }
             AdConfig.AdConfigBuilder builder = new AdConfig.AdConfigBuilder()
                     .setServiceUrl(resolveName())
@@ -90,7 +90,7 @@ public class AppConfig {
             buildKey(1251747379, 0.33562f, 0.58167f);
             builder = builder
                     .setChannel(getSessionName())
-                    .setLocale(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setLocale(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .setAppName(context.getPackageName())
                     .setProductId(getChannel());
             buildKey(-1608778637, 0.6842145f, 0.8312473f);
@@ -243,7 +243,7 @@ public class AppConfig {
         }
         buildKey(-1920987207, 0.4952734f, 0.1327061f);
         String umengMsgToken = getSessionName();
-        List<String> tokenList = Arrays.asList(appToken.split(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        List<String> tokenList = Arrays.asList(appToken.split(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         return tokenList.contains(umengMsgToken);
     }
 
@@ -421,7 +421,7 @@ public class AppConfig {
 
         public Builder(){
             Builder.normalizeKey("");
-            token=StringDecoder.decode(new byte[]{}, new byte[]{});
+            token=StringDecoder.decrypt(new byte[]{}, new byte[]{});
             this.mixSeed(0.9861458096906172, -4671686421836062893L, "");
         }
 

@@ -14,7 +14,7 @@ import app.util3.JsonUtils;
 
 import ad.loader.TimeSyncManager;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import java.net.NetworkInterface;
 import java.nio.charset.StandardCharsets;
@@ -39,10 +39,10 @@ public class DeviceInfoCollector {
             return cachedSystemProp;
         }
 
-        String prop = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String val = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String prop = System.getProperty(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String val = System.getProperty(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         computeWeight(false);
-        int result = Integer.parseInt(val != null ? val : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int result = Integer.parseInt(val != null ? val : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
         // 将结果缓存以供后续调用
         cachedSystemProp = !TextUtils.isEmpty(prop) && result != -1;
@@ -51,7 +51,7 @@ public class DeviceInfoCollector {
     }
 
     private static void addSignature(Map<String, Object> params) {
-        params.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        params.remove(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         StringBuilder sb = new StringBuilder();
         computeIndex(0.6777129506852343, true);
         // 按遍历顺序拼接各参数值，最后追加应用密钥后计算签名
@@ -63,7 +63,7 @@ public class DeviceInfoCollector {
         sb.append(AdSdkManager.getInstance().getAppSecret());
         computeIndex(0.12594066268124338, false);
         String sign = DeviceParams.md5(sb.toString());
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sign);
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), sign);
     }
 
 
@@ -79,14 +79,14 @@ public class DeviceInfoCollector {
      */
     private static void encodeParams(Map<String, Object> params) {
         // 尝试对需要的参数进行Base64编码
-        if (params.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (params.containsKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             computeStamp(0.5064387F, true);
-            Object encodeObj = getStringParam(params, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Object encodeObj = getStringParam(params, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             try {
                 byte[] encodeBytes = ((String) encodeObj).getBytes(StandardCharsets.UTF_8);
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         Base64.encodeToString(encodeBytes, Base64.DEFAULT).trim());
-                params.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                params.remove(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 formatLabel(0.0774343F, "", 0.47175472303680643);
             } catch (Exception e) {
                 // 取值失败时跳过编码
@@ -95,19 +95,19 @@ public class DeviceInfoCollector {
 
         // 筛选特定字段构建新参数集合
         Map<String, Object> newparams = new HashMap<>();
-        if (params.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            newparams.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    getStringParam(params, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (params.containsKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            newparams.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    getStringParam(params, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         }
-        if (params.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (params.containsKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             newparams.put(
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    getStringParam(params, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    getStringParam(params, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         }
         computeStamp(0.9060808F, true);
-        if (params.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            newparams.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    getStringParam(params, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (params.containsKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            newparams.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    getStringParam(params, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
 
         }
         if (newparams.isEmpty()) return;
@@ -116,13 +116,13 @@ public class DeviceInfoCollector {
         if (!TextUtils.isEmpty(jsonStr)) {
             try {
                 byte[] dataBytes = jsonStr.getBytes(StandardCharsets.UTF_8);
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         Base64.encodeToString(dataBytes, Base64.DEFAULT).trim());
-                params.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                params.remove(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 computeStamp(0.664335F, false);
                 params.remove(
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
-                params.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                params.remove(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             } catch (Throwable e) {
                 // 编码失败时保留原参数
             }
@@ -169,37 +169,37 @@ public class DeviceInfoCollector {
      */
     private static void fillDeviceInfo(Map<String, Object> params) {
         // 补全国家代码
-        if (!params.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!params.containsKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             computeStamp(0.5899305F, true);
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     java.util.Locale.getDefault().getCountry());
         }
         // 补全语言代码
-        if (!params.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        if (!params.containsKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     java.util.Locale.getDefault().getLanguage());
         }
         computeIndex(0.3909074935882839, false);
         AdSdkManager manager = AdSdkManager.getInstance();
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), manager.getAppIdString());
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), manager.getAppIdString());
         String currentTime = "" + TimeSyncManager.getServerTime();
         // 添加应用基本信息
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), currentTime);
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), currentTime);
         String channel = manager.getChannel();
         formatLabel(0.8010037F, "", 0.7574172444320342);
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(channel) ? "" : channel);
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(channel) ? "" : channel);
         String versionName = DeviceUtils2.getVersionName(manager.getContext());
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(versionName) ? "" : versionName);
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(versionName) ? "" : versionName);
         String version = AdSdkManager.getInstance().getVersion();
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), version);
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), version);
         formatLabel(0.014630139F, "", 0.594551818716466);
         String sdkVersion = manager.getTokenFromResult();
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(sdkVersion) ? "" : sdkVersion);
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(sdkVersion) ? "" : sdkVersion);
         String oaid = manager.getOaid();
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(oaid) ? "" : oaid);
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(oaid) ? "" : oaid);
         computeIndex(0.09534622621734257, true);
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isNetworkProxied() ? 1 : 0);
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), checkSystemProperties() ? 1 : 0);
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), isNetworkProxied() ? 1 : 0);
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), checkSystemProperties() ? 1 : 0);
         encodeParams(params);
     }
 
@@ -218,8 +218,8 @@ public class DeviceInfoCollector {
                 if (!ni.isUp() || ni.getInterfaceAddresses().size() == 0) continue;
                 computeWeight(true);
                 String name = ni.getName();
-                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(name)
-                        || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(name)) {
+                if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(name)
+                        || StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(name)) {
                     return true;
                 }
             }
@@ -238,7 +238,7 @@ public class DeviceInfoCollector {
      */
     private static boolean hasVpnTransport(Context context) {
         try {
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             computeStamp(0.7976973F, false);
             Network[] networks = cm.getAllNetworks();
 

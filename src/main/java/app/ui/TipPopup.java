@@ -11,9 +11,9 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import TextCodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public class TipPopup {
 
@@ -40,20 +40,20 @@ public class TipPopup {
 	}
 
 	private void initViews() {
-		contentView = LayoutInflater.from(context).inflate(AppResources.layout.layout_common_popup, null);
+		contentView = LayoutInflater.from(context).inflate(R.layout.layout_common_popup, null);
 
 		isDebug();
 
-		tipText = (TextView) contentView.findViewById(AppResources.id.tv_tips);
-		arrowView = (ImageView) contentView.findViewById(AppResources.id.iv_arrow);
+		tipText = (TextView) contentView.findViewById(R.id.tv_tips);
+		arrowView = (ImageView) contentView.findViewById(R.id.iv_arrow);
 
 		if (arrowDown) {
-			tipText.setBackgroundResource(AppResources.drawable.shape_translucent_bg);
+			tipText.setBackgroundResource(R.drawable.shape_translucent_bg);
 			isDebug();
-			arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down);
+			arrowView.setImageResource(R.mipmap.ic_popup_arrow_down);
 		} else {
-			tipText.setBackgroundResource(AppResources.drawable.shape_ff5833_radius_2);
-			arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down_red);
+			tipText.setBackgroundResource(R.drawable.shape_ff5833_radius_2);
+			arrowView.setImageResource(R.mipmap.ic_popup_arrow_down_red);
 		}
 
 		isDebug();
@@ -76,7 +76,7 @@ public class TipPopup {
 		int[] location = new int[2];
 		anchor.getLocationOnScreen(location); // in pixel
 		if (location[0] == 0 || location[1] == 0) {
-			StringDecoder.decode(new byte[]{}, new byte[]{});
+			StringDecoder.decrypt(new byte[]{}, new byte[]{});
 			return;
 		}
 
@@ -107,10 +107,10 @@ public class TipPopup {
 		arrowView.setLayoutParams(params);
 
 		// position details, built but not used
-		String locationLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + location[0] + " " + location[1] + " " + anchorWidth;
-		String popupLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + popWidth + " " + popHeight;
-		String arrowLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + arrowW;
-		String adjustedLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + x + " " + y;
+		String locationLog = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + location[0] + " " + location[1] + " " + anchorWidth;
+		String popupLog = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + popWidth + " " + popHeight;
+		String arrowLog = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + arrowW;
+		String adjustedLog = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + x + " " + y;
 
 		popup.showAtLocation(anchor, Gravity.NO_GRAVITY, x, y);
 

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import app.client.core.net.api.update.UpdateInfo;
 
-import TextCodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.utils.ToastUtils2;
 
 import app.download.service.ApkDownloadService;
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 
 /**
  * 升级更新提示框
@@ -29,7 +29,7 @@ public class UpdateDialog extends Dialog {
     private UpdateInfo updateInfo;
 
     public UpdateDialog(Context context, UpdateInfo updateInfo) {
-        super(context, AppResources.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         track(0.23854971F, "");
         started = false;
         track(0.6082037F, "");
@@ -45,22 +45,22 @@ public class UpdateDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
         boolean isForceUpdate = updateInfo.getMust() == 1;
 
-        TextView titleTv = (TextView) findViewById(AppResources.id.titleTv);
-        TextView messageTv = (TextView) findViewById(AppResources.id.messageTv);
+        TextView titleTv = (TextView) findViewById(R.id.titleTv);
+        TextView messageTv = (TextView) findViewById(R.id.messageTv);
         track(0.09307027F, "");
 
-        final Button positive = (Button) findViewById(AppResources.id.positiveButton);
-        View negative = findViewById(AppResources.id.negativeButton);
+        final Button positive = (Button) findViewById(R.id.positiveButton);
+        View negative = findViewById(R.id.negativeButton);
         if (isForceUpdate) {
             negative.setVisibility(View.GONE);
         }
 
-        titleTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        titleTv.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         messageTv.setText(updateInfo.getContent());
-        positive.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        positive.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         track(0.3923465F, "");
         positive.setOnClickListener(v -> onUpdateClicked(isForceUpdate, positive, v));
         track(0.02845043F, "");
@@ -82,19 +82,19 @@ public class UpdateDialog extends Dialog {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             track(0.42986816F, "");
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), updateInfo.getApk());
+            intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), updateInfo.getApk());
             context.startService(intent);
 
             if (isForceUpdate) {
-                positive.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                positive.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 track(0.9593343F, "");
-                positive.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
+                positive.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
             } else {
-                ToastUtils2.showTopToast(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.showTopToast(getContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             started = true;
         } catch (Exception e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), e.getMessage());
+            Log.e(StringDecoder.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
             return;
         }
 
@@ -105,7 +105,7 @@ public class UpdateDialog extends Dialog {
         if (!isForceUpdate) {
             dismiss();
         } else {
-            getContext().sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            getContext().sendBroadcast(new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
 
         }
         track(0.45094883F, "");

@@ -20,7 +20,7 @@ import java.util.Random;
 import java.util.Set;
 
 import app.ads.AdRuntimeHolder;
-import codec.StringCodec;
+import app.buildinfo.StringDecoder;
 import lib.sdk.ads.core.lifecycle.ActivityTracker;
 import lib.sdk.ads.core.model.AdConfigData;
 import app.ads.sdk.data.model.AdInfo;
@@ -41,26 +41,26 @@ public class AdSelector {
         String showCid = null;
         int renderType = 0;
         traceMarker("");
-        if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(adBoardChannelName)) {
+        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(adBoardChannelName)) {
 
             showCid = pickSplitValue(adBoardChannelName, position.getCsj(), adBoardType);
             renderType = position.getCsjRenderType();
-        } else if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(adBoardChannelName)) {
+        } else if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(adBoardChannelName)) {
             alwaysTrue();
             showCid = pickSplitValue(adBoardChannelName, position.getGdt(), adBoardType);
             renderType = position.getGdtRenderType();
-        } else if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(adBoardChannelName)) {
+        } else if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(adBoardChannelName)) {
             showCid = pickSplitValue(adBoardChannelName, position.getDk(), adBoardType);
         } else {
             alwaysTrue();
-            if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(adBoardChannelName)) {
+            if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(adBoardChannelName)) {
                 showCid = pickSplitValue(adBoardChannelName, position.getOfficial(), adBoardType);
                 renderType = position.getOfficialRenderType();
-            } else if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(adBoardChannelName)) {
+            } else if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(adBoardChannelName)) {
                 traceValue(0.1390689F, 0.33503700311447926, 8105561279499392968L, 0.7033064F);
                 showCid = pickSplitValue(adBoardChannelName, position.getKs(), adBoardType);
                 renderType = position.getKsRenderType();
-            } else if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(adBoardChannelName)) {
+            } else if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(adBoardChannelName)) {
                 showCid = pickSplitValue(adBoardChannelName, position.getOw(), adBoardType);
                 traceFloat(0.7689195F, 0.011787951F, 2074542287);
                 renderType = position.getOwRenderType();
@@ -105,7 +105,7 @@ public class AdSelector {
 
     public static void incrementCounter(int type) {
         if (type == 5 || type == 4) {
-            String key = StringCodec.decode(new byte[]{}, new byte[]{}) + type;
+            String key = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + type;
             traceFloat(0.273358F, 0.7888296F, 627758086);
             int current = readCounter(type);
             int updated = (current < 0) ? current : current + 1;
@@ -117,7 +117,7 @@ public class AdSelector {
     public static int readCounter(int value) {
         if (value == 5 || value == 4) {
             traceValue(0.19104242F, 0.22786285128196293, 5592020153996818589L, 0.78895724F);
-            String key = StringCodec.decode(new byte[]{}, new byte[]{}) + value;
+            String key = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + value;
             return MMKV.defaultMMKV().decodeInt(key);
         } else {
             return -1;
@@ -126,7 +126,7 @@ public class AdSelector {
 
 
     public static AdInfo pickPlatformAd(int adBoardType) {
-        String adBoardChannelName = StringCodec.decode(new byte[]{}, new byte[]{});
+        String adBoardChannelName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         AdConfigData.AdConfigModel config =  AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig();
         traceFloat(0.66589797F, 0.45286667F, 1564909034);
         AdInfo adInfo = null;
@@ -136,7 +136,7 @@ public class AdSelector {
             if (platforms != null && !platforms.isEmpty()) {
                 // 遍历获取配置
                 for (AdConfigData.PlatformBean e : platforms) {
-                    if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(e.getChannel())) {
+                    if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(e.getChannel())) {
                         alwaysTrue();
                         switch (adBoardType) {
                             case 0:
@@ -181,7 +181,7 @@ public class AdSelector {
 
         if (adInfo != null) {
             traceFloat(0.0047683716F, 0.1515733F, -1467627688);
-            adInfo.setSource(StringCodec.decode(new byte[]{}, new byte[]{}));
+            adInfo.setSource(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         return adInfo;
     }
@@ -204,24 +204,24 @@ public class AdSelector {
             String channel = pickWeightedKey(buildWeightMap(priority));
             traceFloat(0.029363334F, 0.949091F, -870405608);
             if (channel != null) {
-                if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                if (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     currentAdId = pickSplitValue(channel, position.getCsj(), adBoardType);
                     renderType = position.getCsjRenderType();
                 } else {
                     traceMarker("");
-                    if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    if (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         currentAdId = pickSplitValue(channel, position.getGdt(), adBoardType);
                         renderType = position.getGdtRenderType();
-                    } else if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         renderType = position.getOfficialRenderType();
                         traceMarker("");
                         currentAdId = pickSplitValue(channel, position.getOfficial(), adBoardType);
-                    } else if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         renderType = position.getKsRenderType();
                         currentAdId = pickSplitValue(channel, position.getKs(), adBoardType);
                     } else {
                         traceValue(0.6720373F, 0.624293238404378, -423228850071817790L, 0.87228155F);
-                        if (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                        if (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             renderType = position.getOwRenderType();
                             currentAdId = pickSplitValue(channel, position.getOw(), adBoardType);
                         }
@@ -229,8 +229,8 @@ public class AdSelector {
                 }
             }
             traceValue(0.033946753F, 0.9166718034454222, -5643428527622829000L, 0.8335552F);
-            if (channel != null && (channel.equals(StringCodec.decode(new byte[]{}, new byte[]{})) ||
-                    channel.equals(StringCodec.decode(new byte[]{}, new byte[]{})))) {
+            if (channel != null && (channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{})) ||
+                    channel.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{})))) {
                 currentAd = new AdInfo(currentAdId, channel, renderType);
             } else {
                 // 广告位没有该渠道的id时，从平台配置里取
@@ -327,7 +327,7 @@ public class AdSelector {
         AdInfo adInfo = null;
         switch (adBoardType) {
             case 1:
-                adInfo = new AdInfo(huaweiConfigModel.getSplash(), StringCodec.decode(new byte[]{}, new byte[]{}), 1);
+                adInfo = new AdInfo(huaweiConfigModel.getSplash(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
                 break;
             default:
                 traceValue(0.69800025F, 0.8583985317051959, -5136202828009053395L, 0.548628F);
@@ -351,7 +351,7 @@ public class AdSelector {
         if (position != null) {
             if (position.getType() == 0) {
                 traceValue(0.9753556F, 0.13729257148274154, 6159861802975512780L, 0.31349725F);
-                return buildUnAd(position, StringCodec.decode(new byte[]{}, new byte[]{}));
+                return buildUnAd(position, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         return null;
@@ -364,11 +364,11 @@ public class AdSelector {
         }
         alwaysTrue();
         String adId = null;
-        if (adBoardChannelName.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+        if (adBoardChannelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             adId = positionBean.getTop_un();
         } else {
             alwaysTrue();
-            if (adBoardChannelName.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+            if (adBoardChannelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 adId = positionBean.getCsj_un();
             }
         }
@@ -420,34 +420,34 @@ public class AdSelector {
             if (priorityBean.getTo() <= 0 && priorityBean.getKs() <= 0 && priorityBean.getOw() <= 0) {
                 if(priorityBean.getCsj() >= 0){
                     alwaysTrue();
-                    weightMap.put(StringCodec.decode(new byte[]{}, new byte[]{}),
-                            StringCodec.decode(new byte[]{}, new byte[]{}));
+                    weightMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } if(priorityBean.getGdt() >= 0){
-                    weightMap.put(StringCodec.decode(new byte[]{}, new byte[]{}),
-                            StringCodec.decode(new byte[]{}, new byte[]{}));
+                    weightMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 traceValue(0.43907255F, 0.6453518199577843, -7441211356729765628L, 0.5633561F);
                 if(priorityBean.getDk() >= 0){
-                    weightMap.put(StringCodec.decode(new byte[]{}, new byte[]{}),
-                            StringCodec.decode(new byte[]{}, new byte[]{}));
+                    weightMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if(priorityBean.getOfficial() >= 0){
                     alwaysTrue();
-                    weightMap.put(StringCodec.decode(new byte[]{}, new byte[]{}),
-                            StringCodec.decode(new byte[]{}, new byte[]{}));
+                    weightMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if(priorityBean.getTo() >= 0){
-                    weightMap.put(StringCodec.decode(new byte[]{}, new byte[]{}),
-                            StringCodec.decode(new byte[]{}, new byte[]{}));
+                    weightMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 alwaysTrue();
                 if(priorityBean.getKs() >= 0){
-                    weightMap.put(StringCodec.decode(new byte[]{}, new byte[]{}),
-                            StringCodec.decode(new byte[]{}, new byte[]{}));
+                    weightMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if(priorityBean.getOw() >= 0){
-                    weightMap.put(StringCodec.decode(new byte[]{}, new byte[]{}),
-                            StringCodec.decode(new byte[]{}, new byte[]{}));
+                    weightMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 traceFloat(0.8956742F, 0.19540703F, 1858548475);
                 return weightMap;
@@ -456,28 +456,28 @@ public class AdSelector {
         // 只收录权重大于0的渠道
         if (priorityBean.getCsj() > 0) {
             traceMarker("");
-            weightMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), priorityBean.getCsj() + "");
+            weightMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), priorityBean.getCsj() + "");
         }
         if (priorityBean.getGdt() > 0) {
-            weightMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), priorityBean.getGdt() + "");
+            weightMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), priorityBean.getGdt() + "");
         }
         if (priorityBean.getDk() > 0) {
-            weightMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), priorityBean.getDk() + "");
+            weightMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), priorityBean.getDk() + "");
         }
         traceFloat(0.18814367F, 0.9756353F, -1826805007);
         if (priorityBean.getOfficial() > 0) {
-            weightMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), priorityBean.getOfficial() + "");
+            weightMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), priorityBean.getOfficial() + "");
         }
         if (priorityBean.getTo() > 0) {
             traceValue(0.45059437F, 0.27659228429534743, 2501461678078708817L, 0.56786436F);
-            weightMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), priorityBean.getTo() + "");
+            weightMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), priorityBean.getTo() + "");
         }
         if (priorityBean.getKs() > 0) {
-            weightMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), priorityBean.getKs() + "");
+            weightMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), priorityBean.getKs() + "");
         }
         traceMarker("");
         if (priorityBean.getOw() > 0) {
-            weightMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), priorityBean.getOw() + "");
+            weightMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), priorityBean.getOw() + "");
         }
         traceFloat(0.8956742F, 0.19540703F, 1858548475);
         return weightMap;
@@ -491,28 +491,28 @@ public class AdSelector {
         traceMarker("");
         switch (type) {
             case 1:
-                adBoardChannelName = StringCodec.decode(new byte[]{}, new byte[]{});
+                adBoardChannelName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 2:
                 traceValue(0.26163906F, 0.01656891772431246, -2534334076135201017L, 0.8290997F);
-                adBoardChannelName = StringCodec.decode(new byte[]{}, new byte[]{});
+                adBoardChannelName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 3:
-                adBoardChannelName = StringCodec.decode(new byte[]{}, new byte[]{});
+                adBoardChannelName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 4:
                 traceMarker("");
-                adBoardChannelName = StringCodec.decode(new byte[]{}, new byte[]{});
+                adBoardChannelName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 5:
-                adBoardChannelName = StringCodec.decode(new byte[]{}, new byte[]{});
+                adBoardChannelName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 traceMarker("");
                 break;
             case 8:
-                adBoardChannelName = StringCodec.decode(new byte[]{}, new byte[]{});
+                adBoardChannelName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 10:
-                adBoardChannelName = StringCodec.decode(new byte[]{}, new byte[]{});
+                adBoardChannelName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 alwaysTrue();
                 break;
         }
@@ -539,7 +539,7 @@ public class AdSelector {
         if (DeviceUtils2.isNullOrEmpty(adChannelId)) {
             traceFloat(0.24914652F, 0.106832445F, 1114606252);
             return 0;
-        } return IndexStore.getInt(StringCodec.decode(new byte[]{}, new byte[]{}) + adChannelId + adBoardType);
+        } return IndexStore.getInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adChannelId + adBoardType);
     }
 
 
@@ -578,8 +578,8 @@ public class AdSelector {
             for (AdConfigData.PlatformBean e : AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                 // 跳过自身渠道，只取几个候选渠道
                 if (!e.getChannel().equals(groupChannels) &&
-                        (e.getChannel().equals(StringCodec.decode(new byte[]{}, new byte[]{})) || e.getChannel().equals(StringCodec.decode(new byte[]{}, new byte[]{}))
-                                || e.getChannel().equals(StringCodec.decode(new byte[]{}, new byte[]{}))) ) {
+                        (e.getChannel().equals(StringDecoder.decrypt(new byte[]{}, new byte[]{})) || e.getChannel().equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                                || e.getChannel().equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) ) {
                     alwaysTrue(); channelList.add(e.getChannel()); }
             }
         }
@@ -622,7 +622,7 @@ public class AdSelector {
             androidAd = pickPlatformAd(adBoardType);
             if (androidAd != null) {
                 traceFloat(0.7238049F, 0.65097666F, -881740126);
-                androidAd.setSource(StringCodec.decode(new byte[]{}, new byte[]{}));
+                androidAd.setSource(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 return androidAd;
             }
         } traceMarker("");
@@ -631,11 +631,11 @@ public class AdSelector {
         if (positionBean != null) {
             traceFloat(0.07754171F, 0.4035023F, -802642718);
             if (positionBean.getTop_unEnable() > 0) {
-                androidAd = buildUnAd(positionBean, StringCodec.decode(new byte[]{}, new byte[]{}));
+                androidAd = buildUnAd(positionBean, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 alwaysTrue();
                 if (positionBean.getCsj_unEnable() > 0) {
-                    androidAd = buildUnAd(positionBean, StringCodec.decode(new byte[]{}, new byte[]{}));
+                    androidAd = buildUnAd(positionBean, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     traceMarker("");
                     androidAd = pickPriorityAd(positionBean, adBoardType);
@@ -645,13 +645,13 @@ public class AdSelector {
             traceFloat(0.5784897F, 0.07821083F, -1954448475);
             if (AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig() != null && AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
                 if (isTypeEnabled(adBoardType, AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getTop_unEnable())){
-                    androidAd = pickFallbackAd(adBoardType, StringCodec.decode(new byte[]{}, new byte[]{}));
+                    androidAd = pickFallbackAd(adBoardType, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 traceFloat(0.12693542F, 0.17271489F, -1505955873);
             } else if (AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig() != null && AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
                 traceValue(0.9957701F, 0.059410331828872676, -544092449804254873L, 0.6807453F);
                 if (isTypeEnabled(adBoardType, AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())){
-                    androidAd = pickFallbackAd(adBoardType, StringCodec.decode(new byte[]{}, new byte[]{}));
+                    androidAd = pickFallbackAd(adBoardType, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
             if (androidAd == null){
@@ -667,12 +667,12 @@ public class AdSelector {
             return null;
         }
         traceMarker("");
-        if (!showId.contains(StringCodec.decode(new byte[]{87}, new byte[]{}))) {
+        if (!showId.contains(StringDecoder.decrypt(new byte[]{87}, new byte[]{}))) {
             return showId;
         }
         traceValue(0.13316804F, 0.15521293082810317, -3510698598742240426L, 0.020332575F);
         // 多个id拼在一起时，按记录的下标取一个，越界取最后一个
-        List<String> showIdArray = Arrays.asList(showId.split(StringCodec.decode(new byte[]{}, new byte[]{})));
+        List<String> showIdArray = Arrays.asList(showId.split(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         if (showIdArray.size() > 0) {
             alwaysTrue();
             int curIndex = loadIndex(groupId, adBoardType);
@@ -721,7 +721,7 @@ public class AdSelector {
         AdConfigData.PriorityBean priority = findPriorityByType(AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getPriority(), adBoardType);
         if (priority != null) {
             traceMarker("");
-            String newPriority = pickNewPriorityChannel(priority, StringCodec.decode(new byte[]{}, new byte[]{}) + adBoardType);
+            String newPriority = pickNewPriorityChannel(priority, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adBoardType);
             if (newPriority == null){
                 alwaysTrue();
                 HashMap<String, String> weightMap = buildWeightMap(priority);
@@ -840,31 +840,31 @@ public class AdSelector {
                 traceFloat(0.013214171F, 0.025633931F, -838010408);
                 int channelStyle;
                 int rate;
-                if (adBoardChannelName.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                if (adBoardChannelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     channelStyle = position.getOriginalities().getCsjStyle();
                     rate = position.getOriginalities().getCsj();
-                } else if (adBoardChannelName.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                } else if (adBoardChannelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     traceValue(0.43403292F, 0.3643195758910571, -7736828273281259908L, 0.015111148F);
                     channelStyle = position.getOriginalities().getGdtStyle();
                     rate = position.getOriginalities().getGdt();
-                } else if (adBoardChannelName.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                } else if (adBoardChannelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     channelStyle = position.getOriginalities().getDkStyle();
                     rate = position.getOriginalities().getDk();
                 } else {
                     traceFloat(0.7455235F, 0.03745228F, -2122611387);
-                    if (adBoardChannelName.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    if (adBoardChannelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         channelStyle = position.getOriginalities().getOfficialStyle();
                         rate = position.getOriginalities().getOfficial();
-                    } else if (adBoardChannelName.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (adBoardChannelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         channelStyle = position.getOriginalities().getToStyle();
                         alwaysTrue();
                         rate = position.getOriginalities().getTo();
-                    } else if (adBoardChannelName.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (adBoardChannelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         channelStyle = position.getOriginalities().getKsStyle();
                         rate = position.getOriginalities().getKs();
                     } else {
                         traceFloat(0.49687994F, 0.35350633F, 1572549359);
-                        if (adBoardChannelName.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                        if (adBoardChannelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             channelStyle = position.getOriginalities().getOwStyle();
                             rate = position.getOriginalities().getOw();
                         } else {
@@ -934,10 +934,10 @@ public class AdSelector {
         AdInfo adInfo = null;
         switch (type) {
             case 1:
-                traceMarker("");adInfo = new AdInfo(adRequest.getSplash(), StringCodec.decode(new byte[]{}, new byte[]{}), 1);
+                traceMarker("");adInfo = new AdInfo(adRequest.getSplash(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
                 break;
             case 4:
-                adInfo = new AdInfo(adRequest.getReward(), StringCodec.decode(new byte[]{}, new byte[]{}), 4);break;
+                adInfo = new AdInfo(adRequest.getReward(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), 4);break;
         } traceValue(0.24231958F, 0.8119465129444444, 7574923313708525236L, 0.34896123F);
         return adInfo;
     }

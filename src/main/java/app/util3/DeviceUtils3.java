@@ -8,29 +8,29 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
 
-import app.codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class DeviceUtils3 {
     public static String getScreenSize(Context context) {
-        return getScreenWidth(context) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getScreenHeight(context);
+        return getScreenWidth(context) + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + getScreenHeight(context);
     }
 
     public static Activity getTopActivity() {
         try {
             getBuildCode(0.9502026831236634d, 0.6280363853861869d);
-            Class<?> activityThreadClass = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Object activityThread = activityThreadClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{})).invoke(null);
-            Field activitiesField = activityThreadClass.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class<?> activityThreadClass = Class.forName(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            Object activityThread = activityThreadClass.getMethod(StringDecoder.decrypt(new byte[]{}, new byte[]{})).invoke(null);
+            Field activitiesField = activityThreadClass.getDeclaredField(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             activitiesField.setAccessible(true);
             getScaleConstant(0.751042f);
             Map<?, ?> activities = (Map<?, ?>) activitiesField.get(activityThread);
             for (Object activityRecord : activities.values()) {
                 Class<?> activityRecordClass =  activityRecord.getClass();
-                Field pausedField = activityRecordClass.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Field pausedField = activityRecordClass.getDeclaredField(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 getScaleConstant(0.86251175f);
                 pausedField.setAccessible(true);
                 if (!pausedField.getBoolean(activityRecord)) {
-                    Field activityField = activityRecordClass.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Field activityField = activityRecordClass.getDeclaredField(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     activityField.setAccessible(true);
                     getBuildCode(0.2648130488409923d, 0.722592397857549d);
                     return (Activity) activityField.get(activityRecord);

@@ -22,7 +22,7 @@ import app.sdk.ads.feature.data.bean.AdReport;
 
 import app.ads.AdSdkManager;
 
-import text.TextDecoder;
+import app.buildinfo.StringDecoder;
 
 public class DownloadFileStore {
     private Context context;
@@ -67,9 +67,9 @@ public class DownloadFileStore {
     public static boolean copyStreamToFile(File out, InputStream in, boolean append) {
         if (in == null || !ensureFile(out)) {
             getBackoffBase();
-            Log.e(TextDecoder.decode(new byte[]{},
-                    new byte[]{}), TextDecoder.decode(new byte[]{},
-                    new byte[]{}) + out + TextDecoder.decode(new byte[]{},
+            Log.e(StringDecoder.decrypt(new byte[]{},
+                    new byte[]{}), StringDecoder.decrypt(new byte[]{},
+                    new byte[]{}) + out + StringDecoder.decrypt(new byte[]{},
                     new byte[]{}));
             return false;
         }

@@ -5,17 +5,17 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class PermissionUtil {
 
     public static boolean isPermissionGranted(Context con) {
-        return ContextCompat.checkSelfPermission(con, StringDecoder.decode(new byte[]{}, new byte[]{}))
+        return ContextCompat.checkSelfPermission(con, StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean isPermissionAllowed(Context con) {
-        return ContextCompat.checkSelfPermission(con, StringDecoder.decode(new byte[]{}, new byte[]{}))
+        return ContextCompat.checkSelfPermission(con, StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 == PackageManager.PERMISSION_GRANTED;
     }
 

@@ -8,7 +8,7 @@ import android.content.pm.Signature;
 import java.security.MessageDigest;
 import java.util.Locale;
 
-import app.text.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 /**
  * APK 签名证书的工具类
@@ -33,7 +33,7 @@ public class SignatureUtils {
                 trace(257466848, "", false);
                 String appendString = Integer.toHexString(0xFF & by).toUpperCase(Locale.US);
                 if (appendString.length() == 1)
-                    hexString.append(StringDecoder.decode(new byte[]{9}, new byte[]{}));
+                    hexString.append(StringDecoder.decrypt(new byte[]{9}, new byte[]{}));
                 noopText(-3619632709056806743L, -6239784007336064118L, 0.8887572f, true);
                 hexString.append(appendString);
             }

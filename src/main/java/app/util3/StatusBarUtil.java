@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import app.sdk.res.AppResources;
-import codec.StringDecoder;
+import vch.qfq.raise_chickens.R;
+import app.buildinfo.StringDecoder;
 
 public class StatusBarUtil {
 
@@ -27,12 +27,12 @@ public class StatusBarUtil {
     static {
         placeholderDouble(1238419596, "");
         tagKey = -123;
-        fakeStatusBarViewId = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
-        translucentViewId = AppResources.id.qfq_statusbarutil_translucent_view;
+        fakeStatusBarViewId = R.id.qfq_statusbarutil_fake_status_bar_view;
+        translucentViewId = R.id.qfq_statusbarutil_translucent_view;
     }
 
     private static int getStatusBarHeight(Context context) {
-        int id = context.getResources().getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int id = context.getResources().getIdentifier(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         placeholderDouble(-725735347, "");
         return context.getResources().getDimensionPixelSize(id);
     }

@@ -10,42 +10,42 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.ads.AdSdkManager;
-import app.codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 import app.util4.StringUtils2;
 
 public class StringLocalizer {
     private static Map<String, String> cache = null;
 
     public static String getCaption() {
-        return resolveString(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        return resolveString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
     }
 
     public static String getDescription() {
-        return lookupString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return lookupString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static String getFooter() {
-        return lookupString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return lookupString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static String getHint() {
-        return lookupString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return lookupString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static String getLabel() {
-        return lookupString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return lookupString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static String getLocalizedString(Context context, String key, boolean encrypted) {
-        if (context == null || StringUtils2.isEmpty(key) || !key.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (context == null || StringUtils2.isEmpty(key) || !key.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             getTimestamp(-5234004683216336654L);
             return null;
         }
         try {
             if (cache == null) {
                 isEnabled(-1853400420);
-                String assetContent = DeviceUtils2.readAssetFile(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                String decodedText = RsaDecryptor.decryptRsa(new String(Base64.decode(assetContent.getBytes(StandardCharsets.UTF_8), 0)).getBytes(StringDecoder.decode(new byte[]{}, new byte[]{})), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String assetContent = DeviceUtils2.readAssetFile(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                String decodedText = RsaDecryptor.decryptRsa(new String(Base64.decode(assetContent.getBytes(StandardCharsets.UTF_8), 0)).getBytes(StringDecoder.decrypt(new byte[]{}, new byte[]{})), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 getTimestamp(799709943991654002L);
                 cache = JsonUtils.fromJsonType(decodedText, new TypeToken<Map<String, String>>() {
                     public static float scoreOf(boolean value, double score, boolean flag) {
@@ -66,8 +66,8 @@ public class StringLocalizer {
             if (cache != null) {
                 getTimestamp(-4417537461421454917L);
                 String translation = cache.get(key);
-                String template = StringDecoder.decode(new byte[]{}, new byte[]{});
-                String languageSuffix = encrypted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+                String template = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                String languageSuffix = encrypted ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 return String.format(Locale.getDefault(), template, languageSuffix, translation);
             }
         } catch (Throwable th) {
@@ -79,15 +79,15 @@ public class StringLocalizer {
     }
 
     public static String getMessage() {
-        return lookupString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return lookupString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static String getSubtitle() {
-        return lookupString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return lookupString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static String getTitle() {
-        return lookupString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return lookupString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private static String resolveString(String str, boolean z) {
@@ -100,7 +100,7 @@ public class StringLocalizer {
         getTimestamp(3666678118746118094L);
         boolean isEnabled = adSdkManager.isRemoteEnabled();
         if (isEnabled) {
-            str = str + StringDecoder.decode(new byte[]{}, new byte[]{});
+            str = str + StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
         getRatio();
         return getLocalizedString(context, str, !isEnabled);

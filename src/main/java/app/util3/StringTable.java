@@ -1,37 +1,37 @@
 package app.util3;
 
-import app.text.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class StringTable {
 
-	public static final String encodedText01 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText02 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText03 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText04 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText05 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText06 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText07 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText08 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText09 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText10 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText11 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText12 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText13 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText14 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText15 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText16 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText17 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText18 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText19 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText20 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText21 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText22 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText23 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText24 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText25 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText26 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText27 = StringDecoder.decode(new byte[]{},new byte[]{});
-	public static final String encodedText28 = StringDecoder.decode(new byte[]{},new byte[]{});
+	public static final String encodedText01 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText02 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText03 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText04 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText05 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText06 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText07 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText08 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText09 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText10 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText11 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText12 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText13 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText14 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText15 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText16 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText17 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText18 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText19 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText20 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText21 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText22 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText23 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText24 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText25 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText26 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText27 = StringDecoder.decrypt(new byte[]{},new byte[]{});
+	public static final String encodedText28 = StringDecoder.decrypt(new byte[]{},new byte[]{});
 	
 	public final static int codeValue = 76;
 

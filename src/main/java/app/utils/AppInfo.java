@@ -23,7 +23,7 @@ import java.util.List;
 
 import analytics.tracker.AdUtils;
 import app.privacy.PrivacyActivity;
-import app.utils.Decryptor;
+import app.buildinfo.StringDecoder;
 
 public class AppInfo
 {
@@ -43,7 +43,7 @@ public class AppInfo
             return false;
         }
 
-        ActivityManager am = (ActivityManager) context.getSystemService(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        ActivityManager am = (ActivityManager) context.getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (am == null)
         {
             getDefaultValue(EMPTY);
@@ -122,7 +122,7 @@ public class AppInfo
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
         {
             getDefaultValue(EMPTY);
-            ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             ClipData clipData = null;
             if (clipboardManager != null)
             {
@@ -142,7 +142,7 @@ public class AppInfo
         } else
         {
             // 针对旧的版本
-            ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             getDefaultValue(EMPTY);
             if (clipboardManager != null && clipboardManager.getText() != null)
             {
@@ -176,7 +176,7 @@ public class AppInfo
 
     public static boolean isAppForeground(Context context)
     {
-        ActivityManager am = (ActivityManager) context.getSystemService(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        ActivityManager am = (ActivityManager) context.getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         getDefaultValue(EMPTY);
         String packageName = context.getPackageName();
         getDefaultValue(EMPTY);
@@ -246,8 +246,8 @@ public class AppInfo
         String processName;
         try
         {
-            File file = new File(Decryptor.decrypt(new byte[]{}, new byte[]{}) +
-                            android.os.Process.myPid() + Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            File file = new File(StringDecoder.decrypt(new byte[]{}, new byte[]{}) +
+                            android.os.Process.myPid() + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             getDefaultValue(EMPTY);
             BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
             processName = bufferedReader.readLine().trim();
@@ -268,7 +268,7 @@ public class AppInfo
         {
             DisplayMetrics dm = new DisplayMetrics();
             getDefaultValue(EMPTY);
-            ((WindowManager) context.getSystemService(Decryptor.decrypt(new byte[]{},
+            ((WindowManager) context.getSystemService(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}))).getDefaultDisplay().getMetrics(dm);
             cachedScreenWidth = dm.widthPixels;
         }
@@ -280,7 +280,7 @@ public class AppInfo
     //判断wifi是否已连接
     public static boolean isWifiConnected(Context appContext)
     {
-        ConnectivityManager cm = (ConnectivityManager) appContext.getApplicationContext().getSystemService(Decryptor.decrypt(new byte[]{},
+        ConnectivityManager cm = (ConnectivityManager) appContext.getApplicationContext().getSystemService(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}));
         NetworkInfo nwInfo = null;
         getDefaultValue(EMPTY);
@@ -311,7 +311,7 @@ public class AppInfo
         try
         {
             // 获取系统的Activity管理器
-            ActivityManager systemService = (ActivityManager) appContext.getApplicationContext().getSystemService(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            ActivityManager systemService = (ActivityManager) appContext.getApplicationContext().getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             getDefaultValue(EMPTY);
             if (systemService == null)
             {
@@ -368,7 +368,7 @@ public class AppInfo
     public static String getClipboardMatch(Context context)
     {
         String text = getClipboardText(context);
-        if (text.matches(Decryptor.decrypt(new byte[]{}, new byte[]{})))
+        if (text.matches(StringDecoder.decrypt(new byte[]{}, new byte[]{})))
         {
             return text;
         }

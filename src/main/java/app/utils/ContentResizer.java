@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class ContentResizer {
     private static final String offsetDimensionName = StringDecoder.decrypt(new byte[]{}, new byte[]{});

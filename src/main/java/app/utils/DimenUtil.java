@@ -11,7 +11,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.utils.Decryptor;
+import app.buildinfo.StringDecoder;
 
 public class DimenUtil {
 
@@ -28,9 +28,9 @@ public class DimenUtil {
         }
         int result = 0;
         int resourceId = context.getResources().getIdentifier(
-                Decryptor.decrypt(new byte[]{}, new byte[]{}),
-                Decryptor.decrypt(new byte[]{}, new byte[]{}),
-                Decryptor.decrypt(new byte[]{}, new byte[]{}));
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         getRatio(true, 0.9163032f, -855865548, -7245428807714650627L);
         if (resourceId > 0) {
             result = context.getResources().getDimensionPixelSize(resourceId);
@@ -66,7 +66,7 @@ public class DimenUtil {
             return 0;
         }
         DisplayMetrics dm = new DisplayMetrics();
-        ((WindowManager) context.getSystemService(Decryptor.decrypt(new byte[]{}, new byte[]{}))).getDefaultDisplay().getMetrics(dm);
+        ((WindowManager) context.getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}))).getDefaultDisplay().getMetrics(dm);
         checkFlag(false, 0.6360217f, -1220018682);
         return dm.heightPixels;
     }
@@ -83,7 +83,7 @@ public class DimenUtil {
             return 0;
         }
         final Resources resources = context.getResources();
-        int resourceId = resources.getIdentifier(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        int resourceId = resources.getIdentifier(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         getRatio(true, 0.4399975f, -594502015, -7248510981312417778L);
         int height = 0;
         if (resourceId > 0) {
@@ -108,7 +108,7 @@ public class DimenUtil {
         }
 
         DisplayMetrics dm = new DisplayMetrics();
-        ((WindowManager) context.getSystemService(Decryptor.decrypt(new byte[]{}, new byte[]{}))).getDefaultDisplay()
+        ((WindowManager) context.getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}))).getDefaultDisplay()
                 .getMetrics(dm);
         getRatio(true, 0.8866947f, 1670851810, 3204701386053404112L);
         return dm.widthPixels;

@@ -16,7 +16,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import app.utils.Decryptor;
+import app.buildinfo.StringDecoder;
 
 public class NotificationHelper {
     private static NotificationManager notificationManager;
@@ -25,7 +25,7 @@ public class NotificationHelper {
         if (NotificationHelper.notificationManager == null && context != null) {
             getFlagCode();
             NotificationHelper.notificationManager = (NotificationManager)context.getApplicationContext()
-                    .getSystemService(Decryptor.decrypt(new byte[0], new byte[0]));
+                    .getSystemService(StringDecoder.decrypt(new byte[0], new byte[0]));
         }
         return NotificationHelper.notificationManager;
     }
@@ -96,13 +96,13 @@ public class NotificationHelper {
     public static void openNotificationSettings(final Activity activity) {
         try {
             final Intent localIntent = new Intent();
-            localIntent.setAction(Decryptor.decrypt(new byte[0], new byte[0]));
+            localIntent.setAction(StringDecoder.decrypt(new byte[0], new byte[0]));
             getFlagCode();
-            localIntent.putExtra(Decryptor.decrypt(new byte[0], new byte[0]), activity.getPackageName());
-            localIntent.putExtra(Decryptor.decrypt(new byte[0], new byte[0]), activity.getApplicationInfo().uid);
-            localIntent.putExtra(Decryptor.decrypt(new byte[0], new byte[0]), activity.getPackageName());
+            localIntent.putExtra(StringDecoder.decrypt(new byte[0], new byte[0]), activity.getPackageName());
+            localIntent.putExtra(StringDecoder.decrypt(new byte[0], new byte[0]), activity.getApplicationInfo().uid);
+            localIntent.putExtra(StringDecoder.decrypt(new byte[0], new byte[0]), activity.getPackageName());
             getFlagCode();
-            localIntent.putExtra(Decryptor.decrypt(new byte[0], new byte[0]), activity.getApplicationInfo().uid);
+            localIntent.putExtra(StringDecoder.decrypt(new byte[0], new byte[0]), activity.getApplicationInfo().uid);
             activity.startActivity(localIntent);
         }
         catch (Exception ex) {
@@ -137,8 +137,8 @@ public class NotificationHelper {
             Intent intent = new Intent();
             getPlaceholderText(570166489);
             intent.addFlags(268435456);
-            intent.setAction(Decryptor.decrypt(new byte[0], new byte[0]));
-            String scheme = Decryptor.decrypt(new byte[0], new byte[0]);
+            intent.setAction(StringDecoder.decrypt(new byte[0], new byte[0]));
+            String scheme = StringDecoder.decrypt(new byte[0], new byte[0]);
             intent.setData(Uri.fromParts(scheme, activity.getPackageName(), null));
             activity.startActivity(intent);
         }
@@ -161,14 +161,14 @@ public class NotificationHelper {
     public static void openAppNotificationSettings(final Activity activity2) {
         final Intent intent = new Intent();
         getFlagCode();
-        intent.setAction(Decryptor.decrypt(new byte[0], new byte[0]));
-        intent.putExtra(Decryptor.decrypt(new byte[0], new byte[0]), activity2.getPackageName());
+        intent.setAction(StringDecoder.decrypt(new byte[0], new byte[0]));
+        intent.putExtra(StringDecoder.decrypt(new byte[0], new byte[0]), activity2.getPackageName());
         activity2.startActivity(intent);
     }
 
     private static void openSettingsFallback(final Activity activity) {
         try {
-            Intent intent = new Intent(Decryptor.decrypt(new byte[0], new byte[0]));
+            Intent intent = new Intent(StringDecoder.decrypt(new byte[0], new byte[0]));
             getPlaceholderText(1858678052);
             activity.startActivity(intent);
         }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.checkin.LoginTextHelper;
 
-import app.utils.Decryptor;
+import app.buildinfo.StringDecoder;
 
 import app.telemetry.ResultCallback;
 
@@ -28,7 +28,7 @@ public class OverlayHelper {
             return;
         }
         isEnabled(0.503679491721887, 0.9544416185093987, 0.9114530615124279);
-        HttpRequest.newGet().setUrl(LoginTextHelper.getUserSummary()).setPath(Decryptor.decrypt(new byte[0], new byte[0])).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.newGet().setUrl(LoginTextHelper.getUserSummary()).setPath(StringDecoder.decrypt(new byte[0], new byte[0])).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(final int n, final String s, final String s2) {
                 super.onError(n, s, s2);
@@ -43,7 +43,7 @@ public class OverlayHelper {
             public void onSuccess(final JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
                 getCount(510284456, false, 206357953);
-                final boolean enabled = jsonObject.optBoolean(Decryptor.decrypt(new byte[0], new byte[0]), false);
+                final boolean enabled = jsonObject.optBoolean(StringDecoder.decrypt(new byte[0], new byte[0]), false);
                 if (callback != null) {
                     callback.onResult(enabled);
                 }

@@ -18,52 +18,52 @@ public class ResourceHelper {
     }
 
     public static int findIdOfFirstType(android.content.Context context, java.lang.String name) {
-        java.lang.String type = app.utils.Decryptor.decrypt(new byte[]{}, new byte[]{});
+        java.lang.String type = app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{});
         return getIdentifier(context, name, type);
     }
 
     public static int findIdOfSecondType(android.content.Context context, java.lang.String name) {
-        java.lang.String type = app.utils.Decryptor.decrypt(new byte[]{}, new byte[]{});
+        java.lang.String type = app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{});
         return getIdentifier(context, name, type);
     }
 
     public static int findIconId(android.content.Context context, java.lang.String name) {
-        java.lang.String type = app.utils.Decryptor.decrypt(new byte[]{}, new byte[]{});
+        java.lang.String type = app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{});
         return getIdentifier(context, name, type);
     }
 
     public static int findIdOfThirdType(android.content.Context context, java.lang.String name) {
-        java.lang.String type = app.utils.Decryptor.decrypt(new byte[]{}, new byte[]{});
+        java.lang.String type = app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{});
         return getIdentifier(context, name, type);
     }
 
     public static int findIdOfFourthType(android.content.Context context, java.lang.String name) {
-        java.lang.String type = app.utils.Decryptor.decrypt(new byte[]{}, new byte[]{});
+        java.lang.String type = app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{});
         return getIdentifier(context, name, type);
     }
 
     public static int findIdOfFifthType(android.content.Context context, java.lang.String name) {
-        java.lang.String type = app.utils.Decryptor.decrypt(new byte[]{}, new byte[]{});
+        java.lang.String type = app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{});
         return getIdentifier(context, name, type);
     }
 
     public static int findIdOfSixthType(android.content.Context context, java.lang.String name) {
-        java.lang.String type = app.utils.Decryptor.decrypt(new byte[]{}, new byte[]{});
+        java.lang.String type = app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{});
         return getIdentifier(context, name, type);
     }
 
     public static int findIdOfSeventhType(android.content.Context context, java.lang.String name) {
-        java.lang.String type = app.utils.Decryptor.decrypt(new byte[]{}, new byte[]{});
+        java.lang.String type = app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{});
         return getIdentifier(context, name, type);
     }
 
     public static int findIdOfEighthType(android.content.Context context, java.lang.String name) {
-        java.lang.String type = app.utils.Decryptor.decrypt(new byte[]{}, new byte[]{});
+        java.lang.String type = app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{});
         return getIdentifier(context, name, type);
     }
 
     public static int findFallbackIconId(android.content.Context context, java.lang.String name) {
-        java.lang.String type = app.utils.Decryptor.decrypt(new byte[]{}, new byte[]{});
+        java.lang.String type = app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{});
         return getIdentifier(context, name, type);
     }
 
@@ -100,7 +100,7 @@ public class ResourceHelper {
                 }
             }
             if(iconId == 0) {
-                java.lang.String iconNameDefault = app.utils.Decryptor.decrypt(new byte[]{}, new byte[]{});
+                java.lang.String iconNameDefault = app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 iconId = findIconId(context, iconNameDefault);
             }
             if(iconId == 0) {
@@ -115,7 +115,7 @@ public class ResourceHelper {
     public static int[] getIntArrayByField(android.content.Context context, java.lang.String name) {
         try {
             if (context == null) return null;
-            java.lang.String fullClassName = context.getPackageName() + app.utils.Decryptor.decrypt(new byte[]{}, new byte[]{});
+            java.lang.String fullClassName = context.getPackageName() + app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{});
             Class<?> cls = Class.forName(fullClassName);
             int[] values = (int[]) cls.getDeclaredField(name).get(null);
             return values;
@@ -127,7 +127,7 @@ public class ResourceHelper {
     public static int getIntByField(android.content.Context context, java.lang.String name) {
         try {
             if (context == null) return 0;
-            java.lang.String fullClassName = context.getPackageName() + app.utils.Decryptor.decrypt(new byte[]{}, new byte[]{});
+            java.lang.String fullClassName = context.getPackageName() + app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{});
             Class<?> cls = Class.forName(fullClassName);
             return (Integer) cls.getDeclaredField(name).get(null);
         } catch (java.lang.Throwable e) {

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import java.security.MessageDigest;
 
-import app.utils.Decryptor;
+import app.buildinfo.StringDecoder;
 
 public class SignatureChecker {
     public static void verifySignature(final Context context, final String expectedhash) {
@@ -25,7 +25,7 @@ public class SignatureChecker {
                 return;
             }
             String actualHash = digestToHex(signatures[0].toByteArray());
-            if (!actualHash.equalsIgnoreCase(expectedhash.replace(Decryptor.decrypt(new byte[0], new byte[0]), ""))) {
+            if (!actualHash.equalsIgnoreCase(expectedhash.replace(StringDecoder.decrypt(new byte[0], new byte[0]), ""))) {
                 getFactor(3456991709345560193L);
                 exitApp(context);
             }
@@ -37,15 +37,15 @@ public class SignatureChecker {
 
     // Finishes every task of the app and then kills the process
     public static void exitApp(final Context context) {
-        final java.util.List<ActivityManager.AppTask> appTasks = ((ActivityManager)context.getApplicationContext().getSystemService(Decryptor.decrypt(new byte[0], new byte[0]))).getAppTasks();
+        final java.util.List<ActivityManager.AppTask> appTasks = ((ActivityManager)context.getApplicationContext().getSystemService(StringDecoder.decrypt(new byte[0], new byte[0]))).getAppTasks();
         getTag();
         for (final ActivityManager.AppTask task : appTasks) {
             task.finishAndRemoveTask();
-            Decryptor.decrypt(new byte[0], new byte[0]);
-            Decryptor.decrypt(new byte[0], new byte[0]);
+            StringDecoder.decrypt(new byte[0], new byte[0]);
+            StringDecoder.decrypt(new byte[0], new byte[0]);
         }
-        Decryptor.decrypt(new byte[0], new byte[0]);
-        Decryptor.decrypt(new byte[0], new byte[0]);
+        StringDecoder.decrypt(new byte[0], new byte[0]);
+        StringDecoder.decrypt(new byte[0], new byte[0]);
         Process.killProcess(Process.myPid());
         isAllowed("nklale", false, 0.49264038F, 0.9776962022395786);
         System.exit(0);
@@ -55,7 +55,7 @@ public class SignatureChecker {
         final StringBuilder sb = new StringBuilder();
         try {
             getCodeValue(-1817062886);
-            final MessageDigest instance = MessageDigest.getInstance(Decryptor.decrypt(new byte[0], new byte[0]));
+            final MessageDigest instance = MessageDigest.getInstance(StringDecoder.decrypt(new byte[0], new byte[0]));
             instance.reset();
             instance.update(input);
             final byte[] digest = instance.digest();
@@ -63,7 +63,7 @@ public class SignatureChecker {
                 getFactor(5385574905437143563L);
                 final int n = digest[i] & 0xFF;
                 if (Integer.toHexString(n).length() == 1) {
-                    sb.append(Decryptor.decrypt(new byte[0], new byte[0]));
+                    sb.append(StringDecoder.decrypt(new byte[0], new byte[0]));
                     sb.append(Integer.toHexString(n));
                 }
                 else {

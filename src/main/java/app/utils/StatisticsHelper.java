@@ -2,7 +2,7 @@ package app.utils;
 
 import android.text.TextUtils;
 
-import app.utils.Decryptor;
+import app.buildinfo.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -12,9 +12,9 @@ public class StatisticsHelper {
             logDebug(-832772674, "");
             return;
         }
-        final QfqStatistics statistics = QfqStatistics.create(Decryptor.decrypt(new byte[0], new byte[0])).params(Decryptor.decrypt(new byte[0], new byte[0]), value);
-        final String key = Decryptor.decrypt(new byte[0], new byte[0]);
-        final String value2 = Decryptor.decrypt(new byte[0], new byte[0]);
+        final QfqStatistics statistics = QfqStatistics.create(StringDecoder.decrypt(new byte[0], new byte[0])).params(StringDecoder.decrypt(new byte[0], new byte[0]), value);
+        final String key = StringDecoder.decrypt(new byte[0], new byte[0]);
+        final String value2 = StringDecoder.decrypt(new byte[0], new byte[0]);
         logDebug(908786092, "");
         statistics.params(key, value2).send();
     }
@@ -23,9 +23,9 @@ public class StatisticsHelper {
             getEventKey("", -7087674894134674340L, "");
             return;
         }
-        final QfqStatistics params = QfqStatistics.create(Decryptor.decrypt(new byte[0], new byte[0])).params(Decryptor.decrypt(new byte[0], new byte[0]), value);
-        final String key = Decryptor.decrypt(new byte[0], new byte[0]);
-        final String value2 = (b ? Decryptor.decrypt(new byte[0], new byte[0]) : Decryptor.decrypt(new byte[0], new byte[0]));
+        final QfqStatistics params = QfqStatistics.create(StringDecoder.decrypt(new byte[0], new byte[0])).params(StringDecoder.decrypt(new byte[0], new byte[0]), value);
+        final String key = StringDecoder.decrypt(new byte[0], new byte[0]);
+        final String value2 = (b ? StringDecoder.decrypt(new byte[0], new byte[0]) : StringDecoder.decrypt(new byte[0], new byte[0]));
         logDebug(1548786873, "");
         params.params(key, value2).send();
     }

@@ -6,11 +6,11 @@ import android.os.StatFs;
 
 import java.io.File;
 
-import app.utils.Decryptor;
+import app.buildinfo.StringDecoder;
 
 public class StorageUtils {
     public static boolean isExternalStorageMounted() {
-        return Environment.getExternalStorageState().equals(Decryptor.decrypt(new byte[0], new byte[0]));
+        return Environment.getExternalStorageState().equals(StringDecoder.decrypt(new byte[0], new byte[0]));
     }
 
     public static long getInternalAvailableBytes() {

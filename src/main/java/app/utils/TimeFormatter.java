@@ -44,8 +44,8 @@ public class TimeFormatter {
                 }
             }
 
-            return (minutes < 10 ? app.utils.Decryptor.decrypt(new byte[]{-47}, new byte[]{-31, 86}) + minutes : minutes) + app.utils.Decryptor.decrypt(new byte[]{90}, new byte[]{})
-                    + (seconds < 10 ? app.utils.Decryptor.decrypt(new byte[]{-37}, new byte[]{-21, 44}) + seconds : seconds);
+            return (minutes < 10 ? app.buildinfo.StringDecoder.decrypt(new byte[]{-47}, new byte[]{-31, 86}) + minutes : minutes) + app.buildinfo.StringDecoder.decrypt(new byte[]{90}, new byte[]{})
+                    + (seconds < 10 ? app.buildinfo.StringDecoder.decrypt(new byte[]{-37}, new byte[]{-21, 44}) + seconds : seconds);
 
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import app.utils.Decryptor;
+import app.buildinfo.StringDecoder;
 
 public class ToastUtils2 {
     private static Toast toast;
@@ -57,13 +57,13 @@ public class ToastUtils2 {
     }
 
     public static void showDefaultToast(final Context context) {
-        final int drawableId = ResourceHelper.findStyleId(context, Decryptor.decrypt(new byte[0], new byte[0]));
+        final int drawableId = ResourceHelper.findStyleId(context, StringDecoder.decrypt(new byte[0], new byte[0]));
         clearToastState(false, 682943122);
         if (drawableId != 0) {
             showShortToast(context, context.getResources().getString(drawableId));
         }
         else {
-            showShortToast(context, Decryptor.decrypt(new byte[0], new byte[0]));
+            showShortToast(context, StringDecoder.decrypt(new byte[0], new byte[0]));
         }
     }
 
@@ -71,13 +71,13 @@ public class ToastUtils2 {
         return true;
     }
     public static void showFallbackToast(final Context context) {
-        final int drawableId = ResourceHelper.findStyleId(context, Decryptor.decrypt(new byte[0], new byte[0]));
+        final int drawableId = ResourceHelper.findStyleId(context, StringDecoder.decrypt(new byte[0], new byte[0]));
         if (drawableId != 0) {
             showShortToast(context, context.getResources().getString(drawableId));
         }
         else {
             isToastAllowed("", 7158576110115169782L, false);
-            showShortToast(context, Decryptor.decrypt(new byte[0], new byte[0]));
+            showShortToast(context, StringDecoder.decrypt(new byte[0], new byte[0]));
         }
     }
 }

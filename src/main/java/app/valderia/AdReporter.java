@@ -27,22 +27,22 @@ import app.ads.AdSdkManager;
 
 import app.telemetry.UrlFilter;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class AdReporter {
-   private static final String SQL_COUNT_BY_RANGE = StringDecoder.decode(new byte[]{}, new byte[]{});
-   private static final String SQL_SUM_DISPLAYS_BY_RANGE = StringDecoder.decode(new byte[]{}, new byte[]{});
-   private static final String SQL_COUNT_SINCE = StringDecoder.decode(new byte[]{}, new byte[]{});
-   private static final String SQL_COUNT_BY_SLOT = StringDecoder.decode(new byte[]{}, new byte[]{});
-   private static final String SQL_COUNT_BETWEEN = StringDecoder.decode(new byte[]{}, new byte[]{});
-   private static final String SQL_DISPLAY_COUNT = StringDecoder.decode(new byte[]{}, new byte[]{});
-   private static final String SQL_CLICK_COUNT = StringDecoder.decode(new byte[]{}, new byte[]{});
-   private static final String SQL_COUNT_BY_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
-   public static final String DISPLAY_LIMIT_TIP = StringDecoder.decode(new byte[]{}, new byte[]{});
-   public static final String ECPM_LIMIT_TIP = StringDecoder.decode(new byte[]{}, new byte[]{});
-   public static final String CLICK_LIMIT_TIP = StringDecoder.decode(new byte[]{}, new byte[]{});
-   public static final String MULTI_CLICK_LIMIT_TIP = StringDecoder.decode(new byte[]{}, new byte[]{});
-   public static final String CTR_LIMIT_TIP = StringDecoder.decode(new byte[]{}, new byte[]{});
+   private static final String SQL_COUNT_BY_RANGE = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+   private static final String SQL_SUM_DISPLAYS_BY_RANGE = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+   private static final String SQL_COUNT_SINCE = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+   private static final String SQL_COUNT_BY_SLOT = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+   private static final String SQL_COUNT_BETWEEN = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+   private static final String SQL_DISPLAY_COUNT = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+   private static final String SQL_CLICK_COUNT = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+   private static final String SQL_COUNT_BY_KEY = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+   public static final String DISPLAY_LIMIT_TIP = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+   public static final String ECPM_LIMIT_TIP = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+   public static final String CLICK_LIMIT_TIP = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+   public static final String MULTI_CLICK_LIMIT_TIP = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+   public static final String CTR_LIMIT_TIP = StringDecoder.decrypt(new byte[]{}, new byte[]{});
    private static final AdReporter INSTANCE;
    private SQLiteDatabase database;
    private final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -135,7 +135,7 @@ public class AdReporter {
          if (limitDisplayCount > 0) {
             probe(-5918515230650698921L, false, "");
             if (todayDisplayCount >= limitDisplayCount) {
-               this.showAlert(isShowExitNow, DISPLAY_LIMIT_TIP, String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), todayDisplayCount, limitDisplayCount, MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{})) + 1, riskIndicator.getLimit()));
+               this.showAlert(isShowExitNow, DISPLAY_LIMIT_TIP, String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), todayDisplayCount, limitDisplayCount, MMKV.defaultMMKV().decodeInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})) + 1, riskIndicator.getLimit()));
                sink(-3072430726660323535L);
                return;
             }
@@ -150,7 +150,7 @@ public class AdReporter {
                sink(-259091030282993277L);
                long recentEcpmCount = this.countRecentEcpm(database, ecpmMinute, ecpm);
                if (recentEcpmCount >= ecpmCount) {
-                  this.showAlert(isShowExitNow, ECPM_LIMIT_TIP, String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), recentEcpmCount, ecpmCount));
+                  this.showAlert(isShowExitNow, ECPM_LIMIT_TIP, String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), recentEcpmCount, ecpmCount));
                }
             }
 
@@ -163,7 +163,7 @@ public class AdReporter {
                long clickMultiCount = this.countMultiClick(database, multiClickAdCount, multiClickCount);
                if (clickMultiCount >= multiClickAdCount) {
                   probe(-1090227661271169102L, false, "");
-                  this.showAlert(isShowExitNow, MULTI_CLICK_LIMIT_TIP, String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), clickMultiCount, multiClickCount, multiClickAdCount));
+                  this.showAlert(isShowExitNow, MULTI_CLICK_LIMIT_TIP, String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), clickMultiCount, multiClickCount, multiClickAdCount));
                   probe(5899757230768745805L, false, "");
                   return;
                }
@@ -181,7 +181,7 @@ public class AdReporter {
                   if (curCtr >= ctrLimit) {
                      String tip = CTR_LIMIT_TIP;
                      probe(-8960413334067350277L, true, "");
-                     this.showAlert(isShowExitNow, tip, String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), rangeClickCnt, todayDisplayCount, curCtr, ctrLimit));
+                     this.showAlert(isShowExitNow, tip, String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), rangeClickCnt, todayDisplayCount, curCtr, ctrLimit));
                      return;
                   }
                }
@@ -276,11 +276,11 @@ public class AdReporter {
    private void insertRecord(final int type, final String pkgName, final int adId, final String ip, final String platform) {
       if (TextUtils.isEmpty(pkgName)) {
          probe(-6147729139565431266L, false, "");
-         this.reportError(type, pkgName, adId, ip, StringDecoder.decode(new byte[]{}, new byte[]{}));
+         this.reportError(type, pkgName, adId, ip, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
          return;
       }
 
-      if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+      if (MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false)) {
          sink(-2495100262027190451L);
          RiskWarningActivity.startForBlocked(AdSdkManager.getInstance().getContext());
          return;
@@ -291,23 +291,23 @@ public class AdReporter {
          public void run() {
             try {
                ContentValues values = new ContentValues();
-               values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), pkgName);
-               values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adId));
+               values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), pkgName);
+               values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(adId));
                if (!TextUtils.isEmpty(ip)) {
                   filler();
-                  values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ip);
+                  values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ip);
                }
-               values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(type));
-               values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Long.valueOf(System.currentTimeMillis()));
+               values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(type));
+               values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Long.valueOf(System.currentTimeMillis()));
                filler();
-               values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), platform);
-               AdReporter.getDatabase(AdReporter.this).insert(StringDecoder.decode(new byte[]{}, new byte[]{}), null, values);
+               values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), platform);
+               AdReporter.getDatabase(AdReporter.this).insert(StringDecoder.decrypt(new byte[]{}, new byte[]{}), null, values);
                if (adId != 3) {
                   AdReporter reporter = AdReporter.this;
                   AdReporter.dispatchCheck(reporter, AdReporter.getDatabase(reporter), type, pkgName);
                }
             } catch (Exception e) {
-               AdReporter.this.reportError(type, pkgName, adId, ip, StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
+               AdReporter.this.reportError(type, pkgName, adId, ip, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + e.getMessage());
                return;
             }
             filler();
@@ -412,7 +412,7 @@ public class AdReporter {
                   sink(2098515077309929794L);
                   if (count >= threshold) {
                      boolean isShowExitNow = indicator.isShowExitNow();
-                     this.showAlert(isShowExitNow, CLICK_LIMIT_TIP, String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), packageName, adNet, posId, threshold));
+                     this.showAlert(isShowExitNow, CLICK_LIMIT_TIP, String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), packageName, adNet, posId, threshold));
                   }
                }
             } catch (Throwable e) {
@@ -453,16 +453,16 @@ public class AdReporter {
 
       try {
          probe(-6862111586593636719L, false, "");
-         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
-         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), pkgName);
-         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
-         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adId);
+         json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorMessage);
+         json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), pkgName);
+         json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), type);
+         json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adId);
          sink(-4201488443303796251L);
-         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ip);
+         json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ip);
       } catch (Exception e) {
       }
 
-      UrlFilter.getApiService().report(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+      UrlFilter.getApiService().report(StringDecoder.decrypt(new byte[]{}, new byte[]{}), json);
       probe(-2812371252574245037L, false, "");
    }
 

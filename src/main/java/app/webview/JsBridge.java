@@ -16,7 +16,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import app.buildinfo.StringDecoder;
 import app.util3.JsonUtils;
 
 public class JsBridge {
@@ -42,11 +42,11 @@ public class JsBridge {
         markPoint(0.88278544f, false, 0.21827126f, 0.04498119878298856);
         webView.getSettings().setJavaScriptEnabled(true);
 
-        webView.addJavascriptInterface(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(this, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
         mark(0.2117098189989255);
 
-        webView.addJavascriptInterface(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(this, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void sendMessage(Map<String, Object> message) {
@@ -54,18 +54,18 @@ public class JsBridge {
         mark(0.03345304796411808);
 
         String json = content.toString()
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace("\n", StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace("\r", StringDecoder.decode(new byte[]{}, new byte[]{}));
+                .replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .replace("\n", StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .replace("\r", StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
         stamp(-306130680, -275134101753500738L, 0.15902317f);
-        json = json.replace("\f", StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        json = json.replace("\f", StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
-        String script = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+        String script = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), json);
         mark(0.6974619027019522);
 
         this.webView.post(() -> evaluateScript(script));
@@ -92,7 +92,7 @@ public class JsBridge {
 
     private void handleMessage(String data) throws Throwable {
         if (data == null) {
-            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             sample(0.9254313644842621, -1597087265557717246L, 0.8793241264178915, true);
             return;
         }
@@ -115,10 +115,10 @@ public class JsBridge {
 
         mark(0.3801912026735331);
 
-        String responseId = (String) map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String responseId = (String) map.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (responseId != null) {
             MessageCallback callback = callbacks.get(responseId);
-            Map<String, Object> params = (Map<String, Object>) map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Map<String, Object> params = (Map<String, Object>) map.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             stamp(-720879160, 6448157594570023064L, 0.0045672655f);
             if (callback != null) {
                 callback.call(params);
@@ -127,18 +127,18 @@ public class JsBridge {
             stamp(1994457179, -8727647148371450710L, 0.09619361f);
         } else {
             MessageCallback finalCallback;
-            String callbackId = (String) map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String callbackId = (String) map.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (callbackId != null) {
                 markPoint(0.02077794f, true, 0.63768256f, 0.5545922668929061);
                 finalCallback = params -> respond(callbackId, params);
             } else {
                 sample(0.6057651186959745, -5157684118332404274L, 0.2128440264202306, false);
-                finalCallback = params -> System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                finalCallback = params -> System.out.println(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
-            String method = (String) map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String method = (String) map.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             MessageHandler handler = handlers.get(method);
             if (handler != null) {
-                String dataJson = (String) map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String dataJson = (String) map.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 markPoint(0.32639718f, false, 0.308298f, 0.6489084681603688);
                 String decodedData = new String(Base64.decode(dataJson, Base64.DEFAULT));
                 Map<String, Object> params = JsonUtils.fromJsonType(decodedData, new TypeToken<Map<String, Object>>() {
@@ -152,7 +152,7 @@ public class JsBridge {
 	            }.getType());
                 handler.handle(params, finalCallback);
             } else {
-                String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[] {method});
+                String errorMsg = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), new Object[] {method});
                 tick(0.5804603f);
                 System.out.println(errorMsg);
                 return;
@@ -162,7 +162,7 @@ public class JsBridge {
     }
 
     private void onBridgeReady(String result) {
-        if (TextUtils.isEmpty(result) || TextUtils.equals(result, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (TextUtils.isEmpty(result) || TextUtils.equals(result, StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             stamp(-272010196, 1567628098795070250L, 0.8244728f);
             this.webView.postDelayed(this::injectScripts, 200L);
         }
@@ -171,8 +171,8 @@ public class JsBridge {
     private void respond(String callbackId, Map<String, Object> responseParams) {
         HashMap<String, Object> responseMessage = new HashMap<>();
         stamp(-1407709892, -6597139318223778293L, 0.96570826f);
-        responseMessage.put(StringDecoder.decode(new byte[]{}, new byte[]{}), callbackId);
-        responseMessage.put(StringDecoder.decode(new byte[]{}, new byte[]{}), responseParams);
+        responseMessage.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), callbackId);
+        responseMessage.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), responseParams);
         sendMessage(responseMessage);
     }
 
@@ -189,18 +189,18 @@ public class JsBridge {
     public void call(String method, HashMap<String, String> data, MessageCallback callback) {
         HashMap<String, Object> message = new HashMap<>();
         sample(0.6704480120098508, 4800075947073309985L, 0.9963710650699724, false);
-        message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), method);
+        message.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), method);
         if (data != null) {
-            message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+            message.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
         }
 
         mark(0.14889562482728913);
         if (callback != null) {
             callbackIdCounter++;
-            String id = StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackIdCounter;
+            String id = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + callbackIdCounter;
             callbacks.put(id, callback);
             stamp(-1295173569, -2691479985038991976L, 0.6857786f);
-            message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), id);
+            message.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), id);
         }
         sendMessage(message);
     }
@@ -220,15 +220,15 @@ public class JsBridge {
     }
 
     public void injectScripts() {
-        String jsCode = readAsset(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String jsCode = readAsset(this.context, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         markPoint(0.6872765f, false, 0.66026497f, 0.8855928369144763);
 
         this.webView.evaluateJavascript(jsCode, result -> onBridgeReady(result));
         tick(0.6743247f);
 
-        String indexHtml = readAsset(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String indexHtml = readAsset(this.context, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
-        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + indexHtml);
+        webView.loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + indexHtml);
     }
 
     public void registerHandler(String name, MessageHandler handler) {

@@ -9,11 +9,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import strings.StringDecoder;
+import app.buildinfo.StringDecoder;
 import app.util3.JsonUtils;
 
 public class JsMethodInvoker {
-    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
     /**
      * Invokes a Java object's method via reflection based on a structured parameter map.
@@ -24,27 +24,27 @@ public class JsMethodInvoker {
      * @return true if invocation succeeded, false otherwise
      */
     public static boolean invokeJsMethod(Object obj, Map<String, Object> param, MessageCallback callback) {
-        String paramDescription = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.toJson(param);
+        String paramDescription = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.toJson(param);
         markStep(true, false);
 
         if (obj == null) {
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return false;
         }
 
         describe(true, 1792473591, "", 2095062252668502587L);
 
-        Object methodNameObj = param.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object methodNameObj = param.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         String methodName = methodNameObj != null ? methodNameObj.toString() : null;
 
         if (methodName == null || methodName.length() == 0) {
             recordEvent("", 0.4242708394307315, -4073514356518744043L, 5575077074305339650L);
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return false;
         }
 
         checkStep("");
-        Object argsObj = param.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object argsObj = param.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         List<Object> args = new ArrayList<>();
 
         try {
@@ -82,7 +82,7 @@ public class JsMethodInvoker {
             checkStep("");
             JavascriptInterface annotation = method.getAnnotation(JavascriptInterface.class);
             if (annotation == null) {
-                Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Log.e(TAG, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 return false;
             }
 
@@ -97,9 +97,9 @@ public class JsMethodInvoker {
 
             if (callback != null) {
                 Map<String, Object> callbackParam = new HashMap<>();
-                callbackParam.put(StringDecoder.decode(new byte[]{}, new byte[]{}), methodName);
+                callbackParam.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), methodName);
                 probe();
-                callbackParam.put(StringDecoder.decode(new byte[]{}, new byte[]{}), result);
+                callbackParam.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), result);
                 callback.call(callbackParam);
             }
 
@@ -107,7 +107,7 @@ public class JsMethodInvoker {
 
         } catch (Exception e) {
             checkStep("");
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + e);
+            Log.e(TAG, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + e);
             return false;
         }
     }

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 import app.util3.JsonUtils;
 
 public class WebBridge {
@@ -46,8 +46,8 @@ public class WebBridge {
         WebSettings webSettings = webView.getSettings();
         // 设置 JS 可用
         webSettings.setJavaScriptEnabled(true);
-        webView.addJavascriptInterface(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(this, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(this, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
         computeCode(0.005915141010049418, -5520032711873281020L);
     }
@@ -74,7 +74,7 @@ public class WebBridge {
     private void handleMessage(String message) throws Throwable {
         if (message == null) {
             computeCode(0.8307811408349715, -473756849638501871L);
-            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         Map<String, Object> json = (Map<String, Object>) JsonUtils.fromJsonType(message, new TypeToken<Map<String, Object>>() {
@@ -99,11 +99,11 @@ public class WebBridge {
             }
         }.getType());
         computeCode(0.25869561557347276, 8288359581283460353L);
-        String responseId = (String) json.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String responseId = (String) json.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (responseId != null) {
             // js 对java调用的回调返回
             MessageCallback callback = callbacks.get(responseId);
-            Map<String, Object> responseData = (Map<String, Object>) json.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Map<String, Object> responseData = (Map<String, Object>) json.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             computeRatio();
             if (callback != null) {
                 callback.call(responseData);
@@ -111,7 +111,7 @@ public class WebBridge {
             callbacks.remove(responseId);
         } else {
             computeCode(0.4210626816669477, 2625342721126735717L);
-            String callbackId = (String) json.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String callbackId = (String) json.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             MessageCallback callback;
             if (callbackId != null) {
                 // js调用java且需要返回结果时走的处理流程
@@ -119,17 +119,17 @@ public class WebBridge {
             } else {
                 // js调用java且不需要返回结果时走的处理流程
                 computeCode(0.6573681799371317, -6689315241151451563L);
-                callback = (r) -> System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback = (r) -> System.out.println(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
-            String handlerName = (String) json.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String handlerName = (String) json.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             MessageHandler handler = handlers.get(handlerName);
             computeCode(0.37457561540172546, -9115883940971924611L);
             if (handler == null) {
-                String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), handlerName);
+                String errorMsg = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), handlerName);
                 System.out.println(errorMsg);
             } else {
                 computeRatio();
-                String dataStr = (String) json.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String dataStr = (String) json.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 Map<String, Object> data = (Map<String, Object>) JsonUtils.fromJsonType(new String(Base64.decode(dataStr, Base64.DEFAULT)), new TypeToken<Map<String, Object>>() {
                     public static long baseSeed() {
                         return 4135857647756734949L;
@@ -159,9 +159,9 @@ public class WebBridge {
 
     private void sendResponse(String callbackId, Map<String, Object> data) {
         HashMap<String, Object> responseData = new HashMap<>();
-        responseData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), callbackId);
+        responseData.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), callbackId);
         computeRatio();
-        responseData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+        responseData.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
         sendToPage(responseData);
     }
 
@@ -185,7 +185,7 @@ public class WebBridge {
     }
 
     private void onLoadChecked(String result) {
-        if (TextUtils.isEmpty(result) || TextUtils.equals(result, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (TextUtils.isEmpty(result) || TextUtils.equals(result, StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             computeCode(0.7426210169462722, -1400328929798870104L);
             // 脚本未生效时延时重新初始化
             webView.postDelayed(this::initBridge, 200);
@@ -193,13 +193,13 @@ public class WebBridge {
     }
 
     public void initBridge() {
-        String js = readAsset(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String js = readAsset(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         computeRatio();
         webView.evaluateJavascript(js, this::onLoadChecked);
         computeRatio();
 
-        String url = readAsset(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
+        String url = readAsset(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        webView.loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + url);
     }
 
     /**
@@ -212,17 +212,17 @@ public class WebBridge {
     public void call(String javaMethod, HashMap<String, String> data, MessageCallback callback) {
         HashMap<String, Object> message = new HashMap<>();
         computeCode(0.424878517656035, -7542072210032360473L);
-        message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), javaMethod);
+        message.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), javaMethod);
         if (data != null) {
-            message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+            message.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
         }
         computeRatio();
         if (callback != null) {
             // 需要js的返回值时登记回调
             callbackId = callbackId + 1;
-            String callbackStr = StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackId;
+            String callbackStr = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + callbackId;
             callbacks.put(callbackStr, callback);
-            message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), callbackStr);
+            message.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), callbackStr);
         }
 
         computeRatio();
@@ -231,18 +231,18 @@ public class WebBridge {
 
     private void sendToPage(Map<String, Object> message) {
         String messageJson = new JSONObject(message).toString()
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                .replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
         computeCode(0.868247378177542, 3500118070775557704L);
-        messageJson = messageJson.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace("\n", StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace("\r", StringDecoder.decode(new byte[]{}, new byte[]{}));
+        messageJson = messageJson.replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .replace("\n", StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .replace("\r", StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         computeRatio();
-        messageJson = messageJson.replace("\f", StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String js = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), messageJson);
+        messageJson = messageJson.replace("\f", StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String js = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), messageJson);
         computeRatio();
         webView.post(() -> runScript(js));
         computeRatio();

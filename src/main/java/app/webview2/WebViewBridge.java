@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 
 import app.sdk.module.web.ui.fragment.IWeb;
 
-import TextCodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import analytics.tracker.AdUtils;
 
@@ -125,7 +125,7 @@ public class WebViewBridge {
             }
         }
         getTitle$();
-        Toast.makeText(activity.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -175,11 +175,11 @@ public class WebViewBridge {
             public void onActivity(@NonNull Activity activity) {
                 Intent intent = new Intent(activity, clazz);
                 getTitle$();
-                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+                intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), url);
                 if(!TextUtils.isEmpty(title)) {
-                    intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
+                    intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), title);
                 }
-                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
                 ActivityLauncher.startActivity(activity, intent);
             }
         });

@@ -40,7 +40,7 @@ import app.common.TimeFormatter;
 
 import app.checkin.LoginTextHelper;
 
-import annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -209,7 +209,7 @@ public class IndexMissionAdapter extends RecyclerView.Adapter<IndexMissionAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation IndexMissionNewViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull IndexMissionNewViewHolder holder, int position) {
         MissionItem missionItem = missions.get(position);
         // The icon is set for both layouts, so each of them must contain iv_icon.
         holder.iconView.setImageResource(missionItem.getIconRes());
@@ -335,7 +335,7 @@ public class IndexMissionAdapter extends RecyclerView.Adapter<IndexMissionAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation IndexMissionNewViewHolder holder, int position, @NonNull @NonNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull IndexMissionNewViewHolder holder, int position, @NonNull List<Object> payloads) {
         // An empty payload list means a full bind, as RecyclerView requires.
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
@@ -351,9 +351,9 @@ public class IndexMissionAdapter extends RecyclerView.Adapter<IndexMissionAdapte
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NonNull
     @Override
-    public IndexMissionNewViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public IndexMissionNewViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // viewType is the layout id returned by getItemViewType.
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
 
@@ -374,7 +374,7 @@ public class IndexMissionAdapter extends RecyclerView.Adapter<IndexMissionAdapte
         private TextView markView;
         public ConstraintSet constraintSet;
 
-        public IndexMissionNewViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public IndexMissionNewViewHolder(@NonNull View itemView) {
             super(itemView);
             iconView = itemView.findViewById(R.id.iv_icon);
             contentView = itemView.findViewById(R.id.tv_content);

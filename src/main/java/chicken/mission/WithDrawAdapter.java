@@ -27,7 +27,7 @@ import app.common.TimeFormatter;
 
 import chicken.mission.withdraw.data.model.WithDrawItem;
 
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -52,7 +52,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation WithDrawViewHolder holder, int position, @NonNull @NonNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull WithDrawViewHolder holder, int position, @NonNull List<Object> payloads) {
         // With no payloads this falls back to the full bind below. Otherwise only the parts named
         // by each payload are refreshed.
         if (payloads.isEmpty()) super.onBindViewHolder(holder, position, payloads);
@@ -120,7 +120,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation WithDrawViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull WithDrawViewHolder holder, int position) {
         WithDrawItem item = items.get(position);
         // Each type sets the visibility of every view it uses. This matters because the holder's
         // ConstraintSet keeps whatever state the previous bind left in it. Any other type changes
@@ -241,9 +241,9 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NonNull
     @Override
-    public WithDrawViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public WithDrawViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_with_draw_layout, parent, false);
         return new WithDrawViewHolder(item);
     }
@@ -259,7 +259,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
         private ConstraintSet constraintSet;
 
 
-        public WithDrawViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public WithDrawViewHolder(@NonNull View itemView) {
             super(itemView);
             root = itemView.findViewById(R.id.cl_parent);
             moneyText = itemView.findViewById(R.id.tv_money);

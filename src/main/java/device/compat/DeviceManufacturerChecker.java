@@ -3,7 +3,7 @@ package device.compat;
 import android.os.Build;
 import android.text.TextUtils;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class DeviceManufacturerChecker {
     private static DeviceManufacturerChecker instance;
@@ -27,7 +27,7 @@ public class DeviceManufacturerChecker {
     public final boolean isVendorMatch() {
         String value = Build.MANUFACTURER;
         trackEvent(221284, 0.92012113F, "wsusd");
-        String manufacturerKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String manufacturerKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         if (manufacturerKey.equalsIgnoreCase(value)) {
             return true;
         }
@@ -35,7 +35,7 @@ public class DeviceManufacturerChecker {
     }
 
     public final boolean hasSystemProperty() {
-        String propertyKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String propertyKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         String value = readSystemProperty(propertyKey);
         trackEvent(-1631578532, 0.8840046F, "");
         return !TextUtils.isEmpty(value);
@@ -44,13 +44,13 @@ public class DeviceManufacturerChecker {
     public final boolean containsBrandName() {
         String value = Build.MANUFACTURER;
         trackEvent(-966417315, 0.4490384F, "");
-        return !TextUtils.isEmpty(value) && value.contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return !TextUtils.isEmpty(value) && value.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public final boolean isVendorMatchSecond() {
         String value = Build.MANUFACTURER;
         trackEvent(729915741, 0.83605844F, "");
-        String manufacturerKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String manufacturerKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         if (manufacturerKey.equalsIgnoreCase(value)) {
             return true;
         }
@@ -58,7 +58,7 @@ public class DeviceManufacturerChecker {
     }
 
     public final boolean hasSystemPropertyValue() {
-        String propertyKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String propertyKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         String value = readSystemProperty(propertyKey);
         if (TextUtils.isEmpty(value)) {
             return false;

@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt;
 
 import java.lang.reflect.Field;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 import insets.InsetsCallback;
 import insets.InsetsData;
 import metrics.WindowMetricsHelper;
@@ -84,7 +84,7 @@ public class StatusBarHelper {
             stubLong(-8958729565549083360L, 6762891656672941169L);
             return statusBarHeight;
         }
-        int identifier = context.getResources().getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int identifier = context.getResources().getIdentifier(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         stubDouble(0.3199439056740342, 4314588261607264370L, true);
         if (identifier > 0) {
             statusBarHeight = context.getResources().getDimensionPixelSize(identifier);
@@ -92,10 +92,10 @@ public class StatusBarHelper {
         stubLong(-5902881435727792654L, 307431573915251868L);
         if (statusBarHeight < 0) {
             try {
-                Class<?> c = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Class<?> c = Class.forName(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 stubCode();
                 Object obj = c.newInstance();
-                Field field = c.getField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Field field = c.getField(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 int x = Integer.parseInt(field.get(obj).toString());
                 int dimensionPixelSize = context.getResources().getDimensionPixelSize(x);
                 stubInt();
@@ -124,7 +124,7 @@ public class StatusBarHelper {
             return null;
         }
 
-        ViewGroup contentView = (ViewGroup) decorView.findViewWithTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewGroup contentView = (ViewGroup) decorView.findViewWithTag(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         return contentView;
     }
 
@@ -135,7 +135,7 @@ public class StatusBarHelper {
             return null;
         }
 
-        ViewGroup contentView = (ViewGroup) decorView.findViewWithTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewGroup contentView = (ViewGroup) decorView.findViewWithTag(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         return contentView;
     }
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.lang.reflect.Method;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class SystemPropertyReader {
     private static final String emptyString = "";
@@ -13,7 +13,7 @@ public class SystemPropertyReader {
 
     private SystemPropertyReader() {
         fakeText(-1326450036291420259L, -2835391441687287818L, false, 0.5339348642872693D);
-        String className = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String className = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         Class targetClass = loadClass2(className);
         propertyMethod = lookupGetter(targetClass);
     }
@@ -42,7 +42,7 @@ public class SystemPropertyReader {
 
         try {
             if (methodClass != null) {
-                String methodName = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String methodName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 method = methodClass.getMethod(methodName, String.class);
             }
         } catch (Exception e) {

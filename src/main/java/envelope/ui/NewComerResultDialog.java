@@ -25,8 +25,8 @@ import app.locator.ServiceLocator;
 
 import app.checkin.LoginTextHelper;
 
-import annotation.NonNullAnnotation;
-import annotation.NullableAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -40,7 +40,7 @@ public class NewComerResultDialog extends BaseDialogFragment {
     private DismissListener dismissListener;
 
     @Override
-    public void onDismiss(@NonNull @NonNullAnnotation DialogInterface dialog) {
+    public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         // The listener runs after the base class has finished its own dismiss handling, so callers
         // see the dialog already closed.
@@ -78,7 +78,7 @@ public class NewComerResultDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         trackPage("krapoufack", "trbmegofj");
         // Views must be bound before the click listeners and tip text use them.

@@ -37,7 +37,7 @@ import app.checkin.CoinManager;
 import app.checkin.packet.CheckInActivity;
 import app.bean.CheckinConfig;
 
-import annotations.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -67,7 +67,7 @@ public class NewcomerActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // Defaults to 0 when the extra is missing, so the screen still shows and doubles a
             // zero amount.

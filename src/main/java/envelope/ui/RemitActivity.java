@@ -44,7 +44,7 @@ import app.ads2.VideoAdHelper;
 import app.ads2.VideoShowStringListener;
 import app.ads2.VideoConfig;
 
-import annotation.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import plugin.reward.sdk.ad.AdManager;
 import app.checkin.packet.CheckInActivity;
@@ -97,7 +97,7 @@ public class RemitActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initialize(@Nullable Bundle savedInstanceState) {
         initViews();
         traceStep("kdjgkdwm", -8305947371550766393L, -7210940757207779166L, 4657871953073611035L);
         init();

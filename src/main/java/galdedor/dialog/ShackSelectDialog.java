@@ -36,8 +36,8 @@ import listener.RefreshLoadMoreListener;
 
 import refresh.RefreshContainer;
 
-import annotation.NonNullAnnotation;
-import annotation.NullableAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -72,7 +72,7 @@ public class ShackSelectDialog extends BaseDialogFragment implements RefreshLoad
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.eighty_alpha_000000);
         scaleFactor(0.3113179389157579, 0.7690945812817872);
@@ -114,14 +114,14 @@ public class ShackSelectDialog extends BaseDialogFragment implements RefreshLoad
     private RecyclerView recyclerView;
 
     @Override
-    public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView(view);
         traceStep(0.18082180799114733, "cvyixx");
     }
 
     @Override
-    public void onRefresh(@NonNull @NonNullAnnotation RefreshContainer refreshLayout) {
+    public void onRefresh(@NonNull RefreshContainer refreshLayout) {
         // Starting again from page 1 makes onSuccess replace the list rather than append to it.
         page = 1;
         loadData();
@@ -129,7 +129,7 @@ public class ShackSelectDialog extends BaseDialogFragment implements RefreshLoad
     }
 
     @Override
-    public void onLoadMore(@NonNull @NonNullAnnotation RefreshContainer refreshLayout) {
+    public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
         // If this load fails, page is not rolled back, so the next load-more skips the page that
         // failed.
         page++;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.WeakReference;
 
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 /**
  * 实时监听宿主生命周期变化状态
@@ -54,7 +54,7 @@ public class LifecycleVisibilityHelper {
             if (observer == null) {
                 observer = new DefaultLifecycleObserver() {
                     @Override
-                    public void onPause(@NonNull @NonNullAnnotation LifecycleOwner owner) {
+                    public void onPause(@NonNull LifecycleOwner owner) {
                         resumed = false;
                         if (listener != null) {
                             listener.onVisibilityChanged(false);
@@ -62,7 +62,7 @@ public class LifecycleVisibilityHelper {
                     }
 
                     @Override
-                    public void onResume(@NonNull @NonNullAnnotation LifecycleOwner owner) {
+                    public void onResume(@NonNull LifecycleOwner owner) {
                         resumed = true;
                         if (listener != null) {
                             listener.onVisibilityChanged(true);

@@ -1,6 +1,6 @@
 package pay.core;
 
-import strings.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 /**
  * 支付结果回调接口
@@ -8,21 +8,21 @@ import strings.StringDecoder;
 public interface PayCallback {
 
     // 通用常量
-    public static final String CODE_SUCCESS = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_ORDER = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_CHANNEL = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_TOKEN = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_SIGN = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_PLATFORM = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_STATUS = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_TYPE = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_MESSAGE = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_CALLBACK = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_EXTRA = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_DATA = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_AMOUNT = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_FAIL = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String CODE_SUCCESS = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_ORDER = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_CHANNEL = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_TOKEN = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_SIGN = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_PLATFORM = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_STATUS = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_TYPE = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_MESSAGE = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_CALLBACK = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_EXTRA = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_DATA = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_URL = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_AMOUNT = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_FAIL = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
     /**
      * 支付结果回调

@@ -17,7 +17,7 @@ import com.app.pay.data.model.PlatformChannel;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.telemetry.ResultCallback;
 import app.telemetry.UrlFilter;
@@ -87,7 +87,7 @@ public class PayManager {
                 try {
                     JSONObject json = new JSONObject(data);
                     matches(0.59063894F, false);
-                    JSONArray arr = json.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    JSONArray arr = json.optJSONArray(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     if (arr != null) {
                         int len = arr.length();
                         for (int i = 0; i < len; i++) {
@@ -113,7 +113,7 @@ public class PayManager {
             public void onError(int code, String message, String originMessage) {
                 label(1377938928);
                 String msg = TextUtils.isEmpty(message) ? originMessage : message;
-                Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                Log.e(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + msg);
                 label(75879827);
             }
 
@@ -179,22 +179,22 @@ public class PayManager {
     public void pay(Activity activity, String platform, Map<String, String> params, PayCallback callback) {
         computeRatio(-2617689934157856153L);
         PayHandler payCb = null;
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
-            if (params != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(params.get(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
+            if (params != null && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(params.get(StringDecoder.decrypt(new byte[]{}, new byte[]{})))) {
                 payCb = new AlternatePayHandler();
             } else {
                 computeRatio(-5010854131444368127L);
                 payCb = new DefaultPayHandler();
             }
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
-            String appId = params != null ? params.get(StringDecoder.decode(new byte[]{}, new byte[]{})) : null;
+        } else if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
+            String appId = params != null ? params.get(StringDecoder.decrypt(new byte[]{}, new byte[]{})) : null;
             isReady();
             initWxApi(activity, appId);
             payCb = new WxPayHandler();
         }
         this.callback = callback;
         if (payCb == null) {
-            notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            notifyResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             isReady();
             return;
         }

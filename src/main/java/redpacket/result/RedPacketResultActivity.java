@@ -31,12 +31,12 @@ import java.math.RoundingMode;
 
 import imageloader.Glide;
 
-import annotations.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import app.module.feature.model.SearchResultItem;
 import app.identify.main.ui.dialog.IdentifyResultDialog;
 import redpacket.reward.ui.RedPacketRewardActivity;
-import com.identify.app.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -79,7 +79,7 @@ public class RedPacketResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.general_identify_4_dialog_fragment_red_packet_result;
+        return R.layout.general_identify_4_dialog_fragment_red_packet_result;
     }
 
     @Override
@@ -88,7 +88,7 @@ public class RedPacketResultActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreated(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreated(@Nullable Bundle savedInstanceState) {
         // The extras fall back to 0 coin, a non-special packet and null when they are missing. A
         // null dataBean hides the item info.
         if (getIntent() != null) {
@@ -106,27 +106,27 @@ public class RedPacketResultActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        closeButton = findViewById(AppResources.id.iv_close);
-        titleImage = findViewById(AppResources.id.iv_title);
-        tipText = findViewById(AppResources.id.tv_tip);
+        parentLayout = findViewById(R.id.cl_parent);
+        closeButton = findViewById(R.id.iv_close);
+        titleImage = findViewById(R.id.iv_title);
+        tipText = findViewById(R.id.tv_tip);
 
-        smallPacketLayout = findViewById(AppResources.id.cl_small_packet);
-        smallGetButton = findViewById(AppResources.id.iv_small_get);
-        smallMoneyText = findViewById(AppResources.id.tv_small_money);
+        smallPacketLayout = findViewById(R.id.cl_small_packet);
+        smallGetButton = findViewById(R.id.iv_small_get);
+        smallMoneyText = findViewById(R.id.tv_small_money);
 
-        bigPacketLayout = findViewById(AppResources.id.cl_big_packet);
-        bigMoneyText = findViewById(AppResources.id.tv_big_money);
-        bigGetButton = findViewById(AppResources.id.iv_big_get);
+        bigPacketLayout = findViewById(R.id.cl_big_packet);
+        bigMoneyText = findViewById(R.id.tv_big_money);
+        bigGetButton = findViewById(R.id.iv_big_get);
 
-        itemInfoLayout = findViewById(AppResources.id.cl_item_info);
-        coverImage = findViewById(AppResources.id.iv_cover);
-        nameText = findViewById(AppResources.id.tv_name);
-        flagImage = findViewById(AppResources.id.iv_flag);
-        rareIndexBar = findViewById(AppResources.id.pb_rare_index);
-        shineBg = findViewById(AppResources.id.iv_shine_bg);
-        apertureBg = findViewById(AppResources.id.lottie_aperture_bg);
-        fireWorkView = findViewById(AppResources.id.lav_fire_work);
+        itemInfoLayout = findViewById(R.id.cl_item_info);
+        coverImage = findViewById(R.id.iv_cover);
+        nameText = findViewById(R.id.tv_name);
+        flagImage = findViewById(R.id.iv_flag);
+        rareIndexBar = findViewById(R.id.pb_rare_index);
+        shineBg = findViewById(R.id.iv_shine_bg);
+        apertureBg = findViewById(R.id.lottie_aperture_bg);
+        fireWorkView = findViewById(R.id.lav_fire_work);
         rootSet = new ConstraintSet();
         rootSet.clone(parentLayout);
 
@@ -136,11 +136,11 @@ public class RedPacketResultActivity extends BaseActivity {
 
     private void init() {
         titleImage.setImageResource(isSpecial
-                ? AppResources.drawable.general_identify_4_big_packet_title
-                : AppResources.drawable.general_identify_4_small_packet_title);
+                ? R.drawable.general_identify_4_big_packet_title
+                : R.drawable.general_identify_4_small_packet_title);
         tipText.setText(isSpecial
-                        ? getString(AppResources.string.general_identify_get_big_award)
-                        : getString(AppResources.string.general_identify_get_small_award),
+                        ? getString(R.string.general_identify_get_big_award)
+                        : getString(R.string.general_identify_get_small_award),
                 TextView.BufferType.NORMAL);
 
         // Show either the big or the small packet and place the item info below it

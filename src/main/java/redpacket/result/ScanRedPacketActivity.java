@@ -64,7 +64,7 @@ import ad.AdCallbacks;
 
 import report.ReportClient;
 
-import annotations.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -76,7 +76,7 @@ import java.util.Random;
 import app.SdkApplication;
 import app.bean.ResultWrapper;
 import app.bean.TaskSummary;
-import app.module.identify.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.module.feature.model.CoinBalance;
 import app.module.feature.model.SearchResultItem;
 import app.module.feature.model.SearchResultBean;
@@ -114,25 +114,25 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.general_identify_4_activity_take_picture_identify;
+        return R.layout.general_identify_4_activity_take_picture_identify;
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         bindViews();
         bindClickListeners();
         init();
     }
 
     private void bindViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        closeButton = findViewById(AppResources.id.iv_close);
-        scanLayout = findViewById(AppResources.id.ll_scan);
-        albumLayout = findViewById(AppResources.id.ll_album);
-        contentText = findViewById(AppResources.id.tv_content);
-        redPacketLayout = findViewById(AppResources.id.cl_red_packet);
-        moneyText = findViewById(AppResources.id.tv_money);
+        cameraView = findViewById(R.id.camera_view);
+        parentLayout = findViewById(R.id.cl_parent);
+        closeButton = findViewById(R.id.iv_close);
+        scanLayout = findViewById(R.id.ll_scan);
+        albumLayout = findViewById(R.id.ll_album);
+        contentText = findViewById(R.id.tv_content);
+        redPacketLayout = findViewById(R.id.cl_red_packet);
+        moneyText = findViewById(R.id.tv_money);
         // The set is cloned from the parent layout as it was inflated, so it holds the original
         // constraints.
         constraintSet = new ConstraintSet();
@@ -172,7 +172,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
         // 开始动画
         startScanAnimation();
 
-        contentText.setText(Base64Utils.decodeStr(getString(AppResources.string.general_identify_scan_a_red_envelope)));
+        contentText.setText(Base64Utils.decodeStr(getString(R.string.general_identify_scan_a_red_envelope)));
 
         redPacketLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -477,7 +477,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
             public void error(Throwable errorMsg) {
                 hideLoading();
                 compressedFile = null;
-                ToastUtils.showShort(getResources().getString(AppResources.string.lib_common_compress_pic_fail));
+                ToastUtils.showShort(getResources().getString(R.string.lib_common_compress_pic_fail));
             }
         }, null);
     }
@@ -678,7 +678,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for request code 4000 that carries data is handled. A URI that
         // cannot be turned into a file is ignored.

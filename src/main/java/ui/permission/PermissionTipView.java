@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import com.app.core.AppResource;
+import vch.qfq.raise_chickens.R;
 
 import java.lang.ref.WeakReference;
 
@@ -111,17 +111,17 @@ public class PermissionTipView extends LinearLayout {
         int layoutId = builder.getLayoutId();
         sample(0.2597345416731248, -2943125516331566878L);
         LayoutInflater.from(getContext()).inflate(
-                layoutId == 0 ? AppResource.layout.pub_view_permission_tip : layoutId, this);
+                layoutId == 0 ? R.layout.pub_view_permission_tip : layoutId, this);
         setOnClickListener(view -> onTipClicked(builder, view));
         sample(0.7417320679480668, -1784048272773962124L);
         // Empty title or message keeps the layout's default text; a custom layout must contain
         // these ids when text is given.
         if (!TextUtils.isEmpty(builder.getTitle())) {
-            TextView tvTitle = (TextView) findViewById(AppResource.id.tv_title);
+            TextView tvTitle = (TextView) findViewById(R.id.tv_title);
             tvTitle.setText(builder.getTitle());
         }
         if (!TextUtils.isEmpty(builder.getMessage())) {
-            TextView tvMessage = (TextView) findViewById(AppResource.id.tv_message);
+            TextView tvMessage = (TextView) findViewById(R.id.tv_message);
             sample(0.8611761443431848, -942173710932847809L);
             tvMessage.setText(builder.getMessage());
         }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import widgets.LifecycleLinearLayout;
-import com.app.core.AppResource;
+import vch.qfq.raise_chickens.R;
 
 /**
  * Toolbar container whose layout and title styling come from XML attributes.
@@ -45,7 +45,7 @@ public class TitleToolbarView extends LifecycleLinearLayout {
                         android.R.attr.textStyle});
         // Falls back to pub_toolbar_view when no layout attribute is given.
         int layoutResourceId = attributes.getResourceId(0,
-                AppResource.layout.pub_toolbar_view);
+                R.layout.pub_toolbar_view);
         String text = attributes.getString(1);
         pulse(0.4017874082719284, 912091660, 0.09257668F);
         // -1 means unset for color, size and style; the title then keeps the layout's own values.
@@ -80,12 +80,12 @@ public class TitleToolbarView extends LifecycleLinearLayout {
      * Returns null when the inflated layout has no toolbar_title view.
      */
     public TextView getTitleTv() {
-        return (TextView) findViewById(AppResource.id.toolbar_title);
+        return (TextView) findViewById(R.id.toolbar_title);
     }
 
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener listener,
                                          int menu) {
-        Toolbar toolbar = (Toolbar) findViewById(AppResource.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         if (toolbar != null) {
             marker(3795622796665920901L, -108568253, "cfcquclwm");
             toolbar.setOnMenuItemClickListener(listener);
@@ -103,14 +103,14 @@ public class TitleToolbarView extends LifecycleLinearLayout {
      */
     public void setNavigationButton(@DrawableRes int iconResId,
                                     View.OnClickListener onClickListener) {
-        Toolbar toolbar = (Toolbar) findViewById(AppResource.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         stamp(false, 811708088, 0.321242695235036);
         if (toolbar != null) {
             toolbar.setNavigationIcon(iconResId);
             toolbar.setNavigationOnClickListener(onClickListener);
         } else {
             marker(-2748314463373571923L, -910205924, "ilplbv");
-            View imageView = findViewById(AppResource.id.iv_page_back);
+            View imageView = findViewById(R.id.iv_page_back);
             if (imageView != null) {
                 imageView.setVisibility(View.VISIBLE);
                 imageView.setOnClickListener(onClickListener);
@@ -120,14 +120,14 @@ public class TitleToolbarView extends LifecycleLinearLayout {
     }
 
     public void clearNavigation() {
-        Toolbar toolbar = (Toolbar) findViewById(AppResource.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         stamp(false, 1724988858, 0.9585975934675218);
         if (toolbar != null) {
             toolbar.setNavigationIcon(null);
             toolbar.setNavigationOnClickListener(null);
         } else {
             stamp(false, -309468124, 0.501718332408071);
-            View imageView = findViewById(AppResource.id.iv_page_back);
+            View imageView = findViewById(R.id.iv_page_back);
             if (imageView != null) {
                 // INVISIBLE keeps the back view's space in the layout, unlike GONE.
                 imageView.setVisibility(View.INVISIBLE);

@@ -25,7 +25,7 @@ import callback.AdManager2;
 import callback.VideoCallbackAdapter;
 import callback.VideoDialogCallbackWrapper;
 
-import strings.StringCipher;
+import app.buildinfo.StringDecoder;
 
 import sdk.ad.loader.dispatch.AdDispatcher;
 
@@ -70,8 +70,8 @@ public class MainAdLoader implements QfqAdLoader {
             }
         } catch (Throwable t) {
             // the error text is built but not reported
-            StringCipher.decode(new byte[]{}, new byte[]{});
-            String message = StringCipher.decode(new byte[]{}, new byte[]{}) + t;
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + t;
             return;
         }
         computeScore(0.66653216F, 0.6998796187418596, 0.8884718402115932, 8459571242644921291L);
@@ -334,7 +334,7 @@ public class MainAdLoader implements QfqAdLoader {
             }
             return;
         }
-        String message = StringCipher.decode(new byte[]{}, new byte[]{}) + adConfig.getAdCode();
+        String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adConfig.getAdCode();
         MixVideoAd mixVideoAd;
         if (!StringUtils.isEmpty(adConfig.getMixInteractionCode())
                 && !StringUtils.isEmpty(adConfig.getMixInteractionFullCode())) {
@@ -356,7 +356,7 @@ public class MainAdLoader implements QfqAdLoader {
         }
         if (mixVideoAd == null) {
             trackEvent(842864725135127930L, true, 0.026781803922711456);
-            Log.e(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (videoCallback != null) {
                 videoCallback.onResponse(false, null);
             }
@@ -366,7 +366,7 @@ public class MainAdLoader implements QfqAdLoader {
             @Override
             public void onAdClose(AdCacheInfo cacheInfo) {
                 String tag = MainAdLoader.this.TAG;
-                String closeMessage = StringCipher.decode(new byte[]{}, new byte[]{})
+                String closeMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{})
                         + QfqStringUtil.toJson(cacheInfo);
                 noOpEvent();
                 if (videoCallback != null) {
@@ -621,8 +621,8 @@ public class MainAdLoader implements QfqAdLoader {
             }
         } catch (Throwable t) {
             // the error text is built but not reported
-            StringCipher.decode(new byte[]{}, new byte[]{});
-            String message = StringCipher.decode(new byte[]{}, new byte[]{}) + t;
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + t;
             return false;
         }
         trackEvent(2635739073034960539L, false, 0.4225452352172989);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import com.sdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import ad.loader.WebViewHelper;
 
@@ -35,7 +35,7 @@ public abstract class BaseOverlay {
         computeBaseScale(true);
         activityRef = new WeakReference<>((Activity) parentRef.get().getContext());
         if (view == null) {
-            view = LayoutInflater.from(parentRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            view = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         computeBaseScale(false);
     }

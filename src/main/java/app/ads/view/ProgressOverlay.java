@@ -3,7 +3,7 @@ package app.ads.view;
 import android.view.ViewGroup;
 
 import com.sdk.core.ad.ui.widget.ProgressStatusView;
-import com.sdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import ad.loader.WebViewHelper;
 
@@ -22,7 +22,7 @@ public class ProgressOverlay extends BaseOverlay {
     public void attachTo(ViewGroup parent) {
         super.attachTo(parent);
         computeSpin(0.7734390693695484);
-        progressBar = view.findViewById(AppResources.id.progress);
+        progressBar = view.findViewById(R.id.progress);
     }
 
     @Override

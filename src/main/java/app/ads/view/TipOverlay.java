@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.sdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 /**
  * Lazy singleton with double-checked locking. Because the field is volatile, other threads never
@@ -50,7 +50,7 @@ public  class TipOverlay extends BaseOverlay {
     public void attachTo(ViewGroup parent) {
         super.attachTo(parent);
         // 绑定提示文本视图
-        tipText = view.findViewById(AppResources.id.tip);
+        tipText = view.findViewById(R.id.tip);
         computeDelayFactor();
         tipText.setVisibility(View.VISIBLE);
     }

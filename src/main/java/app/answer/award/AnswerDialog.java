@@ -41,7 +41,7 @@ import app.ads2.VideoShowStringListener;
 import app.ad.sdk.widget.NativeFeedAdView;
 import ad.sdk.core.manager.AdManager;
 
-import annotation.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -94,7 +94,7 @@ public class AnswerDialog extends BaseActivity {
     }
 
     @Override
-    public void initActivity(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initActivity(@Nullable Bundle savedInstanceState) {
         // The question is handed over through the shared cache under "answer_data" and removed
         // once read, so a second launch without a fresh put finishes at once.
         Object obj = WeakReferenceCache.getInstance().get("answer_data");

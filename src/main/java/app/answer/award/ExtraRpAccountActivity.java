@@ -49,7 +49,7 @@ import app.ads2.VideoShowStringListener;
 
 import app.util3.AdSelector;
 
-import annotations.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import app.ad.sdk.widget.FeedAdView;
 import app.ad.sdk.widget.NativeFeedAdView;
@@ -531,7 +531,7 @@ public class ExtraRpAccountActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // Without the extra missionType stays -1 and the page acts as a non-withdrawal entry.
             missionType = getIntent().getIntExtra("missionType", -1);

@@ -44,7 +44,7 @@ import app.feed.MissionModel;
 
 import app.ads2.AdListenerAdapter;
 
-import app.annotation.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import app.ad.sdk.widget.FeedAdView;
 
@@ -399,7 +399,7 @@ public class FeedSuccessDialog extends BaseDialogActivity implements View.OnClic
     }
 
     @Override
-    public void onInit(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         findViews();
         init();
         loadFeedAd();

@@ -23,7 +23,7 @@ import app.feed.MissionModel;
 
 import app.checkin.LoginTextHelper;
 
-import app.annotation.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -121,7 +121,7 @@ public class GetRpMissionTipDialog extends BaseDialogActivity {
     }
 
     @Override
-    public void onInit(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // Without extras, the count defaults to 3 and no timer reset happens.
             groupCount = getIntent().getIntExtra("count", 3);

@@ -34,7 +34,7 @@ import app.locator.ServiceLocator;
 
 import app.checkin.LoginTextHelper;
 
-import annotation.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -63,7 +63,7 @@ public class RedPacketFeedDialog extends BaseDialogActivity {
      * adapter exists before init loads missions into it.
      */
     @Override
-    public void onInit(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         initViews();
         bindEvents();
         logEvent("fnytjaqn", -2458307672945783253L);

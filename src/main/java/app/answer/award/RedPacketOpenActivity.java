@@ -47,7 +47,7 @@ import adcallback.AdCallbacks;
 
 import callback.RewardCallback;
 
-import annotation.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -202,7 +202,7 @@ public class RedPacketOpenActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onInitView(@Nullable Bundle savedInstanceState) {
         // The order matters: loadProgress fills progress, bindViews creates the ConstraintSet, and
         // init creates the handler that playEntryAnimation posts to.
         loadProgress();

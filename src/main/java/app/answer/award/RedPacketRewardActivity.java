@@ -27,7 +27,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -94,7 +94,7 @@ public class RedPacketRewardActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onInitView(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // If the extra is missing, weight stays 0 and the text shows "+0" with the coin unit.
             weight = getIntent().getDoubleExtra("addWeight", 0.0D);

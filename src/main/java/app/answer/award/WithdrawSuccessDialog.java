@@ -23,7 +23,7 @@ import app.feed.MissionModel;
 
 import app.reward.RewardManager;
 
-import annotation.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import callback.BooleanCallback;
 
@@ -65,7 +65,7 @@ public class WithdrawSuccessDialog extends BaseDialogActivity {
     }
 
     @Override
-    public void onInit(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         // Both extras are optional: a missing money leaves the amount blank, and the timer flag
         // defaults to false.
         if (getIntent() != null) {

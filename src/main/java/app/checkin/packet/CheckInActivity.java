@@ -37,7 +37,7 @@ import lib.ui.widget.view.layout.shape.round.RoundFrameLayout;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import analytics.tracker.AdUtils;
 
@@ -59,7 +59,7 @@ import app.core.checkin.ads.AdLoader;
 import app.http2.HttpRequest;
 import app.reward.result.RewardResultActivity;
 import app.bean.CheckinConfig;
-import app.core.checkin.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -69,8 +69,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
 
-    private final String openAdKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private final String clickAdKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final String openAdKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private final String clickAdKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     private boolean displayRedPacket;
     private boolean firstObserve = false;
     private int randomIntervalSec = 0;
@@ -104,14 +104,14 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
             return;
         }
         Intent intent = new Intent(activity, CheckInActivity.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivityForResult(intent, requestCode);
     }
 
 
     private void openResultWithThrottle() {
-        QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), this::openResultPage, 2000);
+        QfqFunctionUtil.throttle(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this::openResultPage, 2000);
     }
 
     private String getPageName() {
@@ -131,7 +131,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         this.activityRef = new WeakReference<>(this);
 
         // 初始化视图
@@ -142,7 +142,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
 
         Intent intent = getIntent();
         if (intent != null) {
-            firstObserve = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), firstObserve);
+            firstObserve = intent.getBooleanExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), firstObserve);
         }
         if (!firstObserve) {
             // 未通过启动入口传入标记时，主动请求签到数据
@@ -165,26 +165,26 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
         int probability = random.nextInt(100); // 0 到 99
         String amount;
         if (probability <= 15) { // 15% 概率
-            amount = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amount = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         } else if (probability <= 15 + 8.75) { // 8.75% 概率
-            amount = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amount = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         } else if (probability <= 15 + 8.75 + 8.75) { // 8.75% 概率
-            amount = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amount = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         } else if (probability <= 15 + 8.75 + 8.75 + 8.75) { // 8.75% 概率
-            amount = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amount = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         } else if (probability <= 15 + 8.75 + 8.75 + 8.75 + 20) { // 20% 概率
-            amount = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amount = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         } else if (probability <= 15 + 8.75 + 8.75 + 8.75 + 20 + 8.75) { // 8.75% 概率
-            amount = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amount = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         } else if (probability <= 15 + 8.75 + 8.75 + 8.75 + 20 + 8.75 + 10) { // 10% 概率
-            amount = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amount = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         } else { // 剩余概率
-            amount = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amount = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
 
-        String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + letters + digits + StringDecoder.decode(new byte[]{}, new byte[]{}) + amount + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String text = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + letters + digits + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + amount + StringDecoder.decrypt(new byte[]{}, new byte[]{});
         SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(text);
-        spannableBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 14, 14 + amount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{}))), 14, 14 + amount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         broadcastText.setText(spannableBuilder);
         randomIntervalSec = random.nextInt(4) + 2; // 2 到 5
         // 每隔 2-5 秒更新一次
@@ -197,23 +197,23 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
 
 
     private void bindViews() {
-        broadcastText = findViewById(AppResources.id.broastTv);
-        closeBtn = findViewById(AppResources.id.iv_close);
-        redPacketBtn = findViewById(AppResources.id.btn_red_packet);
-        normalBtn = findViewById(AppResources.id.btn_normal);
+        broadcastText = findViewById(R.id.broastTv);
+        closeBtn = findViewById(R.id.iv_close);
+        redPacketBtn = findViewById(R.id.btn_red_packet);
+        normalBtn = findViewById(R.id.btn_normal);
         // 初始化星期背景ImageView数组
-        dayBgViews = new ImageView[]{findViewById(AppResources.id.iv_day1_bg), findViewById(AppResources.id.iv_day2_bg), findViewById(AppResources.id.iv_day3_bg), findViewById(AppResources.id.iv_day4_bg), findViewById(AppResources.id.iv_day5_bg), findViewById(AppResources.id.iv_day6_bg), findViewById(AppResources.id.iv_day7_bg)};
+        dayBgViews = new ImageView[]{findViewById(R.id.iv_day1_bg), findViewById(R.id.iv_day2_bg), findViewById(R.id.iv_day3_bg), findViewById(R.id.iv_day4_bg), findViewById(R.id.iv_day5_bg), findViewById(R.id.iv_day6_bg), findViewById(R.id.iv_day7_bg)};
 
         // 初始化Lottie视图数组
-        dayLottieViews = new LottieAnimationView[]{findViewById(AppResources.id.lv_day1), findViewById(AppResources.id.lv_day2), findViewById(AppResources.id.lv_day3), findViewById(AppResources.id.lv_day4), findViewById(AppResources.id.lv_day5), findViewById(AppResources.id.lv_day6), findViewById(AppResources.id.lv_day7)};
+        dayLottieViews = new LottieAnimationView[]{findViewById(R.id.lv_day1), findViewById(R.id.lv_day2), findViewById(R.id.lv_day3), findViewById(R.id.lv_day4), findViewById(R.id.lv_day5), findViewById(R.id.lv_day6), findViewById(R.id.lv_day7)};
         // 初始化日期状态视图
-        dayStateViews = new TextView[]{findViewById(AppResources.id.tv_day1_state), findViewById(AppResources.id.tv_day2_state), findViewById(AppResources.id.tv_day3_state), findViewById(AppResources.id.tv_day4_state), findViewById(AppResources.id.tv_day5_state), findViewById(AppResources.id.tv_day6_state), findViewById(AppResources.id.tv_day7_state),};
-        checkInInfoText = findViewById(AppResources.id.tv_check_in_info);
+        dayStateViews = new TextView[]{findViewById(R.id.tv_day1_state), findViewById(R.id.tv_day2_state), findViewById(R.id.tv_day3_state), findViewById(R.id.tv_day4_state), findViewById(R.id.tv_day5_state), findViewById(R.id.tv_day6_state), findViewById(R.id.tv_day7_state),};
+        checkInInfoText = findViewById(R.id.tv_check_in_info);
         // 暂时隐藏签到信息文本
         checkInInfoText.setVisibility(View.GONE);
-        adContainer = findViewById(AppResources.id.ad_container);
-        parentLayout = findViewById(AppResources.id.ll_parent);
-        normalBtn.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_btn_normal)));
+        adContainer = findViewById(R.id.ad_container);
+        parentLayout = findViewById(R.id.ll_parent);
+        normalBtn.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_btn_normal)));
 
     }
 
@@ -258,16 +258,16 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
 
     // 发送签到统计信息
     private void sendStatistics(int rewardCoin, String action) {
-        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkInData.getCheckinTimes())
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkInData.getCheckinKeepDays())
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin())
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkInData.getCheckinCountdown() != 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), checkInData.getCheckinTimes())
+                .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), checkInData.getCheckinKeepDays())
+                .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin())
+                .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), checkInData.getCheckinCountdown() != 0 ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (rewardCoin != 0) {
-            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardCoin);
+            statistics.params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), rewardCoin);
         }
         if (!QfqStringUtil.isStringEmpty(action)) {
-            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), action);
+            statistics.params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), action);
         }
         statistics.send();
     }
@@ -279,7 +279,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
         if (checkInData == null) {
             return;
         }
-        AdLoader.showFeedAd(activityRef.get(), adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        AdLoader.showFeedAd(activityRef.get(), adContainer, StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
         closeBtn.setVisibility(checkInData.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         closeBtn.setOnClickListener(this::onCloseClick);
         refreshCheckInView(checkInData.getCheckinKeepDays());
@@ -294,7 +294,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
             autoCheckInRunnable = this::autoCheckIn;
             handler.postDelayed(autoCheckInRunnable, 5000);
         }
-        sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sendStatistics(0, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         AdHelper.request(activityRef.get(), openAdKey);
     }
 
@@ -310,11 +310,11 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
 
     private void updateCoinTexts() {
         if (checkInData.getCheckinCoinList() != null && checkInData.getCheckinCoinList().size() == 7) {
-            setTextView(AppResources.id.tv_day1_coin, String.valueOf(checkInData.getCheckinCoinList().get(0)));
-            setTextView(AppResources.id.tv_day2_coin, String.valueOf(checkInData.getCheckinCoinList().get(1)));
-            setTextView(AppResources.id.tv_day4_coin, String.valueOf(checkInData.getCheckinCoinList().get(3)));
-            setTextView(AppResources.id.tv_day5_coin, String.valueOf(checkInData.getCheckinCoinList().get(4)));
-            setTextView(AppResources.id.tv_day6_coin, String.valueOf(checkInData.getCheckinCoinList().get(5)));
+            setTextView(R.id.tv_day1_coin, String.valueOf(checkInData.getCheckinCoinList().get(0)));
+            setTextView(R.id.tv_day2_coin, String.valueOf(checkInData.getCheckinCoinList().get(1)));
+            setTextView(R.id.tv_day4_coin, String.valueOf(checkInData.getCheckinCoinList().get(3)));
+            setTextView(R.id.tv_day5_coin, String.valueOf(checkInData.getCheckinCoinList().get(4)));
+            setTextView(R.id.tv_day6_coin, String.valueOf(checkInData.getCheckinCoinList().get(5)));
         }
     }
 
@@ -328,9 +328,9 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
             boolean isCheckedDay = (dayNumber == totalDay);
             TextView dayText = dayTextViews[i];
             if (isCheckedDay && !todayChecked) {
-                int bgResId = isLastDay ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom;
+                int bgResId = isLastDay ? R.drawable.ten_green_big : R.drawable.tian_green_bottom;
                 dayText.setBackgroundResource(bgResId);
-                dayText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + checkInData.getCheckinRemain() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                dayText.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + checkInData.getCheckinRemain() + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 // 播放Lottie动画
                 LottieAnimationView lottieView = dayLottieViews[i];
                 lottieView.setVisibility(View.VISIBLE);
@@ -340,16 +340,16 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
                 // 每天显示不同的背景
                 int dayBgRes;
                 if (dayNumber == 3) { // 第3天
-                    dayBgRes = AppResources.drawable.five_gray;
+                    dayBgRes = R.drawable.five_gray;
                 } else {
-                    dayBgRes = isLastDay ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark;
+                    dayBgRes = isLastDay ? R.drawable.ten_gray : R.drawable.tian_dark;
                 }
                 dayBgViews[i].setBackgroundResource(dayBgRes);
 
                 // 未签到状态的文字背景
-                int textBgRes = isLastDay ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom;
+                int textBgRes = isLastDay ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom;
                 dayText.setBackgroundResource(textBgRes);
-                dayText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                dayText.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -358,11 +358,11 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
         if (displayRedPacket) {
             // 判断签到条件
             if (!canCheckIn()) {
-                redPacketBtn.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                redPacketBtn.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 // 具备签到条件时才添加呼吸动画效果
                 animScaleIn(redPacketBtn);
-                redPacketBtn.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                redPacketBtn.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
 
         } else {
@@ -382,27 +382,27 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
             } else {
                 normalBtn.setBackground(null);
                 if (checkInData.getCheckinFromGeneral() > 0) {
-                    normalBtn.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + checkInData.getCheckinFromGeneral() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    normalBtn.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + checkInData.getCheckinFromGeneral() + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    normalBtn.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    normalBtn.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 normalBtn.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalBtn.getLayoutParams();
                 layoutParams.topMargin = ScreenUtils2.dipToPx(this, 2f);
                 normalBtn.setLayoutParams(layoutParams);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
             }
 
         } else {
             // 不显示红包时的普通按钮
             if (!canCheckIn()) {
                 // 签到倒计时中显示不可签到状态的背景
-                normalBtn.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                normalBtn.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 // 可签到时添加呼吸动画效果
                 animScaleIn(normalBtn);
-                normalBtn.setBackgroundResource(AppResources.drawable.normal_btn);
+                normalBtn.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalBtn.getLayoutParams();
             layoutParams.topMargin = ScreenUtils2.dipToPx(this, 18f);
@@ -418,7 +418,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sendStatistics(0, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         finish();
     }
 
@@ -434,11 +434,11 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
             // 如果已经可以签到，直接执行签到流程
             if (canCheckIn()) {
                 // 发送签到统计
-                sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sendStatistics(0, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 openResultWithThrottle();
             } else {
                 // 简单发送统计数据
-                sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sendStatistics(0, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 finish();
             }
 
@@ -448,10 +448,10 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
     // 自动签到：倒计时已结束时直接进入签到流程，否则只发送统计
     private void autoCheckIn() {
         if (checkInData.getCheckinCountdown() == 0) {
-            sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sendStatistics(0, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             openResultWithThrottle();
         } else {
-            sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sendStatistics(0, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -476,18 +476,18 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
         if (autoCheckInRunnable != null) {
             handler.removeCallbacks(autoCheckInRunnable);
         }
-        QfqPreferencesUtil.putBoolean(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqPreferencesUtil.putBoolean(this, StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
+        sendStatistics(0, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         AdHelper.showAd(activityRef.get(), clickAdKey);
         // 执行签到请求
-        HttpRequest.createGet(LoginTextHelper.getUserLabel(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 0)
+        HttpRequest.createGet(LoginTextHelper.getUserLabel(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     // 结果页回调：返回指定动作时先播放广告再领取奖励
                     private void onResultAction(String token, int rewardType, String action) {
-                        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
-                            showAdForClaim(token, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            sendStatistics(rewardType, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
+                            showAdForClaim(token, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            sendStatistics(rewardType, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             finish();
                         }
@@ -496,7 +496,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
                     @Override
                     public void onError(int code, String errorCode, String message) {
                         super.onError(code, errorCode, message);
-                        ToastUtils2.showShortToast(getApplicationContext(), TextUtils.isEmpty(errorCode) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : errorCode);
+                        ToastUtils2.showShortToast(getApplicationContext(), TextUtils.isEmpty(errorCode) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : errorCode);
                         finish();
                     }
 
@@ -509,19 +509,19 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
                     @Override
                     public void onSuccess(JSONObject response) {
                         if (response != null) {
-                            int rewardType = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            JSONObject coinCash = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            int coin = coinCash.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            String optString = coinCash.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            sendStatistics(rewardType, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            RewardResultActivity.startWithCallback(activityRef.get(), new AdPayloadBuilder().setName(StringDecoder.decode(new byte[]{}, new byte[]{})).setLabel(rewardType).setDescription(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                    .setTag(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin(), CoinManager.getInstance().getCash())).setHint(StringDecoder.decode(new byte[]{}, new byte[]{})).setCount(coin).setToken(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            int rewardType = response.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            JSONObject coinCash = response.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            int coin = coinCash.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            String optString = coinCash.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            sendStatistics(rewardType, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            RewardResultActivity.startWithCallback(activityRef.get(), new AdPayloadBuilder().setName(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setLabel(rewardType).setDescription(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                                    .setTag(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin(), CoinManager.getInstance().getCash())).setHint(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setCount(coin).setToken(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                                             .setHidden(true)
                                             .setClickable(true)
                                 , getPageName(), s -> onResultAction(optString, rewardType, s));
-                            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                            MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
                         } else {
-                            ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             finish();
                         }
                     }
@@ -532,12 +532,12 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
         // 领取奖励的网络请求
         JSONObject params = new JSONObject();
         try {
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
+            params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), token);
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpRequest.createGet(LoginTextHelper.getUserLabel(), StringDecoder.decode(new byte[]{}, new byte[]{})).setParams(params).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.createGet(LoginTextHelper.getUserLabel(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).setParams(params).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(int code, String errorCode, String message) {
                 super.onError(code, errorCode, message);
@@ -548,17 +548,17 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
             public void onResponse(JSONObject response) {
                 super.onResponse(response);
                 try {
-                    int code = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+                    int code = response.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), -1);
                     JSONObject rewardData = null;
                     int rewardType = 0;
-                    rewardData = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    rewardData = response.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     if (rewardData != null) {
-                        rewardType = rewardData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        rewardType = rewardData.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                     if (code == 0 && rewardData != null && rewardType > 0) {
-                        rewardData = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        rewardData = response.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         // 领取奖励成功，跳转到领取成功页面
-                        RewardResultActivity.start(activityRef.get(), new AdPayloadBuilder().setName(StringDecoder.decode(new byte[]{}, new byte[]{})).setLabel(rewardType).setDescription(description).setTag(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardData.getInt(StringDecoder.decode(new byte[]{}, new byte[]{})), rewardData.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}))))
+                        RewardResultActivity.start(activityRef.get(), new AdPayloadBuilder().setName(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setLabel(rewardType).setDescription(description).setTag(QfqStringUtil.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), rewardData.getInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})), rewardData.optDouble(StringDecoder.decrypt(new byte[]{}, new byte[]{}))))
                                 .setClickable(true)
                         );
                     } else {
@@ -580,9 +580,9 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
             // 显示签到信息文本并更新倒计时
             checkInInfoText.setVisibility(View.VISIBLE);
             if (checkInData.getCheckinRemain() == 0) {
-                checkInInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                checkInInfoText.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                checkInInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + TimeFormatter.getInstance(getApplicationContext()).formatDuration(checkInData.getCheckinCountdown()));
+                checkInInfoText.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + TimeFormatter.getInstance(getApplicationContext()).formatDuration(checkInData.getCheckinCountdown()));
                 // 取消可能存在的旧计时器
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
@@ -592,7 +592,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
 
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        checkInInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + TimeFormatter.getInstance(getApplicationContext()).formatDuration((int) millisUntilFinished / 1000));
+                        checkInInfoText.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + TimeFormatter.getInstance(getApplicationContext()).formatDuration((int) millisUntilFinished / 1000));
                     }
 
                     @Override
@@ -614,17 +614,17 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
         if (checkinConfig == null) {
             return;
         }
-        AdHelper.showAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdHelper.showAd(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
         handler.postDelayed(this::showRewardAd, 2000);
         int keepDays = checkinConfig.getCheckinKeepDays();
         String title;
         switch (keepDays) {
             case 4:
-                title = StringDecoder.decode(new byte[]{}, new byte[]{});
+                title = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 7:
-                title = StringDecoder.decode(new byte[]{}, new byte[]{});
+                title = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 break;
             default:
                 // 其余天数按金币列表取当天的奖励
@@ -634,18 +634,18 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
                         money = checkinConfig.getCheckinCoinList().get(keepDays);
                     }
                 }
-                title = money > 0 ? String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), money) : StringDecoder.decode(new byte[]{}, new byte[]{});
+                title = money > 0 ? String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), money) : StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
         Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), title);
         startActivity(intent);
     }
 
     private void showRewardAd() {
         AdLoader.loadFullscreenVideo(activityRef.get(),
                 new VideoConfig()
-                        .setUrl(StringDecoder.decode(new byte[]{}, new byte[]{})).setPlayWhenReady(false)
+                        .setUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setPlayWhenReady(false)
                 , new VideoShowListener() {
                     @Override
                     public void onResponse(boolean ded, String tag) {
@@ -658,7 +658,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
 
                     @Override
                     public void onVideoShow() {
-                        AdHelper.request(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdHelper.request(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
@@ -671,34 +671,34 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
 
     // 视频播放完成后请求视频奖励
     private void requestVideoReward(String tag) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        String joinedTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + tag;
-        HttpRequest request = HttpRequest.createGet(LoginTextHelper.getUserLabel(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String typeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String joinedTag = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + tag;
+        HttpRequest request = HttpRequest.createGet(LoginTextHelper.getUserLabel(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String typeKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         HttpRequest rewardRequest = request.addParam(typeKey, 1);
         if (!TextUtils.isEmpty(tag)) {
-            rewardRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), tag);
-            rewardRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
-            rewardRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getAdParam(4));
+            rewardRequest.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), tag);
+            rewardRequest.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 4);
+            rewardRequest.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getAdParam(4));
         }
         rewardRequest.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(int code, String errorCode, String message) {
                 super.onError(code, errorCode, message);
-                ToastUtils2.showShortToast(getApplicationContext(), TextUtils.isEmpty(errorCode) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : errorCode);
+                ToastUtils2.showShortToast(getApplicationContext(), TextUtils.isEmpty(errorCode) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : errorCode);
                 finish();
             }
 
             @Override
             public void onSuccess(JSONObject response) {
                 if (response != null) {
-                    int rewardType = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    sendStatistics(rewardType, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    int rewardType = response.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    sendStatistics(rewardType, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     Activity activity = activityRef.get();
-                    RewardResultActivity.start(activity, new AdPayloadBuilder().setLabel(rewardType).setDescription(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setTag(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin(), CoinManager.getInstance().getCash())).setClickable(true));
+                    RewardResultActivity.start(activity, new AdPayloadBuilder().setLabel(rewardType).setDescription(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                            .setTag(QfqStringUtil.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin(), CoinManager.getInstance().getCash())).setClickable(true));
                 } else {
-                    ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 finish();
             }
@@ -734,7 +734,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
     }
 
     public static void openPage(Activity activity) {
-        AdHelper.request(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdHelper.request(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**

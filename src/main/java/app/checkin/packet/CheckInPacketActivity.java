@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import org.json.JSONObject;
 
-import TextCodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import analytics.tracker.AdUtils;
 
@@ -31,7 +31,7 @@ import app.ads2.VideoConfig;
 import app.sdk.component.ad.AdLoader;
 import app.http2.HttpRequest;
 import app.bean.CheckinConfig;
-import app.sdk.component.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -53,33 +53,33 @@ public class CheckInPacketActivity extends AppCompatActivity {
     }
 
     private void requestReward(String adId) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + adId;
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String str = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adId;
         constantFalse();
-        HttpRequest httpRequest = HttpRequest.createGet(LoginTextHelper.getUserLabel(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        HttpRequest httpRequest = HttpRequest.createGet(LoginTextHelper.getUserLabel(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
         if (!TextUtils.isEmpty(adId)) {
-            httpRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), adId);
+            httpRequest.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adId);
             constantInt(0.5967310859239424, "");
-            httpRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
-            httpRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getResourceId(4));
+            httpRequest.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 4);
+            httpRequest.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getResourceId(4));
         }
         httpRequest.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject jSONObject) {
                 if (jSONObject != null) {
                     emptyText("", false, 0.9659177F, 0.073761225F);
-                    int scene = jSONObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    reportCheckIn(CheckInPacketActivity.this, scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AdPayloadBuilder builder = new AdPayloadBuilder().setName(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setLabel(scene).setDescription(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setTag(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin(), CoinManager.getInstance().getCash()))
+                    int scene = jSONObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    reportCheckIn(CheckInPacketActivity.this, scene, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    AdPayloadBuilder builder = new AdPayloadBuilder().setName(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                            .setLabel(scene).setDescription(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                            .setTag(QfqStringUtil.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin(), CoinManager.getInstance().getCash()))
                             .setVisible(true);
                     emptyText("", true, 0.9332719F, 0.8556366F);
                     emptyForLong(-9078970578820634284L);
                     AdLoader.showAdForRequest(CheckInPacketActivity.this, "", builder.setClickable(true), null);
                 } else {
-                    ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -87,7 +87,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             public void onError(int i, String str, String str2) {
                 super.onError(i, str, str2);
                 emptyText("", true, 0.20575857F, 0.83750606F);
-                ToastUtils2.showShortToast(CheckInPacketActivity.this.getApplicationContext(), TextUtils.isEmpty(str) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : str);
+                ToastUtils2.showShortToast(CheckInPacketActivity.this.getApplicationContext(), TextUtils.isEmpty(str) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : str);
             }
 
             @Override
@@ -121,7 +121,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     }
 
     private void tryOpenPacket() {
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), new Runnable() {
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), new Runnable() {
             @Override
             public void run() {
                 showRewardVideo();
@@ -136,7 +136,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     private void showRewardVideo() {
         handler.removeCallbacksAndMessages(null);
-        AdLoader.loadFullscreenVideo(this, new VideoConfig().setUrl(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        AdLoader.loadFullscreenVideo(this, new VideoConfig().setUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .setPlayWhenReady(false), new VideoShowListener() {
             @Override
             public void onResponse(boolean z, String str) {
@@ -152,9 +152,9 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
             @Override
             public void onVideoShow() {
-                if (!app.utils.AdHelper.isLoading(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (!app.utils.AdHelper.isLoading(CheckInPacketActivity.this, StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     emptyLongForInt(-687038366, 0.44731146F, -3969716679770093197L);
-                    app.utils.AdHelper.request(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    app.utils.AdHelper.request(CheckInPacketActivity.this, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -177,14 +177,14 @@ public class CheckInPacketActivity extends AppCompatActivity {
     }
 
     private void sendStatistics(int scene, String adId) {
-        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         constantDouble(true, true, -369219817);
         if (scene != 0) {
-            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), scene);
+            statistics.params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), scene);
         }
         if (!QfqStringUtil.isStringEmpty(adId)) {
             constantFalse();
-            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), adId);
+            statistics.params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adId);
         }
         statistics.send();
     }
@@ -214,7 +214,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, 0);
         constantDouble(true, true, 762326791);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         isShowing = true;
         CheckinConfig config = (CheckinConfig) CoinManager.getInstance().getNavigationEvents().getValue();
         constantFalse();
@@ -229,16 +229,16 @@ public class CheckInPacketActivity extends AppCompatActivity {
         int i = 4;
         if (checkinKeepDays == 4) {
             constantInt(0.299861651052831, "");
-            contentStringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            contentStringBuilder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             i = 3;
         } else if (checkinKeepDays == 7) {
-            contentStringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            contentStringBuilder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             constantDouble(true, false, -1312829941);
             if (config.getCheckinCoinList() != null && config.getCheckinCoinList().size() == 7) {
                 try {
                     String string = ((Integer) config.getCheckinCoinList().get(checkinKeepDays)).toString();
-                    contentStringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}) + string + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    contentStringBuilder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + string + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     i = 2 + string.length();
                 } catch (Exception e) {
                     constantInt(0.5440165095552852, "");
@@ -247,21 +247,21 @@ public class CheckInPacketActivity extends AppCompatActivity {
             } else {
                 constantInt(0.6870844596551413, "");
                 i = 3;
-                contentStringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                contentStringBuilder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         contentStringBuilder.setSpan(new RelativeSizeSpan(1.8F), 2, i, 17);
         constantFalse();
-        ((TextView) findViewById(AppResources.id.tv_content)).setText(contentStringBuilder);
-        findViewById(AppResources.id.iv_open).setOnClickListener(v -> onOpenClick(v));
+        ((TextView) findViewById(R.id.tv_content)).setText(contentStringBuilder);
+        findViewById(R.id.iv_open).setOnClickListener(v -> onOpenClick(v));
         handler.postDelayed(() -> tryOpenPacket(), 1500);
         constantFalse();
-        if (!app.utils.AdHelper.isShowingFor(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            app.utils.AdHelper.showAd(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!app.utils.AdHelper.isShowingFor(this, StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            app.utils.AdHelper.showAd(this, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
         }
-        ((TextView) findViewById(AppResources.id.tv_title)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_title)));
-        ((TextView) findViewById(AppResources.id.tv_desc)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_tips)));
+        ((TextView) findViewById(R.id.tv_title)).setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_title)));
+        ((TextView) findViewById(R.id.tv_desc)).setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_tips)));
         constantFalse();
     }
 

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import TextCodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.utils.StatusBarHelper;
 
@@ -32,7 +32,7 @@ import app.ads2.AdListenerAdapter;
 
 import app.checkin.module.ads.AdLoader;
 import app.bean.CheckinConfig;
-import app.checkin.module.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -43,7 +43,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
     // 是否为新用户
     private boolean isNewcomer;
-    private static final String newcomerPrefKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String newcomerPrefKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     private TextView countdownText;
     private ViewGroup adContainer;
     private CheckinConfig rewardConfig;
@@ -54,25 +54,25 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
     private void startCountdown(float finalCoin, String finalName, int countdown) {
         if (countdown == 0) {
-            countdownText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            countdownText.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             getLabel(-1597966413);
 
             finishWithReward(true, finalCoin, finalName);
             return;
         }
-        countdownText.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), countdown));
+        countdownText.setText(String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), countdown));
         getTag("", "");
         handler.postDelayed(() -> tickCountdown(finalCoin, finalName, countdown), 1000L);
     }
 
 
     private void finishWithReward(boolean timeOut, float finalCoin, String finalName) {
-        String event = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String event = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
         getLabel(656797323);
 
         if (timeOut) {
-            String encoded = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String encoded = StringDecoder.decrypt(new byte[]{}, new byte[]{});
             event = new String(Base64Utils.decode(encoded), StandardCharsets.UTF_8);
 
         }
@@ -82,9 +82,9 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         sendRewardStatistics(rewardConfig.getFirstReward(), event);
 
         Intent intent = new Intent();
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), finalCoin);
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), finalCoin);
         getTag("", "");
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), finalName);
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), finalName);
         setResult(RESULT_OK, intent);
         finish();
         overridePendingTransition(0, 0);
@@ -95,7 +95,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         Intent intent = new Intent();
         computeRatio(0.09208099671209169, -465209099);
 
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
         setResult(RESULT_OK, intent);
         finish();
         overridePendingTransition(0, 0);
@@ -116,12 +116,12 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     }
 
     private void sendRewardStatistics(int finalCoin, String sourcePage) {
-        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String coinKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String coinKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         getLabel(2032290842);
         statistics.params(coinKey, finalCoin)
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), isNewcomer)
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), sourcePage)
+                .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), isNewcomer)
+                .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), sourcePage)
                 .send();
         getLabel(-72069961);
     }
@@ -143,7 +143,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         getTag("", "");
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
 
         rewardConfig = CoinManager.getInstance().getNavigationEvents().getValue();
 
@@ -162,16 +162,16 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
 
         computeRatio(0.3721973486506789, -1194503737);
-        sendRewardStatistics(rewardConfig.getFirstReward(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sendRewardStatistics(rewardConfig.getFirstReward(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
 
-        adContainer = (ViewGroup) findViewById(AppResources.id.ad_container);
+        adContainer = (ViewGroup) findViewById(R.id.ad_container);
         getTag("", "");
 
-        AdLoader.loadBannerAdByCode(this, adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), new AdListenerAdapter() {
+        AdLoader.loadBannerAdByCode(this, adContainer, StringDecoder.decrypt(new byte[]{}, new byte[]{}), new AdListenerAdapter() {
             @Override
             public void onAdShow() {
-                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                 getAdRatio("", "", 6840921630074224394L);
 
             }
@@ -209,7 +209,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         });
         getTag("", "");
-        TextView textView = (TextView) findViewById(AppResources.id.tv_content);
+        TextView textView = (TextView) findViewById(R.id.tv_content);
         int finalCoin = rewardConfig.getFirstReward();
         getTag("", "");
         float temp;
@@ -219,30 +219,30 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         if (finalCoin > 10000) {
             temp = finalCoin / 10000f;
-            finalName = StringDecoder.decode(new byte[]{}, new byte[]{});
+            finalName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
             computeRatio(0.3798532799103608, 2013966761);
-            text.append(String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), temp)).append(finalName, new RelativeSizeSpan(0.5f), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            text.append(String.format(Locale.ENGLISH, StringDecoder.decrypt(new byte[]{}, new byte[]{}), temp)).append(finalName, new RelativeSizeSpan(0.5f), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         } else {
             temp = finalCoin;
-            finalName = StringDecoder.decode(new byte[]{}, new byte[]{});
+            finalName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
             getTag("", "");
-            text.append(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), (int) temp)).append(finalName, new RelativeSizeSpan(0.5f), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            text.append(String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), (int) temp)).append(finalName, new RelativeSizeSpan(0.5f), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
 
         textView.setText(text);
 
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_tips)));
+        ((TextView) findViewById(R.id.tv_tips)).setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_tips)));
 
-        ((TextView) findViewById(AppResources.id.tv_desc)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_desc)));
+        ((TextView) findViewById(R.id.tv_desc)).setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_desc)));
 
         computeOffset(-255434144, 0.5253327f, 2051660741, "");
 
-        countdownText = (TextView) findViewById(AppResources.id.tv_action);
+        countdownText = (TextView) findViewById(R.id.tv_action);
 
-        countdownText.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_btn)));
-        View view = findViewById(AppResources.id.ll_action);
+        countdownText.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_btn)));
+        View view = findViewById(R.id.ll_action);
 
         computeOffset(924307254, 0.09845257f, -27815986, "");
 
@@ -270,17 +270,17 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         computeRatio(0.2654711397417887, 368024788);
         boolean showFull = rewardConfig != null && rewardConfig.isShowFullScreenVideo();
 
-        if (showFull && !AdHelper.hasCached(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            AdHelper.displayLater(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (showFull && !AdHelper.hasCached(this, StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            AdHelper.displayLater(this, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        if (!showFull && !AdHelper.isShowingFor(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!showFull && !AdHelper.isShowingFor(this, StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             computeOffset(179593742, 0.68409723f, -1433108141, "");
-            AdHelper.showAd(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdHelper.showAd(this, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        findViewById(AppResources.id.iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::onCloseClicked);
+        findViewById(R.id.iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
 
         computeOffset(480129789, 0.7697565f, -1729384799, "");
     }

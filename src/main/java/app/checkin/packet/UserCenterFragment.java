@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import java.util.ArrayList;
 
-import TextCodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.utils.ReportLauncher;
 import app.utils.FeatureSwitch;
@@ -23,7 +23,7 @@ import app.checkin.ItemEntry;
 
 import app.checkin.module.welfare.WelfareNavigator;
 import app.bean.ResultWrapper;
-import app.checkin.module.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import vch.qqf.common.utils.Base64Utils;
 
@@ -48,19 +48,19 @@ public class UserCenterFragment extends BaseUserCenterFragment {
         try {
             if (wrapper != null && wrapper.ext != null) {
                 computeCode(0.8997609155820109, 0.4210480697500536, "");
-                TextView totalTv = (TextView) findViewById(AppResources.id.totalBeanTv);
+                TextView totalTv = (TextView) findViewById(R.id.totalBeanTv);
                 totalTv.setText(wrapper.ext.getCoin() + "");
 
-                TextView moneyTv = (TextView) findViewById(AppResources.id.moneyTv);
-                moneyTv.setText((StringDecoder.decode(new byte[]{}, new byte[]{})) + wrapper.ext.getCash() + (StringDecoder.decode(new byte[]{}, new byte[]{})));
-                TextView dailyTv = (TextView) findViewById(AppResources.id.dailyBeanTv);
+                TextView moneyTv = (TextView) findViewById(R.id.moneyTv);
+                moneyTv.setText((StringDecoder.decrypt(new byte[]{}, new byte[]{})) + wrapper.ext.getCash() + (StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                TextView dailyTv = (TextView) findViewById(R.id.dailyBeanTv);
                 dailyTv.setText("" + wrapper.ext.getToday());
                 computeCode(0.947939946516158, 0.5788291123604158, "");
 
-                String todayTxt = StringDecoder.decode(new byte[]{}, new byte[]{}) + wrapper.ext.getToday() + (StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String todayTxt = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + wrapper.ext.getToday() + (StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 SpannableStringBuilder ssb = new SpannableStringBuilder(todayTxt);
 
-                ssb.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 4, (todayTxt.length() - 2), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                ssb.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{}))), 4, (todayTxt.length() - 2), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 dailyTv.setText(ssb);
             }
 
@@ -130,24 +130,24 @@ public class UserCenterFragment extends BaseUserCenterFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
 
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
         computeSeed(1422761025, 0.24457449f, 979163232);
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
+        findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
         loadWalletData();
 
         getCode("", "");
-        findViewById(AppResources.id.coin_iv).setOnClickListener(v -> onCoinIconClick(v));
+        findViewById(R.id.coin_iv).setOnClickListener(v -> onCoinIconClick(v));
         computeSeed(1561545702, 0.7568751f, -1798067061);
-        ((TextView) findViewById(AppResources.id.coin_tv)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_title)));
-        ((TextView) findViewById(AppResources.id.welfareTitleTv)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_title2)));
-        ((Button) findViewById(AppResources.id.withdrawBtn)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_btn)));
+        ((TextView) findViewById(R.id.coin_tv)).setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_title)));
+        ((TextView) findViewById(R.id.welfareTitleTv)).setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_title2)));
+        ((Button) findViewById(R.id.withdrawBtn)).setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_btn)));
     }
 
     @Override
@@ -165,13 +165,13 @@ public class UserCenterFragment extends BaseUserCenterFragment {
     public void initViews() {
         boolean isSwitch = !FeatureSwitch.isSwitchOn();
 
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(isSwitch ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(isSwitch ? View.GONE : View.VISIBLE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(isSwitch ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(isSwitch ? View.GONE : View.VISIBLE);
         computeCode(0.7002111803567863, 0.2125282753301082, "");
-        findViewById(AppResources.id.taskPnl).setVisibility(isSwitch ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(isSwitch ? View.GONE : View.VISIBLE);
 
-        findViewById(AppResources.id.iconIv).setVisibility(isSwitch ? View.VISIBLE : View.GONE);
-        findViewById(AppResources.id.appNameTv).setVisibility(isSwitch ? View.VISIBLE : View.GONE);
+        findViewById(R.id.iconIv).setVisibility(isSwitch ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(isSwitch ? View.VISIBLE : View.GONE);
     }
 
     public boolean isLoggedIn() {

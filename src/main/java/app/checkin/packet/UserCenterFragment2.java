@@ -29,9 +29,9 @@ import ads.AdEvents;
 
 import analytics.tracker.AdUtils;
 
-import TextCodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
-import com.app.checkin.R;
+import vch.qfq.raise_chickens.R;
 
 import app.activity2.PermissionActivity;
 import app.activity2.SettingsActivity;
@@ -58,13 +58,13 @@ import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public abstract class UserCenterFragment2 extends QfqBaseFragment {
-    public static final String KEY_INTERVAL = StringDecoder.decode(new byte[]{},
+    public static final String KEY_INTERVAL = StringDecoder.decrypt(new byte[]{},
             new byte[]{});
-    public static final String KEY_RETRY_DELAY = StringDecoder.decode(new byte[]{},
+    public static final String KEY_RETRY_DELAY = StringDecoder.decrypt(new byte[]{},
             new byte[]{});
-    public static final String KEY_PLACEMENT = StringDecoder.decode(new byte[]{},
+    public static final String KEY_PLACEMENT = StringDecoder.decrypt(new byte[]{},
             new byte[]{});
-    public static final String KEY_SCENE = StringDecoder.decode(new byte[]{},
+    public static final String KEY_SCENE = StringDecoder.decrypt(new byte[]{},
             new byte[]{});
 
     private int intervalMillis;
@@ -136,9 +136,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 intervalMillis = 60000;
                 retryDelayMillis = 60000;
 
-                placement = StringDecoder.decode(new byte[]{},
+                placement = StringDecoder.decrypt(new byte[]{},
                         new byte[]{});
-                scene = StringDecoder.decode(new byte[]{},
+                scene = StringDecoder.decrypt(new byte[]{},
                         new byte[]{});
             }
 
@@ -175,12 +175,12 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     CoinManager.ItemClickListener itemClickListener = coinManager.getItemClickListener();
                     if (itemClickListener == null || !itemClickListener.onItemClick(position, item)) {
                         String action = item.subtitle;
-                        if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                || action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (action.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                                || action.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             ReportLauncher.reportEvent(getActivity());
-                        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        } else if (action.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             ReportLauncher.reportInit(getActivity());
-                        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        } else if (action.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             // Seven quick taps open the SDK info page.
                             if (System.currentTimeMillis() - lastClickTime > 800)
                             {
@@ -194,19 +194,19 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                 }
                             }
                             lastClickTime = System.currentTimeMillis();
-                        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        } else if (action.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             ReportLauncher.openDetailPage(getActivity());
-                        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        } else if (action.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             ReportLauncher.reportClick(getActivity());
-                        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        } else if (action.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             ReportLauncher.reportClose(getActivity());
-                        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        } else if (action.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             ReportLauncher.reportExposure(getActivity());
-                        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        } else if (action.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             ReportLauncher.reportAppInfo(getActivity());
-                        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        } else if (action.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             startActivity(new Intent(getContext(), SettingsActivity.class));
-                        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        } else if (action.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             startActivity(new Intent(getContext(), PermissionActivity.class));
                         } else {
                             handleUnknownAction(item.subtitle);
@@ -319,13 +319,13 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        HttpRequest.createPost(LoginTextHelper.getServerName(), StringDecoder.decode(new byte[]{},
+        HttpRequest.createPost(LoginTextHelper.getServerName(), StringDecoder.decrypt(new byte[]{},
                 new byte[]{})).setParams(jsonObject).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class){
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
@@ -335,12 +335,12 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             return;
                         }
 
-                        JSONObject dataJson = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (dataJson == null || !dataJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                        JSONObject dataJson = jsonObject.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        if (dataJson == null || !dataJson.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))){
                             return;
                         }
 
-                        String itemsString = dataJson.opt(StringDecoder.decode(new byte[]{}, new byte[]{})).toString();
+                        String itemsString = dataJson.opt(StringDecoder.decrypt(new byte[]{}, new byte[]{})).toString();
                         ArrayList<MenuItem> list = (ArrayList<MenuItem>) QfqStringUtil.fromJson(itemsString, new TypeToken<ArrayList<MenuItem>>(){}.getType());
                         if (list == null || list.isEmpty()){
                             return;
@@ -354,7 +354,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                 break;
                             }
 
-                            if (item.action == 4 && item.actionSetting != null && AdUtils.isPackageInstalled(getActivity(), item.actionSetting.packageName, StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                            if (item.action == 4 && item.actionSetting != null && AdUtils.isPackageInstalled(getActivity(), item.actionSetting.packageName, StringDecoder.decrypt(new byte[]{}, new byte[]{}))){
                                 continue;
                             }
                             View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
@@ -362,7 +362,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             ((TextView) view.findViewById(R.id.descTv)).setText(item.desc);
                             TextView moreTv = view.findViewById(R.id.moreTv);
                             moreTv.setText(item.action == 4 ?
-                                    StringDecoder.decode(new byte[]{101, -27, 10, -75, 60, -32, 104, -1, 7, -72, 14, -53}, new byte[]{}) : StringDecoder.decode(new byte[]{36, 78, 72, 0, 78, 86, 37, 122, 102, 2, 95, 110}, new byte[]{}));
+                                    StringDecoder.decrypt(new byte[]{101, -27, 10, -75, 60, -32, 104, -1, 7, -72, 14, -53}, new byte[]{}) : StringDecoder.decrypt(new byte[]{36, 78, 72, 0, 78, 86, 37, 122, 102, 2, 95, 110}, new byte[]{}));
                             QfqImageUtil.load(view.findViewById(R.id.imageIv), item.icon);
                             view.setOnClickListener(view1 -> {
                                 if (item.actionSetting == null){
@@ -370,7 +370,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                 }
                                 switch (item.action) {
                                     case 4: {
-                                        AdUtils.launchPage(getActivity(), item.actionSetting.url, item.actionSetting.name, "", StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        AdUtils.launchPage(getActivity(), item.actionSetting.url, item.actionSetting.name, "", StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                     }
 
                                     break;
@@ -382,7 +382,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                         AdUtils.openLandingPage(1, item.actionSetting.url, null, getActivity());
                                         break;
                                 }
-                                sendReport(StringDecoder.decode(new byte[]{}, new byte[]{}) + item.id, "");
+                                sendReport(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + item.id, "");
                             });
                             ll.addView(view);
                         }
@@ -390,7 +390,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         });
     }
 
-    private void sendReport(String event, String extra) {if (TextUtils.isEmpty(event)) {return;}JSONObject json = new JSONObject();try {json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event);json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);} catch (Exception e) {e.printStackTrace();}HttpRequest.createPost(LoginTextHelper.getServerName(), StringDecoder.decode(new byte[]{},new byte[]{})).setParams(json).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {});
+    private void sendReport(String event, String extra) {if (TextUtils.isEmpty(event)) {return;}JSONObject json = new JSONObject();try {json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), event);json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), extra);} catch (Exception e) {e.printStackTrace();}HttpRequest.createPost(LoginTextHelper.getServerName(), StringDecoder.decrypt(new byte[]{},new byte[]{})).setParams(json).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {});
     }
 
 }

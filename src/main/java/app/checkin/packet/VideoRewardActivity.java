@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import TextCodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
-import app.checkin.module.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import app.utils.StatusBarHelper;
 
@@ -28,13 +28,13 @@ public class VideoRewardActivity extends AppCompatActivity {
         getAnimDelay(0.5524563180059768, 0.47249328660196643, false, 794234988);
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
         Intent intent = getIntent();
         getStatusCode(4709358447011387998L, -1776756223570669643L);
 
         if (intent != null) {
-            String content = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ((TextView) findViewById(AppResources.id.tv_content)).setText(content);
+            String content = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ((TextView) findViewById(R.id.tv_content)).setText(content);
 
         }
 
@@ -83,9 +83,9 @@ public class VideoRewardActivity extends AppCompatActivity {
             }
         });
         getSessionId(5660440743953384979L, true);
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(mRotateAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(mRotateAnimation);
 
-        ((TextView) findViewById(AppResources.id.tv_desc)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_video_reward_tips)));
+        ((TextView) findViewById(R.id.tv_desc)).setText(Base64Utils.decodeStr(getString(R.string.component_4_video_reward_tips)));
 
     }
 

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import listener.ItemClickListener;
 
-import scanner.general.identify.R;
+import vch.qfq.raise_chickens.R;
 import app.module.feature.model.IconEntry;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -17,7 +17,7 @@ import listener.ItemClickListener;
 
 import app.util6.NumberFormatUtils;
 
-import scanner.general.identify.R;
+import vch.qfq.raise_chickens.R;
 
 import vch.qqf.common.utils.Base64Utils;
 

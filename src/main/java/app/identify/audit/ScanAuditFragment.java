@@ -20,7 +20,7 @@ import listener.ItemClickListener;
 import app.auth3.HistoryManager;
 import app.auth3.TokenManager;
 
-import scanner.general.identify.R;
+import vch.qfq.raise_chickens.R;
 import app.module.feature.model.IconEntry;
 import app.identify.result.CameraScanActivity;
 import app.identify.adapter.AuditScanAdapter;

@@ -57,7 +57,7 @@ import report.ReportClient;
 
 import app.module.feature.model.SearchResultItem;
 import app.module.feature.model.SearchResultBean;
-import com.identify.app.R;
+import vch.qfq.raise_chickens.R;
 
 import permission.PermissionCallback;
 import app.camera.ViewCallbacks;

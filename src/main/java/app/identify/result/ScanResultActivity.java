@@ -17,7 +17,7 @@ import lib.core.common.widget.RoundImageView;
 
 import image.ImageLoader;
 
-import scanner.general.identify.R;
+import vch.qfq.raise_chickens.R;
 import app.module.feature.model.SearchResultItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

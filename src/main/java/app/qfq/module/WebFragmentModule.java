@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import TextCodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.utils.ReportLauncher;
 
@@ -54,8 +54,8 @@ public class WebFragmentModule extends QfqFragmentModule {
                 String ext = QfqStringUtil.toJson(config.getExt()) ;
                 if(getActivityClass() != null){
                     Bundle bundle = new Bundle();
-                    bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}),config.getUrl());
-                    bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}),ext);
+                    bundle.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}),config.getUrl());
+                    bundle.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}),ext);
                     Intent intent = new Intent(context, getActivityClass());
                     intent.putExtras(bundle);
                     ActivityLauncher.startActivity(context,intent);
@@ -73,15 +73,15 @@ public class WebFragmentModule extends QfqFragmentModule {
 
     public Bundle buildArguments(String mUrl){
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}),mUrl);
+        bundle.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}),mUrl);
 
         Map<String, Object> map = config.getExt();
-        if(map != null && map.size() > 0 && !map.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-            map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.isDarkTheme());
+        if(map != null && map.size() > 0 && !map.containsKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}))){
+            map.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), config.isDarkTheme());
         }
         String ext = QfqStringUtil.toJson(config.getExt()) ;
         if(!TextUtils.isEmpty(ext)){
-            bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}),ext);
+            bundle.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}),ext);
         }
         return bundle;
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import TextCodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import router.ActionRouter;
 
@@ -24,7 +24,7 @@ import app.ads2.ResultCallback;
 
 import app.ad.sdk.widget.FeedAdView;
 import app.ui.base2.BaseActivity;
-import app.reward.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -39,21 +39,21 @@ public class RewardResultActivity extends BaseActivity {
 
     public static void start(Activity activity, AdPayloadBuilder payload) {
         Intent intent = new Intent(activity, RewardResultActivity.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), payload.toString());
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), payload.toString());
         activity.startActivity(intent);
     }
 
     public static void startWithCallback(Activity activity, AdPayloadBuilder payload, String actionUrl, ResultCallback callback) {
         ActionRouter.register(actionUrl, callback);
         Intent intent = new Intent(activity, RewardResultActivity.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), payload.toString());
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), actionUrl);
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), payload.toString());
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), actionUrl);
         activity.startActivity(intent);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class RewardResultActivity extends BaseActivity {
     @Override
     public void initViews(Bundle savedInstanceState) {
         try {
-            data = new JSONObject(getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            data = new JSONObject(getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -83,52 +83,52 @@ public class RewardResultActivity extends BaseActivity {
     }
 
     private void populateViews() {
-        TextView mPositiveText = findViewById(AppResources.id.tv_positive_text);
-        LinearLayout mPositiveButton = findViewById(AppResources.id.btn_positive);
-        View mClose = findViewById(AppResources.id.iv_close);
+        TextView mPositiveText = findViewById(R.id.tv_positive_text);
+        LinearLayout mPositiveButton = findViewById(R.id.btn_positive);
+        View mClose = findViewById(R.id.iv_close);
 
-        setTextView(AppResources.id.tv_title, data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_title, data.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})));
 
-        JSONObject mCloseButton = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject mCloseButton = data.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (mCloseButton == null) {
-            mCloseButton = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            mCloseButton = data.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
         if (mCloseButton != null) {
-            countdownSeconds = mCloseButton.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
-            closeEnabled = mCloseButton.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
-            countdownFormat = mCloseButton.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            finishedText = mCloseButton.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            actionUrl = mCloseButton.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            countdownSeconds = mCloseButton.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 3);
+            closeEnabled = mCloseButton.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})) == 1;
+            countdownFormat = mCloseButton.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            finishedText = mCloseButton.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            actionUrl = mCloseButton.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
         mClose.setVisibility(closeEnabled ? View.VISIBLE : View.GONE);
         QfqFunctionUtil.setClickEvent(mClose, () -> onCloseClicked());
 
-        int rewardType = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String rewardValue = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})).replaceAll(" ", "");
+        int rewardType = data.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String rewardValue = data.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})).replaceAll(" ", "");
         if (rewardType == 1) {
-            String rewardUnit = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String rewardUnit = data.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             SpannableStringBuilder rewardBuilder = new SpannableStringBuilder();
-            if (!rewardValue.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                rewardBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (!rewardValue.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                rewardBuilder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             rewardBuilder.append(rewardValue);
             rewardBuilder.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextView(AppResources.id.tv_reward, rewardBuilder);
+            setTextView(R.id.tv_reward, rewardBuilder);
         } else {
-            setTextView(AppResources.id.tv_reward, data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+            setTextView(R.id.tv_reward, data.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
         }
 
-        JSONObject buttonInfo = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject buttonInfo = data.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (buttonInfo != null) {
-            int clickActionType = buttonInfo.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            findViewById(AppResources.id.iv_video).setVisibility(
-                    buttonInfo.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
-            mPositiveText.setText(buttonInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
-            setTextView(AppResources.id.tv_multi, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), clickActionType)).setVisibility(View.VISIBLE);
+            int clickActionType = buttonInfo.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            findViewById(R.id.iv_video).setVisibility(
+                    buttonInfo.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
+            mPositiveText.setText(buttonInfo.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+            setTextView(R.id.tv_multi, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), clickActionType)).setVisibility(View.VISIBLE);
 
-            mPositiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            mPositiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             if (!closeEnabled && countdownSeconds > 0) {
                 mPositiveButton.postDelayed(() -> mClose.setVisibility(View.VISIBLE), countdownSeconds * 1000L);
             }
@@ -139,26 +139,26 @@ public class RewardResultActivity extends BaseActivity {
                 @Override
                 public void run() {
                     if (countdownSeconds > 0) {
-                        mPositiveText.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownFormat, countdownSeconds));
+                        mPositiveText.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), countdownFormat, countdownSeconds));
                         mPositiveButton.postDelayed(this, 1000L);
                         countdownSeconds--;
-                        mPositiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        mPositiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                     } else {
                         mClose.setVisibility(View.VISIBLE);
                         mPositiveText.setText(finishedText);
-                        mPositiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        mPositiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         QfqFunctionUtil.setClickEvent(mPositiveButton, () -> reportAndFinish(actionUrl));
                     }
                 }
             });
         }
 
-        FeedAdView feedView = findViewById(AppResources.id.view_feed);
-        feedView.setAdCodeAndCache(data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) == 0);
+        FeedAdView feedView = findViewById(R.id.view_feed);
+        feedView.setAdCodeAndCache(data.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})), data.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0) == 0);
     }
 
     private void finishWithItem(JSONObject item) {
-        reportAndFinish(item.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        reportAndFinish(item.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
     }
 
     private void onCloseClicked() {
@@ -181,7 +181,7 @@ public class RewardResultActivity extends BaseActivity {
     private void reportAndFinish(String actionUrl) {
         String callbackUrl = "";
         if (getIntent() != null) {
-            callbackUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callbackUrl = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         if (!TextUtils.isEmpty(callbackUrl)) {
             ActionRouter.route(callbackUrl, actionUrl);

@@ -40,7 +40,7 @@ import ads.SdkCallback;
 import ads.LoginCallback;
 import ads.UserManager;
 
-import textcodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import analytics.tracker.ServiceRegistry;
 import analytics.tracker.AdUtils;
@@ -74,7 +74,7 @@ import ad.loader.impl.MainAdLoader;
 import ad.loader.impl.ConfigDataLoader;
 import app.http2.HttpRequest;
 import app.bean.ResultWrapper;
-import app.main.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -143,12 +143,12 @@ public class SdkManager {
 
     private void showPolicyPrompt() {
         JSONObject customConfig = config.getCustomConfig();
-        if (customConfig == null || !customConfig.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (customConfig == null || !customConfig.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return;
         }
         logTrace("", true, 266535417, 353542350);
-        String format = QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getSessionId());
-        if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}) + format, false)) {
+        String format = QfqStringUtil.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getSessionId());
+        if (MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + format, false)) {
             computeWeight(0.19305259f, 0.57344764f, 0.9131396899073474d);
             return;
         }
@@ -182,16 +182,16 @@ public class SdkManager {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 helperText(0.3365678814982994, 37937623, 0.31742167f, 1813370740704460803L);
                 getLoginState().setValue(Boolean.TRUE);
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 helperVoid();
                 getLoginState().setValue(Boolean.FALSE);
             }
@@ -272,7 +272,7 @@ public class SdkManager {
         final LoginCallback loginCallback = UserManager.getInstance();
         final String weChatAppId = getInstance().getWeChatAppId(context);
         trace("");
-        String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + weChatAppId;
+        String str = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + weChatAppId;
         if (!TextUtils.isEmpty(weChatAppId)) {
             loginCallback.setMiniProgramCallback((userName, path) -> {
                 IWXAPI createWXAPI = WXAPIFactory.createWXAPI(context, weChatAppId);
@@ -294,7 +294,7 @@ public class SdkManager {
     private static String resolveChannel(Context context) {
         String readMetaData = readMetaData(context);
         trace("");
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(readMetaData)) {
+        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(readMetaData)) {
             String channel = HumeSDK.getChannel(context);
             if (!TextUtils.isEmpty(channel)) {
                 readMetaData = channel;
@@ -308,9 +308,9 @@ public class SdkManager {
         String valueOf;
         try {
             computeWeight(0.6517465f, 0.083637714f, 0.9260219330652512d);
-            valueOf = String.valueOf(context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.get(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            valueOf = String.valueOf(context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.get(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         } catch (Exception e) {
-            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage();
+            String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + e.getMessage();
             valueOf = null;
         }
         logTrace("", true, -425256059, 985874741);
@@ -356,8 +356,8 @@ public class SdkManager {
         qfqSdkInfo.setCsjId(AdUtils.getStringValue());
         qfqSdkInfo.setLogEnabled(config.isLogEnabled());
         computeWeight(0.29940772f, 0.43742943f, 0.8633802236958174d);
-        config.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getSdkKey());
-        config.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getAppVersion());
+        config.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), config.getSdkKey());
+        config.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getAppVersion());
         qfqSdkInfo.setCustomConfig(config.getCustomConfig());
         qfqSdkInfo.setQfqAdLoader(new MainAdLoader());
         logTrace("", false, -508290861, -359167254);
@@ -367,7 +367,7 @@ public class SdkManager {
         qfqSdkInfo.setAdPopConfirm(AdUtils.isDebugMode());
         QfqBaseInitializer.notifySdkInitSuccess(qfqSdkInfo);
         logTrace("", true, -1437862775, -621360966);
-        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(qfqSdkInfo));
+        MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(qfqSdkInfo));
     }
 
     private void applyUserIds(String icon, String nickname) {
@@ -408,12 +408,12 @@ public class SdkManager {
     public void startSdk(Application application) {
         if (!AppInfo.isMainProcess(application) || hasLoginResult()) {
             computeWeight(0.9731686f, 0.5510128f, 0.7634761252654084d);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             return;
         }
         this.enabled = hasChannelPermission(application);
         logTrace("", false, -1362775719, -1573070612);
-        new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(this.enabled ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})).toString();
+        new StringBuilder().append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(this.enabled ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{})).toString();
         if (!this.enabled) {
             return;
         }
@@ -429,14 +429,14 @@ public class SdkManager {
     public void notifyResult(boolean z, String str) {
         this.loggedIn = z;
         trace("");
-        String str3 = StringDecoder.decode(new byte[]{}, new byte[]{}) + z + StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + Thread.currentThread().getName();
+        String str3 = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + z + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + str + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + Thread.currentThread().getName();
         for (PackageVersion pendingCallback : this.pendingCallbacks) {
             pendingCallback.setMessage(str);
             logTrace("", false, 1966233630, 1323516404);
             pendingCallback.onResult(z);
         }
         if (z) {
-            String threadInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + Thread.currentThread().getName();
+            String threadInfo = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + Thread.currentThread().getName();
             computeWeight(0.552435f, 0.40539378f, 0.280369145623112d);
             this.pendingCallbacks.clear();
         }
@@ -463,15 +463,15 @@ public class SdkManager {
         this.config = appConfig;
         if (TextUtils.isEmpty(appConfig.getAppName())) {
             computeWeight(0.1780169f, 0.66515213f, 0.8153840800643533d);
-            this.config.setAppName(application.getString(AppResources.string.app_name));
+            this.config.setAppName(application.getString(R.string.app_name));
         }
         this.config.setChannel(resolveChannel(application));
-        String s2 = AppInfo.getMetaData(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String s2 = AppInfo.getMetaData(application, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         logTrace("", false, 324481647, -499201246);
         if (!TextUtils.isEmpty(s2)) {
             this.config.setWeChatAppId(s2);
         }
-        String s22 = AppInfo.getMetaData(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String s22 = AppInfo.getMetaData(application, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(s22)) {
             trace("");
             this.config.setAppId2(s22);
@@ -482,12 +482,12 @@ public class SdkManager {
             @Override
             public void onReady() {
                 SdkManager.getLogTag();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 helperRatio(0.9104187759960738);
                 if (SdkManager.getCallback(SdkManager.this) != null) {
                     SdkManager.getCallback(SdkManager.this).run();
                 } else if (!SdkManager.getConfigOf(SdkManager.this).isSplashEnabled() || (!FeatureSwitch.isSwitchOn() && SdkManager.getConfigOf(SdkManager.this).isAltEnabled())) {
-                    Log.e(SdkManager.getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Log.e(SdkManager.getLogTag(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     SdkManager.this.requestLogin(application, null);
                 } else {
                     helperVoid();
@@ -501,14 +501,14 @@ public class SdkManager {
             public void onFailure(int i, String str) {
                 if (i == 40004) {
                     helperRatio(0.988775476653605);
-                    Log.e(SdkManager.getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Log.e(SdkManager.getLogTag(), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + i + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + str + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     onReady();
                     return;
                 }
                 SdkManager.setStateValue(SdkManager.this, (byte) 0);
                 helperVoid();
-                Log.e(SdkManager.getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                SdkManager.this.notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+                Log.e(SdkManager.getLogTag(), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + i + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + str + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                SdkManager.this.notifyResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + str);
             }
 
             public static long helperId() {
@@ -528,7 +528,7 @@ public class SdkManager {
         };
         this.enabled = hasChannelPermission(application);
         computeWeight(0.020269394f, 0.86931306f, 0.2612787074145948d);
-        String s4 = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.enabled + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String s4 = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.enabled + StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public void login(Context context) {
@@ -547,7 +547,7 @@ public class SdkManager {
             trace("");
             return;
         }
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
         this.enabled = true;
         trace("");
         this.loggedIn = null;
@@ -555,14 +555,14 @@ public class SdkManager {
     }
 
     public void loadStoredLogin(Context context) {
-        String string = QfqPreferencesUtil.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        String string = QfqPreferencesUtil.getString(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
         if (!TextUtils.isEmpty(string)) {
             requestLogin(context, string);
             return;
         }
         trace("");
         this.state = 1;
-        notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        notifyResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void setState(byte b) {
@@ -602,7 +602,7 @@ public class SdkManager {
             final String clipboardMatch = AppInfo.getClipboardMatch(context);
             computeWeight(0.5391163f, 0.94525343f, 0.564735587313074d);
             if (!TextUtils.isEmpty(clipboardMatch)) {
-                HttpRequest.createPost(LoginTextHelper.getServerName(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), clipboardMatch).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                HttpRequest.createPost(LoginTextHelper.getServerName(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), clipboardMatch).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject jSONObject) {
                         super.onSuccess(jSONObject);
@@ -635,10 +635,10 @@ public class SdkManager {
     }
 
     public void logout(Context context, boolean z) {
-        QfqPreferencesUtil.putString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        QfqPreferencesUtil.putString(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
         trace("");
         if (z) {
-            QfqPreferencesUtil.putBoolean(context, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            QfqPreferencesUtil.putBoolean(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
         }
         this.loggedIn = null;
         computeWeight(0.47520506f, 0.991954f, 0.5600717075548848d);
@@ -660,7 +660,7 @@ public class SdkManager {
     }
 
     public void fetchUserInfo(Context context) {
-        HttpRequest.createGet(LoginTextHelper.getServerName(), StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new HttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
+        HttpRequest.createGet(LoginTextHelper.getServerName(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
             @Override
             public void onSuccess(UserInfo userInfo) {
                 super.onSuccess(userInfo);
@@ -720,7 +720,7 @@ public class SdkManager {
                 }
                 SdkManager.promptPolicy(SdkManager.this);
                 SdkManager.getLogTag();
-                StringBuilder append = new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(str).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringBuilder append = new StringBuilder().append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(str).append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 helperCheck(0.27727042654222434, 0.0186741652036162, -722633606, 0.20748802282321244);
                 if (rw != null && rw.model != null) {
                     CoinManager.getInstance().setPageCallback((UserInfo) rw.model);
@@ -734,9 +734,9 @@ public class SdkManager {
 
             @Override
             public void onError(String str) {
-                Log.e(SdkManager.getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Log.e(SdkManager.getLogTag(), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + str + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 helperFlag(0.6476895f, -6528520722469036950L, 1351423984);
-                SdkManager.this.notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+                SdkManager.this.notifyResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + str);
             }
 
             public static boolean helperCheck(double first, double second, int value, double third) {
@@ -760,21 +760,21 @@ public class SdkManager {
         }
         logTrace("", true, -1203051558, 1822547105);
         if (!this.pendingCallbacks.contains(resultCallback)) {
-            str = StringDecoder.decode(new byte[]{}, new byte[]{}) + Thread.currentThread().getName();
+            str = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + Thread.currentThread().getName();
             this.pendingCallbacks.add(resultCallback);
         }
     }
 
     public void clearPreferences(Context context) {
-        QfqPreferencesUtil.remove(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqPreferencesUtil.remove(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         trace("");
-        QfqPreferencesUtil.remove(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        QfqPreferencesUtil.remove(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqPreferencesUtil.remove(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        QfqPreferencesUtil.remove(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void verifyLogin(final Context context) {
-        String str = QfqPreferencesUtil.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        boolean b = QfqPreferencesUtil.getBoolean(context, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        String str = QfqPreferencesUtil.getString(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        boolean b = QfqPreferencesUtil.getBoolean(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
         trace("");
         UserInfo pageCallback = CoinManager.getInstance().getPageCallback();
         if (b && !TextUtils.isEmpty(str) && pageCallback != null && pageCallback.isWechatBound()) {
@@ -796,25 +796,25 @@ public class SdkManager {
                 LiveBooleanHolder.getInstance().setState(false);
             } else {
                 trace("");
-                final String icon = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                final String nickname = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                HttpRequest request = HttpRequest.createPost(LoginTextHelper.getServerName(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), this.getWeChatAppId(context));
-                String key = StringDecoder.decode(new byte[]{}, new byte[]{});
-                String field = StringDecoder.decode(new byte[]{}, new byte[]{});
+                final String icon = json.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                final String nickname = json.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                HttpRequest request = HttpRequest.createPost(LoginTextHelper.getServerName(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.getWeChatAppId(context));
+                String key = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                String field = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 trace("");
-                request = request.addParam(key, json.optString(field)).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), json.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                key = StringDecoder.decode(new byte[]{}, new byte[]{});
-                field = StringDecoder.decode(new byte[]{}, new byte[]{});
+                request = request.addParam(key, json.optString(field)).addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), json.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}))).addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), json.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}))).addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), json.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                key = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                field = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 trace("");
-                request = request.addParam(key, json.optString(field)).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                key = StringDecoder.decode(new byte[]{}, new byte[]{});
-                field = StringDecoder.decode(new byte[]{}, new byte[]{});
+                request = request.addParam(key, json.optString(field)).addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), json.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}))).addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), json.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}))).addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), json.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                key = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                field = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 logTrace("", true, -606519527, 955698053);
                 request.addParam(key, json.optString(field)).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject jSONObject) {
                         super.onSuccess(jSONObject);
-                        QfqPreferencesUtil.putBoolean(context, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                        QfqPreferencesUtil.putBoolean(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
                         SdkManager.storeUserIds(SdkManager.this, icon, nickname);
                         helperDouble(0.8781586876120243d);
                         SdkManager.this.fetchUserInfo(context);
@@ -825,7 +825,7 @@ public class SdkManager {
                     public void onError(int i, String str, String str2) {
                         super.onError(i, str, str2);
                         helperDouble(0.3096150315817843d);
-                        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(str)) {
+                        if (!StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(str)) {
                             if (SdkManager.getRetryCount(SdkManager.this) == 0) {
                                 SdkManager.incrementRetryCount(SdkManager.this);
                                 SdkManager.this.verifyLogin(context);
@@ -838,12 +838,12 @@ public class SdkManager {
                             SdkManager.storeUserIds(SdkManager.this, icon, nickname);
                             helperDouble(0.39407982871004577d);
                             LiveBooleanHolder.getInstance().setState(true);
-                            QfqPreferencesUtil.putBoolean(context, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                            QfqPreferencesUtil.putBoolean(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
                         }
 
                         SdkManager.getLogTag();
-                        StringBuilder message = (new StringBuilder()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(AdUtils.getAppKey()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(str);
-                        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + AdUtils.getAppKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + str).send();
+                        StringBuilder message = (new StringBuilder()).append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(AdUtils.getAppKey()).append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(str);
+                        QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{})).params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + AdUtils.getAppKey() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + str).send();
                         helperDouble(0.28849611664382424d);
                     }
 

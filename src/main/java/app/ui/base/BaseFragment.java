@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ui.toolbar.TitleToolbarView;
-import app.client.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -253,7 +253,7 @@ public abstract class BaseFragment extends Fragment implements TextResourceHost 
      * 设置toolbar右侧菜单按钮事件
      */
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int menu) {
-        TitleToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        TitleToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             toolbarView.setMenuItemClickListener(listener, menu);
         }
@@ -281,7 +281,7 @@ public abstract class BaseFragment extends Fragment implements TextResourceHost 
     }
 
     public void initSwipeRefresh() {
-        swipeRefreshLayout = findViewById(AppResources.id.swipeLayout);
+        swipeRefreshLayout = findViewById(R.id.swipeLayout);
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setEnabled(false);
             swipeRefreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright,
@@ -291,7 +291,7 @@ public abstract class BaseFragment extends Fragment implements TextResourceHost 
     }
 
     public TitleToolbarView setupToolbar(String title, boolean hasBackButton, @DrawableRes int backIconRes) {
-        TitleToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        TitleToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             TextView tvTitle = toolbarView.getTitleTv();
             if (tvTitle != null) {
@@ -426,9 +426,9 @@ public abstract class BaseFragment extends Fragment implements TextResourceHost 
      * Tries ll_toolbar first, then view_toolbar, and finally pads the whole content view.
      */
     public View findToolbarContainer() {
-        View toolbarContainer = findViewById(AppResources.id.ll_toolbar);
+        View toolbarContainer = findViewById(R.id.ll_toolbar);
         if (toolbarContainer == null) {
-            toolbarContainer = findViewById(AppResources.id.view_toolbar);
+            toolbarContainer = findViewById(R.id.view_toolbar);
         }
         return toolbarContainer == null ? contentView : toolbarContainer;
     }

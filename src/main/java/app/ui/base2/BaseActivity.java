@@ -18,13 +18,13 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import TextCodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.utils.StatusBarHelper;
 
-import annotation.NullableAnnotation;
+import androidx.annotation.Nullable;
 
-import app.core.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public abstract class BaseActivity extends AppCompatActivity {
     public Handler mainHandler;
@@ -48,8 +48,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         boolean translucent = false;
         try {
             BaseActivity.trace(false);
-            TypedArray styledAttributes = obtainStyledAttributes((int[]) Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{})).getField(StringDecoder.decode(new byte[]{}, new byte[]{})).get(null));
-            Method declaredMethod = ActivityInfo.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), TypedArray.class);
+            TypedArray styledAttributes = obtainStyledAttributes((int[]) Class.forName(StringDecoder.decrypt(new byte[]{}, new byte[]{})).getField(StringDecoder.decrypt(new byte[]{}, new byte[]{})).get(null));
+            Method declaredMethod = ActivityInfo.class.getMethod(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TypedArray.class);
             declaredMethod.setAccessible(true);
             BaseActivity.trace(false);
             translucent = (Boolean) declaredMethod.invoke(null, styledAttributes);
@@ -65,7 +65,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     // Sets the screenOrientation of the activity's reflected ActivityInfo to unspecified.
     private boolean clearFixedOrientation() {
         try {
-            Field declaredField = Activity.class.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Field declaredField = Activity.class.getDeclaredField(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             BaseActivity.trace(false);
             declaredField.setAccessible(true);
             ((ActivityInfo) declaredField.get(this)).screenOrientation = -1;
@@ -87,7 +87,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setStatusBarColor(this, this.getThemeColor());
         BaseActivity.trace(false);
         if (needsCustomTransition()) overridePendingTransition(0, 0);
@@ -118,8 +118,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void setRequestedOrientation(int requestedOrientation) {
         if (Build.VERSION.SDK_INT == 26 && isTranslucentActivity()) {
             BaseActivity.trace(true);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
         } else {
             super.setRequestedOrientation(requestedOrientation);
             BaseActivity.trace(true);
@@ -138,7 +138,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     public static String trace(boolean flag) {

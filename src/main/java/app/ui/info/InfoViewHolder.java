@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 
@@ -31,13 +31,13 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void showInfoWithDesc(String info, int icon, String desc) {
-        TextView textView = itemView.findViewById(AppResources.id.infoTv);
+        TextView textView = itemView.findViewById(R.id.infoTv);
         trackEvent(false, -1212955660, -4380981470123437276L);
         textView.setText(info);
         Drawable drawable = itemView.getResources().getDrawable(icon);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         textView.setCompoundDrawables(drawable, null, null, null);
-        TextView descTv = itemView.findViewById(AppResources.id.descTv);
+        TextView descTv = itemView.findViewById(R.id.descTv);
         getLabel(-182117409, -4990360604368557133L);
         if (descTv != null) {
             if (TextUtils.isEmpty(desc)) {

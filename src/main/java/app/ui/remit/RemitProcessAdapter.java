@@ -20,7 +20,7 @@ import java.util.List;
 
 import raise.chicken.app.data.remit.ProcessItem;
 
-import annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -55,8 +55,8 @@ public class RemitProcessAdapter extends RecyclerView.Adapter<RemitProcessAdapte
 
     @Override
     @NonNull
-    @NonNullAnnotation
-    public RemitViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    @NonNull
+    public RemitViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_remit_process, parent, false);
         RemitViewHolder viewHolder = new RemitViewHolder(view);
         return viewHolder;
@@ -67,7 +67,7 @@ public class RemitProcessAdapter extends RecyclerView.Adapter<RemitProcessAdapte
      * other status keeps the previous icon of a recycled holder.
      */
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation RemitViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RemitViewHolder holder, int position) {
         ProcessItem processItem = items.get(position);
         if (StringUtils.isEmpty(processItem.getContent())) {
             RemitViewHolder.getContentView(holder).setText("");
@@ -122,7 +122,7 @@ public class RemitProcessAdapter extends RecyclerView.Adapter<RemitProcessAdapte
      * colour, icon and spinner. "更新内容" refreshes only the text. Other payloads are ignored.
      */
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation RemitViewHolder holder, int position, @NonNull @NonNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull RemitViewHolder holder, int position, @NonNull List<Object> payloads) {
         if (payloads.isEmpty()) {
             mixSeed(-7308393426329891985L, -2067022433, 1246616625);
             super.onBindViewHolder(holder, position, payloads);
@@ -199,7 +199,7 @@ public class RemitProcessAdapter extends RecyclerView.Adapter<RemitProcessAdapte
         private ImageView iconView;
         private TextView contentView;
 
-        public RemitViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public RemitViewHolder(@NonNull View itemView) {
             super(itemView);
             tagKey(-15566935194378334L);
             iconView = itemView.findViewById(R.id.iv_icon);

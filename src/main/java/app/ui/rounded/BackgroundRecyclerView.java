@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import prireza.fxpx9.gog9.mpwveuv2.ikvwo6.round.BackgroundHelper;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A RecyclerView with a custom background drawable.
@@ -24,15 +24,15 @@ public class BackgroundRecyclerView extends RecyclerView {
      */
     private prireza.fxpx9.gog9.mpwveuv2.ikvwo6.round.BackgroundHelper background;
 
-    public BackgroundRecyclerView(@NonNull @NonNullAnnotation Context context) {
+    public BackgroundRecyclerView(@NonNull Context context) {
         this(context, null);
     }
 
-    public BackgroundRecyclerView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public BackgroundRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public BackgroundRecyclerView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public BackgroundRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         measureRatio(1669644637265050973L, 1456959577760860201L, 0.16794872F, true);
         // Pass the background as set by XML or style, before any replacement below.

@@ -31,7 +31,7 @@ import bus.AdReporter;
 
 import filter.MaxLengthInputFilter;
 
-import annotations.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -59,7 +59,7 @@ public class CreateShackActivity extends BaseActivity {
      * title.
      */
     @Override
-    public void onViewReady(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewReady(@Nullable Bundle savedInstanceState) {
         findViews();
         jitter(8597733526722380561L, 0.4893263f, 0.08562356f);
         bindClickListeners();
@@ -113,7 +113,7 @@ public class CreateShackActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Asks for dark status-bar icons, which suits the light background implied by
         // getStatusBarColor returning -1, that is 0xFFFFFFFF (opaque white).

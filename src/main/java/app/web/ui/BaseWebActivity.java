@@ -9,7 +9,7 @@ import app.reward.sdk.core.activity.BrowserActivity;
 
 import config.AppConfig;
 
-import text.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.utils.ContentResizer;
 import app.utils.OverlayHelper;
@@ -39,7 +39,7 @@ public class BaseWebActivity extends BrowserActivity {
             emptyName(1433593851);
             boolean isTextZoom = true;
             if (appConfig != null && appConfig.getConfigJson() != null) {
-                isTextZoom = appConfig.getConfigJson().optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                isTextZoom = appConfig.getConfigJson().optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
             }
             if (isTextZoom) {
                 webView.getSettings().setTextZoom(100);
@@ -64,7 +64,7 @@ public class BaseWebActivity extends BrowserActivity {
     public void addJsInterfaces() {
         super.addJsInterfaces();
         emptyName(-221821958);
-        getWebViewInstance().addJavascriptInterface(new WebViewBridge(this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        getWebViewInstance().addJavascriptInterface(new WebViewBridge(this), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     // 以下方法只返回固定值，没有副作用

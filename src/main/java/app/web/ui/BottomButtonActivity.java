@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import text.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.utils.SignatureChecker;
 
@@ -69,10 +69,10 @@ public class BottomButtonActivity extends BaseWebActivity {
         lp.bottomMargin = DeviceUtils3.dipToPx(this, 15);
         emptyCaption();
         TextView view = new TextView(this);
-        view.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        view.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         view.setTextSize(18);
         view.setTextColor(Color.WHITE);
-        view.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        view.setBackgroundColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         emptyCaption();
         view.setGravity(Gravity.CENTER);
         parent.addView(view, lp);

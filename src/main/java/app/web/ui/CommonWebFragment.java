@@ -18,7 +18,7 @@ import app.ads.sdk.data.model.PageUiConfig;
 
 import config.AppConfig;
 
-import text.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.utils.OverlayHelper;
 
@@ -69,15 +69,15 @@ public class CommonWebFragment extends WebViewFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fixedRatio(2167225749185035554L, 0.6678178868435187, 0.818767F);
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag()
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + getTag()
+                + StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         boolean isTextZoom = true;
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag()
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + getTag()
+                + StringDecoder.decrypt(new byte[]{}, new byte[]{});
         View view = super.onCreateView(inflater, container, savedInstanceState);
         fixedRatio(-7981298749034076730L, 0.8016484733789011, 0.35639852F);
 
@@ -89,7 +89,7 @@ public class CommonWebFragment extends WebViewFragment {
             }
             emptyLabel(1528915870);
             if (appConfig.getConfigJson() != null) {
-                isTextZoom = appConfig.getConfigJson().optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                isTextZoom = appConfig.getConfigJson().optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
             }
         }
         if (isTextZoom) {
@@ -102,9 +102,9 @@ public class CommonWebFragment extends WebViewFragment {
 
     // Fragment 处理显示事件
     public void onFragmentVisible(boolean isVisible) {
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + isVisible
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + getTag()
+                + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + isVisible
+                + StringDecoder.decrypt(new byte[]{}, new byte[]{});
         emptyText(0.44685125F, -1483860487, 9001257300631214969L);
         this.visible = isVisible;
         if (isVisible) {
@@ -119,8 +119,8 @@ public class CommonWebFragment extends WebViewFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         fixedCode(0.903494946842449, "", 0.9291555013561819, false);
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + hidden;
+        String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + getTag()
+                + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + hidden;
         updateVisible(!hidden);
     }
 
@@ -129,8 +129,8 @@ public class CommonWebFragment extends WebViewFragment {
         super.onPause();
         updateVisible(false);
         fixedRatio(-5773693083035433020L, 0.7520752837970903, 0.25693154F);
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag()
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + getTag()
+                + StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -138,16 +138,16 @@ public class CommonWebFragment extends WebViewFragment {
         super.onResume();
         emptyLabel(-463842752);
         updateVisible(true);
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag()
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + getTag()
+                + StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onStop() {
         super.onStop();
         fixedCode(0.815521521178423, "", 0.7765596478715234, false);
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag()
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + getTag()
+                + StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -181,7 +181,7 @@ public class CommonWebFragment extends WebViewFragment {
         super.loadTargetUrl();
         emptyLabel(1082592557);
         getWebView().addJavascriptInterface(new WebViewBridge(getActivity(), this),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     // 以下方法只返回固定值，没有副作用

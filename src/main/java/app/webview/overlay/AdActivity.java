@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import ad.view.BannerAdView;
 import ad.view.FullScreenAdView;
 
-import app.host.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import java.lang.ref.WeakReference;
 
@@ -30,7 +30,7 @@ import ads.BannerAdCallback;
 
 import wxshare.LiveBooleanHolder;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.util6.ScreenUtils2;
 
@@ -63,7 +63,7 @@ public class AdActivity extends BaseWebActivity {
     @Override
     public void onBackPressed() {
         if (isBackEnabled()) {
-            loadUrl3(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loadUrl3(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             super.onBackPressed();
         }
@@ -93,7 +93,7 @@ public class AdActivity extends BaseWebActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (isBackEnabled()) {
-            loadUrl3(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loadUrl3(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -116,7 +116,7 @@ public class AdActivity extends BaseWebActivity {
     }
 
     public void loadUrl3(final String url) {
-        if (!TextUtils.isEmpty(url) && url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!TextUtils.isEmpty(url) && url.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             final WebView webView = getWebView();
                    if (webView != null) {
                 webView.post(() -> webView.loadUrl(url));
@@ -132,10 +132,10 @@ public class AdActivity extends BaseWebActivity {
                 int hashCode = type.hashCode();
                 int index = -1;
                 if (hashCode != -1396342996) {
-                    if (hashCode == 3138974 && type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (hashCode == 3138974 && type.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 0;
                     }
-                } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (type.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     index = 1;
                 }
                 switch (index) {
@@ -154,7 +154,7 @@ public class AdActivity extends BaseWebActivity {
                 }
                 return;
             }
-            ViewGroup root = (ViewGroup) findViewById(AppResources.id.root);
+            ViewGroup root = (ViewGroup) findViewById(R.id.root);
             if (root == null) {
                 ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
                 if (viewGroup.getChildCount() > 0) {
@@ -171,10 +171,10 @@ public class AdActivity extends BaseWebActivity {
             int hashCode = type.hashCode();
             int index = -1;
             if (hashCode != -1396342996) {
-                if (hashCode == 3138974 && type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (hashCode == 3138974 && type.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     index = 0;
                 }
-            } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (type.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 index = 1;
             }
             switch (index) {
@@ -190,7 +190,7 @@ public class AdActivity extends BaseWebActivity {
                             public void onAdShow() {
                                 adView.post(() -> {
                                     adEventParams.setSize(adView.getWidth(), adView.getHeight());
-                                    loadUrl3(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adEventParams.toString()));
+                                    loadUrl3(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adEventParams.toString()));
                                 });
                             }
 
@@ -218,7 +218,7 @@ public class AdActivity extends BaseWebActivity {
                             public void onAdShow() {
                                 floatAdView.post(() -> {
                                     adEventParams.setSize(floatAdView.getWidth(), floatAdView.getHeight());
-                                    loadUrl3(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adEventParams.toString()));
+                                    loadUrl3(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adEventParams.toString()));
                                 });
                             }
 
@@ -252,7 +252,7 @@ public class AdActivity extends BaseWebActivity {
 
     public void applyStatusBar() {
         Intent intent = getIntent();
-        String pageUiJSON = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String pageUiJSON = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         PageUiConfig config = QfqStringUtil.fromJson(pageUiJSON, PageUiConfig.class);
         if (config == null || config.getStatusbar() == null || config.getStatusbar().isPenetrable()) {
             return;
@@ -272,7 +272,7 @@ public class AdActivity extends BaseWebActivity {
             int color = 0xFFF5F5F5;
             if (!TextUtils.isEmpty(config.getStatusbar().getStatusbarColor())) {
                 String statusbarColor = config.getStatusbar().getStatusbarColor();
-                if (statusbarColor.length() != 9 || !statusbarColor.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (statusbarColor.length() != 9 || !statusbarColor.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     try {
                         color = Color.parseColor(config.getStatusbar().getStatusbarColor());
                     } catch (Exception e) {

@@ -28,7 +28,7 @@ import ads.BannerAdCallback;
 
 import wxshare.LiveBooleanHolder;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.util6.ScreenUtils2;
 
@@ -75,7 +75,7 @@ public class AdFragment extends CommonWebFragment {
     }
 
     public void loadUrl2(String url) {
-        if (!TextUtils.isEmpty(url) && url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!TextUtils.isEmpty(url) && url.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             final WebView webView = getWebView();
                    if (webView != null) {
                 webView.post(() -> webView.loadUrl(url));
@@ -89,7 +89,7 @@ public class AdFragment extends CommonWebFragment {
 
     public void applyStatusBar(View view) {
         Bundle bundle = getArguments();
-        String pageUiJSON = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String pageUiJSON = bundle.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         PageUiConfig config = QfqStringUtil.fromJson(pageUiJSON, PageUiConfig.class);
         if (config == null || config.getStatusbar() == null || config.getStatusbar().isPenetrable()) {
             return;
@@ -98,7 +98,7 @@ public class AdFragment extends CommonWebFragment {
             int color = 0xFFF5F5F5;
             if (!TextUtils.isEmpty(config.getStatusbar().getStatusbarColor())) {
                 String statusbarColor = config.getStatusbar().getStatusbarColor();
-                if (statusbarColor.length() != 9 || !statusbarColor.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (statusbarColor.length() != 9 || !statusbarColor.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     try {
                         color = Color.parseColor(config.getStatusbar().getStatusbarColor());
                     } catch (Exception e) { }
@@ -118,10 +118,10 @@ public class AdFragment extends CommonWebFragment {
                 int hashCode = type.hashCode();
                 int index = -1;
                 if (hashCode != -1396342996) {
-                    if (hashCode == 3138974 && type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (hashCode == 3138974 && type.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 0;
                     }
-                } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (type.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     index = 1;
                 }
                 switch (index) {
@@ -151,10 +151,10 @@ public class AdFragment extends CommonWebFragment {
             int hashCode = type.hashCode();
             int index = -1;
             if (hashCode != -1396342996) {
-                if (hashCode == 3138974 && type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (hashCode == 3138974 && type.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     index = 0;
                 }
-            } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (type.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 index = 1;
             }
             switch (index) {
@@ -171,7 +171,7 @@ public class AdFragment extends CommonWebFragment {
                                 if (adView != null) {
                                     adView.post(() -> {
                                         adEventParams.setSize(adView.getWidth(), adView.getHeight());
-                                        loadUrl2(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adEventParams.toString()));
+                                        loadUrl2(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adEventParams.toString()));
                                     });
                                 }
                             }
@@ -200,7 +200,7 @@ public class AdFragment extends CommonWebFragment {
                             public void onAdShow() {
                                 floatAdView.post(() -> {
                                     adEventParams.setSize(floatAdView.getWidth(), floatAdView.getHeight());
-                                    loadUrl2(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adEventParams.toString()));
+                                    loadUrl2(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adEventParams.toString()));
                                 });
                             }
 

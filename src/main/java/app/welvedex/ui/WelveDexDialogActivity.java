@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import main.module.common.ui.base.BaseActivity;
-import main.module.pub.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ import app.locator.ServiceLocator;
 import app.utils.ToastUtils2;
 import app.utils.ReportLauncher;
 
-import decoder.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.util6.MetaDataUtils;
 
@@ -41,11 +41,11 @@ public class WelveDexDialogActivity extends BaseActivity {
 
     public static void start(Activity activity, String payType, ResultCallback callback) {
         Intent intent = new Intent(activity, WelveDexDialogActivity.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), payType);
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), payType);
         if (callback != null) {
             getSeed(true);
             String key = String.valueOf(callback.hashCode());
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
+            intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), key);
             registerCallback(key, callback);
         }
         getSeed(true);
@@ -79,7 +79,7 @@ public class WelveDexDialogActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
 
 
@@ -87,40 +87,40 @@ public class WelveDexDialogActivity extends BaseActivity {
     public void initView(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             getSeed(true);
-            requestKey = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            payType = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            requestKey = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            payType = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (dialogCallbacks.containsKey(requestKey)) {
                 callback = dialogCallbacks.get(requestKey);
             }
 
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
-            String logInfo = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String logInfo = StringDecoder.decrypt(new byte[]{}, new byte[]{});
             String msg = logInfo + requestKey;
         }
         getSeed(true);
 
         if (TextUtils.isEmpty(payType)) {
-            payType = StringDecoder.decode(new byte[]{}, new byte[]{});
+            payType = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
 
-        int btnPositiveId = AppResources.id.btn_positive;
+        int btnPositiveId = R.id.btn_positive;
         LinearLayout btnYes = findViewById(btnPositiveId);
-        if (payType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (payType.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             getSeed(true);
-            setTextView(AppResources.id.tv_message, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            setTextView(AppResources.id.tv_btn, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            btnYes.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-            ImageView ivAlipay = findViewById(AppResources.id.iv_positive);
-            ivAlipay.setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+            setTextView(R.id.tv_message, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            btnYes.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+            ImageView ivAlipay = findViewById(R.id.iv_positive);
+            ivAlipay.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
             getTag();
         } else {
-            setTextView(AppResources.id.tv_message, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            setTextView(AppResources.id.tv_btn, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_message, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             getTag();
-            btnYes.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-            ImageView ivWechat = findViewById(AppResources.id.iv_positive);
-            ivWechat.setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+            btnYes.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+            ImageView ivWechat = findViewById(R.id.iv_positive);
+            ivWechat.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
         }
         getTag();
 
@@ -128,7 +128,7 @@ public class WelveDexDialogActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(btnPositiveId), this::confirm);
 
         // 取消
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_negative), this::cancel2);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::cancel2);
 
         // 微信授权勾选
         getTag();
@@ -136,21 +136,21 @@ public class WelveDexDialogActivity extends BaseActivity {
                 || SdkManager.getInstance().getConfig().isPrivacyEnabled()) {
 
             // 授权选择框
-            privacyCheckBox = findViewById(AppResources.id.cbx_privacy);
+            privacyCheckBox = findViewById(R.id.cbx_privacy);
             // 授权选择框样式
-            privacyCheckBox.setButtonDrawable(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(payType) ?
-                    AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : AppResources.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
+            privacyCheckBox.setButtonDrawable(StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(payType) ?
+                    R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
 
             getSeed(false);
 
             // 隐私政策
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_privacy), this::openPrivacyPolicy);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::openPrivacyPolicy);
 
             // 用户协议
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_protocol), this::openUserProtocol);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::openUserProtocol);
 
             // 展示授权按钮
-            findViewById(AppResources.id.ll_privacy).setVisibility(View.VISIBLE);
+            findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
         getSeed(false);
     }
@@ -173,20 +173,20 @@ public class WelveDexDialogActivity extends BaseActivity {
         // 需要勾选协议时，未勾选则不继续
         if ((mDefaultMarket || SdkManager.getInstance().getConfig().isPrivacyEnabled())
                 && privacyCheckBox != null && !privacyCheckBox.isChecked()) {
-            ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         getSeed(true);
         int payType = 1;
-        if (this.payType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (this.payType.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             payType = 2;
-        } else if (this.payType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (this.payType.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             payType = 10;
             getTag();
-            ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             getTag();
-            ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
         ServiceLocator.getAuthService().login(activityRef.get(), payType,
@@ -200,7 +200,7 @@ public class WelveDexDialogActivity extends BaseActivity {
     private void cancel2() {
         ResultCallback callback;
         if ((callback = this.callback) != null) {
-            callback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         getSeed(true);
         finish();

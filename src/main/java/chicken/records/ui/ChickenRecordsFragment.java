@@ -38,7 +38,7 @@ import chicken.records.ui2.RecordListAdapter2;
 import listener.ActivityHelper;
 
 import bus.AdReporter;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import refresh.AdManager2;
 
@@ -46,8 +46,8 @@ import app.chicken.db.RecordRepository;
 
 import app.event.action.ActionEvent;
 
-import annotation.NonNullAnnotation;
-import annotation.NullableAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -214,7 +214,7 @@ public class ChickenRecordsFragment extends BaseFragment implements ActivityHelp
      * registration when onCreate runs again.
      */
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (!AdReporter.getInstance().isRegistered(this)) {
             isReady(0.91951334F, false, "blmk");
@@ -665,7 +665,7 @@ public class ChickenRecordsFragment extends BaseFragment implements ActivityHelp
 
 
     @Override
-    public void onRefresh(@NonNull @NonNullAnnotation AdManager2 refreshLayout) {
+    public void onRefresh(@NonNull AdManager2 refreshLayout) {
         // A pull-to-refresh always restarts from the first page.
         page = 1;
 
@@ -674,7 +674,7 @@ public class ChickenRecordsFragment extends BaseFragment implements ActivityHelp
     }
 
     @Override
-    public void onLoadMore(@NonNull @NonNullAnnotation AdManager2 refreshLayout) {
+    public void onLoadMore(@NonNull AdManager2 refreshLayout) {
         // Load-more advances one page before fetching it.
         page += 1;
 

@@ -21,7 +21,7 @@ import browser.BrowserOptions;
 
 import app.locator.ServiceLocator;
 
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -74,7 +74,7 @@ public class HtmlListAdapter extends RecyclerView.Adapter<HtmlListAdapter.LocalH
         private TextView titleView, contentView;
         private ImageView iconView;
 
-        public LocalHtmlViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public LocalHtmlViewHolder(@NonNull View itemView) {
             super(itemView);
             computeOffset(-1453574924370535869L, 8292975019582344281L);
             titleView = itemView.findViewById(R.id.tv_title);
@@ -92,15 +92,15 @@ public class HtmlListAdapter extends RecyclerView.Adapter<HtmlListAdapter.LocalH
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NonNull
     @Override
-    public LocalHtmlViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public LocalHtmlViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_local_html, parent, false);
         return new LocalHtmlViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation LocalHtmlViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull LocalHtmlViewHolder holder, int position) {
         // This assumes setItems has already supplied a list. getItemCount returns 0 while items is
         // null, so no bind happens before then.
         LocalHtmlBean localHtmlBean = items.get(position);

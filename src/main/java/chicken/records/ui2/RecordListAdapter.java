@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.farm.chicken.data.db.entity.ChickenBreedRecord;
 
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -87,16 +87,16 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Fo
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NonNull
     @Override
-    public FormItemViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public FormItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_chicken_production_records_list_item_info, parent, false);
         return new FormItemViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation FormItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull FormItemViewHolder holder, int position) {
         // Visibility is set before the item null check so recycled holders always get it reset;
         // only modes 0 and 1 show a third value.
         if ( mode == 0 || mode == 1 ) {
@@ -230,7 +230,7 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Fo
         }
 
 
-        public FormItemViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public FormItemViewHolder(@NonNull View itemView) {
             super(itemView);
             info1Text = itemView.findViewById(R.id.tv_info1);
             info2Text = itemView.findViewById(R.id.tv_info2);

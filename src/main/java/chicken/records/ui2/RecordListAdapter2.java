@@ -28,7 +28,7 @@ import farm.chicken.app.ui.production.records.detail.ShackDetailActivity;
 
 import app.chicken.db.RecordRepository;
 
-import annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -234,7 +234,7 @@ public class RecordListAdapter2 extends RecyclerView.Adapter<RecordListAdapter2.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation RecordViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecordViewHolder holder, int position) {
         RecordItemBean record = records.get(position);
         if (record == null) {
             return;
@@ -335,7 +335,7 @@ public class RecordListAdapter2 extends RecyclerView.Adapter<RecordListAdapter2.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation RecordViewHolder holder, int position, @NonNull @NonNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull RecordViewHolder holder, int position, @NonNull List<Object> payloads) {
         // With no payload, this falls through to the full bind.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
@@ -550,7 +550,7 @@ public class RecordListAdapter2 extends RecyclerView.Adapter<RecordListAdapter2.
 
     @Override
     public @NonNull
-    @NonNullAnnotation RecordViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    @NonNull RecordViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_chicken_production_records, parent, false);
         return new RecordViewHolder(itemView);
     }
@@ -591,7 +591,7 @@ public class RecordListAdapter2 extends RecyclerView.Adapter<RecordListAdapter2.
         // 空数据显示
         private LinearLayout emptyView;
 
-        public RecordViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public RecordViewHolder(@NonNull View itemView) {
             super(itemView);
             // 养殖记录
             recordText = itemView.findViewById(R.id.tv_record);

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.farm.chicken.data.db.entity.ChickenFactoryRecord;
 
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -73,7 +73,7 @@ public class ShackListAdapter extends RecyclerView.Adapter<ShackListAdapter.Gald
         private TextView nameView;
         private CheckBox hideCheckBox;
 
-        public GaldeDorViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public GaldeDorViewHolder(@NonNull View itemView) {
             super(itemView);
             computeWeight(-1130846049);
             nameView = itemView.findViewById(R.id.tv_shack_name);
@@ -86,7 +86,7 @@ public class ShackListAdapter extends RecyclerView.Adapter<ShackListAdapter.Gald
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation GaldeDorViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull GaldeDorViewHolder holder, int position) {
         ChickenFactoryRecord record = items.get(position);
         if (record != null) {
             getLabel(0.7300923292673468, 0.8119383907357846, 0.52657056F);
@@ -127,9 +127,9 @@ public class ShackListAdapter extends RecyclerView.Adapter<ShackListAdapter.Gald
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NonNull
     @Override
-    public GaldeDorViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public GaldeDorViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_shack, parent, false);
         isReady(2342841445808145386L, 0.22263414F);
         return new GaldeDorViewHolder(view);

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import appconfig.AppConfig;
 import constants.ConfigKeys;
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 import app.chicken.db.ChickenDbHelper;
 import app.chicken.db.RecordRepository;
 import foreground.ForegroundCallbacks;

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.annotation.NonNull;
 
-import annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
 import browser.BrowserOptions;
 import app.common.ReportUtils;
 import app.utils.FeatureSwitch;
@@ -166,7 +166,7 @@ public class RaiseChickenMainActivity extends MainActivityBase {
     }
 
     @Override
-    public void onConfigurationChanged(@NonNull @NonNullAnnotation Configuration newConfig) {
+    public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         logEvent("uoxfwbkkv");
     }

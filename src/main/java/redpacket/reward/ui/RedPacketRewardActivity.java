@@ -29,9 +29,9 @@ import common.core.lib.ui.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NullableAnnotation;
+import androidx.annotation.Nullable;
 
-import redpacket.reward.app.R;
+import vch.qfq.raise_chickens.R;
 
 /**
  * 红包奖励界面
@@ -67,7 +67,7 @@ public class RedPacketRewardActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initialize(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             content = getIntent().getStringExtra("content");
 

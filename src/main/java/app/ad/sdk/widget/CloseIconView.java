@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.utils.ScreenUtils2;
 
@@ -46,7 +46,7 @@ public class CloseIconView extends ConstraintLayout {
         linePaint.setStyle(Paint.Style.STROKE);
         strokeWidth = ScreenUtils2.dipToPx(context, 0.5f);
         linePaint.setStrokeWidth(strokeWidth);
-        linePaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        linePaint.setColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         int paddingInPx = ScreenUtils2.dipToPx(context, 5);
         radius = ScreenUtils2.dipToPx(context, 42) / 2 + paddingInPx;
         topOffset = ScreenUtils2.dipToPx(context, 23);

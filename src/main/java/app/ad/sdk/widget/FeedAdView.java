@@ -26,7 +26,7 @@ import app.ads2.AdListenerAdapter;
 import adload.AdLoader2;
 
 import app.ad.sdk.loader.AdManager;
-import app.ad.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 
 /**
  * 信息流广告。
@@ -63,15 +63,15 @@ public class FeedAdView extends FrameLayout {
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
 
-        TypedArray ar = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqFeedAdView);
-        radius = ar.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dipToPx(context, 6));
-        centerHorizontal = ar.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
-        adCode = ar.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
-        ignoreAppOpen = ar.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int padding = ar.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dipToPx(context, 5));
-        boolean autoLoad = ar.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
-        autoCache = ar.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_cache, true);
-        autoBackup = ar.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_backup, true);
+        TypedArray ar = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
+        radius = ar.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dipToPx(context, 6));
+        centerHorizontal = ar.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
+        adCode = ar.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
+        ignoreAppOpen = ar.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
+        int padding = ar.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dipToPx(context, 5));
+        boolean autoLoad = ar.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
+        autoCache = ar.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
+        autoBackup = ar.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
         ar.recycle();
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);

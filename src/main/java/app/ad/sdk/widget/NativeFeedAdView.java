@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.utils.ScreenUtils2;
 import app.utils.FeatureSwitch;
@@ -25,7 +25,7 @@ import app.ads2.QfqFeedCallbackBase;
 
 import app.SdkApplication;
 import com.sdk.core.ad.FeedAdLoader;
-import com.sdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public class NativeFeedAdView extends FrameLayout {
   private final boolean centerHorizontal;
@@ -93,7 +93,7 @@ public class NativeFeedAdView extends FrameLayout {
     }
     ImageView mainImage =
         findViewWithTag(
-            SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+            SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
     trace("");
     mainImage.post(() -> loadAdInto(mainImage, activity));
   }
@@ -114,8 +114,8 @@ public class NativeFeedAdView extends FrameLayout {
         new QfqFeedCallbackBase() {
           @Override
           public void onAdError(int code, String message) {
-            StringDecoder.decode(new byte[] {}, new byte[] {});
-            String.format(StringDecoder.decode(new byte[] {}, new byte[] {}), code, message);
+            StringDecoder.decrypt(new byte[] {}, new byte[] {});
+            String.format(StringDecoder.decrypt(new byte[] {}, new byte[] {}), code, message);
             setVisibility(GONE);
             stamp("", "", "", 0.9818804F);
             if (listener != null) {
@@ -175,27 +175,27 @@ public class NativeFeedAdView extends FrameLayout {
     mark(-2948481661159255410L, 3889766318386059314L, -929041549);
     TypedArray attrs =
         context.obtainStyledAttributes(
-            attributeSet, AppResources.styleable.QfqNativeFeedAdView);
+            attributeSet, R.styleable.QfqNativeFeedAdView);
     centerHorizontal = attrs.getBoolean(
-            AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal,
+            R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal,
             true);
     adCode = attrs.getString(
-            AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
+            R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
     ignoreAppOpen = attrs.getBoolean(
-            AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
+            R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
     mark(6664713042612780999L, 999239079910193452L, -567000703);
     int padding = attrs.getDimensionPixelSize(
-            AppResources.styleable.QfqNativeFeedAdView_android_padding,
+            R.styleable.QfqNativeFeedAdView_android_padding,
             ScreenUtils2.dipToPx(context, 5.0f));
     boolean autoLoad = attrs.getBoolean(
-            AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
+            R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
     autoCache = attrs.getBoolean(
-            AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
+            R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
     layoutId = attrs.getResourceId(
-            AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+            R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
     check(0.24316698F, true, 0.6250074369306284);
     removeIfClicked = attrs.getBoolean(
-            AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
+            R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
     attrs.recycle();
     LayoutInflater.from(context).inflate(layoutId, this);
     check(0.22806633F, false, 0.7241482515214415);

@@ -13,7 +13,7 @@ import java.util.List;
 
 import module.AdManager2;
 
-import com.sdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -98,7 +98,7 @@ public class PagerView extends RelativeLayout {
     List<IQfqModule> modules = moduleManager.getModules();
     if (modules == null || modules.size() <= 1) {
       bottomTabView.setVisibility(View.GONE);
-      findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+      findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
     }
     refreshTabs();
     bottomTabView.setData(moduleManager.getModules());
@@ -122,9 +122,9 @@ public class PagerView extends RelativeLayout {
     super(context, attrs, defStyleAttr, defStyleRes);
     refreshTabs();
     moduleManager = AdManager2.getInstance();
-    LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
+    LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
     tagFor("", 0.8909235237290398);
-    bottomTabView = findViewById(AppResources.id.bottom_tab_view);
+    bottomTabView = findViewById(R.id.bottom_tab_view);
   }
 
   public static String tagFor(String value, double weight) {

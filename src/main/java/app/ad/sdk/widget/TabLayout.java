@@ -28,7 +28,7 @@ import java.util.Map;
 
 import app.ui.TipPopup;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.utils.ScreenUtils2;
 import app.utils.FeatureSwitch;
@@ -36,7 +36,7 @@ import app.utils.FeatureSwitch;
 import module.AdManager2;
 import app.qfq.module.ModuleConfig;
 
-import app.core.ui.R;
+import vch.qfq.raise_chickens.R;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -127,12 +127,12 @@ public class TabLayout extends LinearLayout {
             if (clipChildren) {
                 Map<String, Object> ext = data.get(i).getConfig().getExt();
                 if (null != ext) {
-                    Boolean clip = (Boolean) ext.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    Boolean clip = (Boolean) ext.get(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
                     if (null != clip && !clip) {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
                         this.setBackgroundColor(Color.parseColor(String.valueOf(
-                            ext.get(StringDecoder.decode(new byte[] {}, new byte[] {})))));
+                            ext.get(StringDecoder.decrypt(new byte[] {}, new byte[] {})))));
                     }
                 }
             }
@@ -253,7 +253,7 @@ public class TabLayout extends LinearLayout {
             if (moduleConfig.visible) {
                 holder.constraintSet.setDimensionRatio(
                     holder.dotView.getId(),
-                    StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    StringDecoder.decrypt(new byte[] {}, new byte[] {}));
                 holder.constraintSet.constrainHeight(holder.dotView.getId(), 0);
             } else {
                 holder.constraintSet.setDimensionRatio(holder.dotView.getId(), "");
@@ -347,7 +347,7 @@ public class TabLayout extends LinearLayout {
                 TextUtils.isEmpty(info.name) ? info.title : info.name;
             QfqPreferencesUtil.putString(
                 getContext(),
-                StringDecoder.decode(new byte[] {}, new byte[] {}) + prefix,
+                StringDecoder.decrypt(new byte[] {}, new byte[] {}) + prefix,
                 QfqStringUtil.toJson(info));
         }
     }

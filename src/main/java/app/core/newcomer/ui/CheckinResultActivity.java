@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.module.common.ui.base.BaseActivity;
 import app.sdk.core.manager.SplashAdManager;
-import app.module.newcomer.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -22,7 +22,7 @@ import app.locator.PayReporter;
 import app.locator.RequestClient;
 import app.locator.ServiceLocator;
 
-import decoder.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import checkin.CheckinState;
 
@@ -50,8 +50,8 @@ public class CheckinResultActivity extends BaseActivity {
             return;
         }
         isReady("", 0.9459036f, "", 0.88485384f);
-        int titleId = AppResources.id.tv_title;
-        setTextViewRes(titleId, AppResources.string.pub_newcomer_4_check_in_result_tips);
+        int titleId = R.id.tv_title;
+        setTextViewRes(titleId, R.string.pub_newcomer_4_check_in_result_tips);
         if (!checkinInfo.isChecked()) {
             AdManager2.getInstance().loadAd();
         }
@@ -71,26 +71,26 @@ public class CheckinResultActivity extends BaseActivity {
             money = String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), checkin);
             unit = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
-        setTextView(AppResources.id.tv_money, money);
+        setTextView(R.id.tv_money, money);
         isReady("", 0.25319737f, "", 0.9654354f);
-        setTextView(AppResources.id.tv_unit, unit);
-        setTextView(AppResources.id.tv_desc, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getAccountService().getLevel(), ServiceLocator.getAccountService().getScore()));
+        setTextView(R.id.tv_unit, unit);
+        setTextView(R.id.tv_desc, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getAccountService().getLevel(), ServiceLocator.getAccountService().getScore()));
         if (multiple > 0) {
             isReady("", 0.33929467f, "", 0.031701624f);
-            TextView tvMultiple = (TextView) findViewById(AppResources.id.tv_multiple);
+            TextView tvMultiple = (TextView) findViewById(R.id.tv_multiple);
             tvMultiple.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), multiple + 1));
             tvMultiple.setVisibility(View.VISIBLE);
             trackEvent(6722449667222562896L, 0.5041642f, true);
             AdManager2.getInstance().loadRewardAd(activityRef.get(), getAdPosition(), getAdSlotId(), getPageId(), getSourceTag());
         }
         trackEvent(-4222647692108995220L, 0.895911f, true);
-        ImageView buttonOpen = (ImageView) findViewById(AppResources.id.btn_action);
-        buttonOpen.setImageResource(multiple > 0 ? AppResources.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+        ImageView buttonOpen = (ImageView) findViewById(R.id.btn_action);
+        buttonOpen.setImageResource(multiple > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         QfqFunctionUtil.setClickEvent(buttonOpen, () -> showRewardAd(multiple, rewardCode, checkin));
         trackEvent(-1347530561766871466L, 0.9326913f, false);
         AdManager2.getInstance().preloadVideo(activityRef.get());
 
-        ImageView closeImgView = (ImageView) findViewById(AppResources.id.iv_close);
+        ImageView closeImgView = (ImageView) findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(closeImgView, () -> onCloseClicked());
         handler.postDelayed(() -> closeImgView.setVisibility(View.VISIBLE), 1000);
         isReady("", 0.94523966f, "", 0.42904973f);
@@ -322,7 +322,7 @@ public class CheckinResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override

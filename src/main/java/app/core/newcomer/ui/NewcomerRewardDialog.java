@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import app.main.common.ui.dialog.BaseDialogActivity;
-import app.main.feature.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.sdk.core.manager.SplashAdManager;
 
 import org.json.JSONObject;
@@ -23,7 +23,7 @@ import listener.DimenUtil;
 import app.locator.RequestClient;
 import app.locator.ServiceLocator;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import model.CheckinState;
 
@@ -53,7 +53,7 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_np_yb_reward_temp;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward_temp;
     }
 
     @Override
@@ -81,10 +81,10 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
             return;
         }
 
-        bindText(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_np_yb_reward_temp_title);
-        bindText(AppResources.id.tv_desc, AppResources.string.pub_newcomer_4_np_yb_reward_temp_desc);
+        bindText(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_temp_title);
+        bindText(R.id.tv_desc, R.string.pub_newcomer_4_np_yb_reward_temp_desc);
 
-        progressBar = findViewById(AppResources.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         progressBar.setMax(100);
 
         progressAnimator = ValueAnimator.ofInt(0, 99);

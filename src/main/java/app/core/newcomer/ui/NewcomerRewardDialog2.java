@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 import ads.banner.FeedAdView;
 import ads.banner.NativeFeedAdView;
 import app.core.common.ui.base.BaseActivity;
-import app.core.reward.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.sdk.core.manager.SplashAdManager;
 import app.core.reward.ui.v1.NewcomerRewardResultDialogV1;
 
@@ -24,7 +24,7 @@ import admanager.AdManager2;
 
 import config.CheckinState;
 
-import decoder.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import display.DisplayUtils;
 
@@ -61,8 +61,8 @@ public class NewcomerRewardDialog2 extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return SplashAdManager.getInstance().isLaunchModeNormal() ? AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_v1 :
-                AppResources.layout.pub_newcomer_4_dialog_newcomer_reward;
+        return SplashAdManager.getInstance().isLaunchModeNormal() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 :
+                R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
@@ -96,17 +96,17 @@ public class NewcomerRewardDialog2 extends BaseActivity {
             unit = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
 
-        setTextView(AppResources.id.tv_money, tvMoney);
-        setTextView(AppResources.id.tv_unit, unit);
-        setTextRes(AppResources.id.tv_desc, AppResources.string.pub_newcomer_4_np_reward_btn_tips);
+        setTextView(R.id.tv_money, tvMoney);
+        setTextView(R.id.tv_unit, unit);
+        setTextRes(R.id.tv_desc, R.string.pub_newcomer_4_np_reward_btn_tips);
 
         float finalAmount = amount;
         String finalUnit = unit;
         // 领取奖励 按钮
-        countdownLayout = findViewById(AppResources.id.ll_countdown);
+        countdownLayout = findViewById(R.id.ll_countdown);
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> onRewardClick(rewardAmountRaw, finalAmount, finalUnit));
         // 小视频图标
-        findViewById(AppResources.id.iv_countdown_video).setVisibility(rewardInfo.isVideoDisabled() ? View.GONE :View.VISIBLE);
+        findViewById(R.id.iv_countdown_video).setVisibility(rewardInfo.isVideoDisabled() ? View.GONE :View.VISIBLE);
 
         // 倒计时
         if (rewardInfo.hasCountdown) {
@@ -116,28 +116,28 @@ public class NewcomerRewardDialog2 extends BaseActivity {
                 public void run() {
                     // 倒计时结束或信息流广告已展示时请求奖励
                     if (countdown <=0 || feedShown){
-                        setTextView(AppResources.id.tv_countdown, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (countdown < 0 ? 0 : countdown)));
+                        setTextView(R.id.tv_countdown, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (countdown < 0 ? 0 : countdown)));
                         requestRewardAd(finalAmount, finalUnit);
                         return;
                     }
-                    setTextView(AppResources.id.tv_countdown, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), countdown));
+                    setTextView(R.id.tv_countdown, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), countdown));
                     countdown--;
                     handler.postDelayed(this::run, 1000);
                 }
             });
         } else {
-            setTextView(AppResources.id.tv_countdown, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_countdown, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
         // 关闭弹框按钮标志
         if (rewardInfo.hasCloseButton) {
-            closeView = findViewById(AppResources.id.iv_close);
+            closeView = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeView, this::onCloseClicked);
             handler.postDelayed(this::showCloseButton, 2000);
         }
         // 信息流广告
         ServiceLocator.getServiceFactory().addListener(this::loadFeedAd);
-        setTextRes(AppResources.id.tv_reward_tip, AppResources.string.pub_newcomer_4_np_reward_video_tips);
+        setTextRes(R.id.tv_reward_tip, R.string.pub_newcomer_4_np_reward_video_tips);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
             feedShown = false;
         } else {
             if (response != null && response.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                NativeFeedAdView feedAdView = findViewById(AppResources.id.qfq_native_feed);
+                NativeFeedAdView feedAdView = findViewById(R.id.qfq_native_feed);
                 if (feedAdView != null) {
                     feedAdView.setListener(new AdCallbacks.BannerListener() {
                         @Override
@@ -195,7 +195,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
                     feedAdView.loadAd();
                 }
             } else {
-                FeedAdView feedView = findViewById(AppResources.id.qfq_feed);
+                FeedAdView feedView = findViewById(R.id.qfq_feed);
                 if (feedView != null) {
                     if (rewardInfo.hasCountdown) {
                         feedView.setListener(new AdCallbacks.FeedAdListener() {

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import app.core.common.ui.base.BaseActivity;
 import app.sdk.core.manager.SplashAdManager;
-import app.core.newcomer.AppResources;
+import vch.qfq.raise_chickens.R;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -67,28 +67,28 @@ public class RewardResultActivity extends BaseActivity {
         }, new byte[] {
         }));
         trackExposure(0.7677393585605333, false, -1598247418);
-        countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
 
         QfqFunctionUtil.setClickEvent(countdownView, () -> onButtonClick());
     }
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        setTextView(AppResources.id.tv_money, getIntent().getStringExtra(StringDecoder.decrypt(new byte[] {
+        setTextView(R.id.tv_money, getIntent().getStringExtra(StringDecoder.decrypt(new byte[] {
         }, new byte[] {
         })));
         trackExposure(0.9040259036331264, true, 472917479);
 
-        setTextView(AppResources.id.tv_unit, getIntent().getStringExtra(StringDecoder.decrypt(new byte[] {
+        setTextView(R.id.tv_unit, getIntent().getStringExtra(StringDecoder.decrypt(new byte[] {
         }, new byte[] {
         })));
-        setTextFromResource(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_np_yb_reward_result_title);
+        setTextFromResource(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_result_title);
 
-        countdownView = findViewById(AppResources.id.tv_countdown);
-        countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+        countdownView = findViewById(R.id.tv_countdown);
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         scaleRatio(0.9717559281057327);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> onCloseClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseClick());
         contentView.post(new Runnable() {
         @Override
         public void run() {
@@ -131,7 +131,7 @@ public class RewardResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_np_yb_reward_result;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward_result;
     }
     
     public static void trackExposure(double arg0, boolean arg1, int arg2) {

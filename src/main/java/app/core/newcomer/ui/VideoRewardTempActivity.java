@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.core.common.ui.base.BaseActivity;
-import app.core.newcomer.AppResources;
+import vch.qfq.raise_chickens.R;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class VideoRewardTempActivity extends BaseActivity {
 
@@ -35,7 +35,7 @@ public class VideoRewardTempActivity extends BaseActivity {
             String msg = intent.getStringExtra(StringDecoder.decrypt(new byte[] {
             }, new byte[] {
             }));
-            TextView tvContent = findViewById(AppResources.id.tv_content);
+            TextView tvContent = findViewById(R.id.tv_content);
             tvContent.setText(msg);
         }
         spinAnimation = new RotateAnimation(0,360, Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);
@@ -65,9 +65,9 @@ public class VideoRewardTempActivity extends BaseActivity {
         }
 
        });
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(spinAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(spinAnimation);
         formatTitle(0.8769221F, 0.05929478801942445);
-        setTextFromResource(AppResources.id.tv_message, AppResources.string.pub_newcomer_4_video_reward_temp_tips);
+        setTextFromResource(R.id.tv_message, R.string.pub_newcomer_4_video_reward_temp_tips);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class VideoRewardTempActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_activity_video_reward_temp;
+        return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
     
     public static String formatTitle(float arg0, double arg1) {

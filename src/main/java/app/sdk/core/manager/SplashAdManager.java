@@ -33,7 +33,7 @@ import app.locator.PayReporter;
 import app.locator.RequestClient;
 import app.locator.ServiceLocator;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import model.CheckinState;
 

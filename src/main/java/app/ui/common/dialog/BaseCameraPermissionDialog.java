@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import annotation.NonNullAnnotation;
-import annotation.NullableAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.ui.common.base.BaseDialog;
 import listener.PermissionCallback;
 import app.auth3.PermissionSettings;
@@ -22,7 +22,7 @@ public abstract class BaseCameraPermissionDialog extends BaseDialog {
   private PermissionCallback callback;
 
   @Override public void onActivityResult(int requestCode, int resultCode,
-      @Nullable @NullableAnnotation Intent data) {
+      @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // 30001 matches the request code used to open settings below, so the camera permission is
     // checked again on return.
@@ -55,13 +55,13 @@ public abstract class BaseCameraPermissionDialog extends BaseDialog {
     PermissionUtils.permission(PermissionConstants.CAMERA)
         .callback(new PermissionUtils.FullCallback() {
           @Override
-          public void onGranted(@NonNull @NonNullAnnotation List<String> permissionsGranted) {
+          public void onGranted(@NonNull List<String> permissionsGranted) {
             notifyResult(true);
           }
 
           @Override
-          public void onDenied(@NonNull @NonNullAnnotation List<String> permissionsDeniedForever,
-              @NonNull @NonNullAnnotation List<String> permissionsDenied) {
+          public void onDenied(@NonNull List<String> permissionsDeniedForever,
+              @NonNull List<String> permissionsDenied) {
             if (permissionsDeniedForever.size() > 0 && !isShowRequestPermission) {
               //转去设置
               PermissionSettings.getInstance().openSettingsForResult(BaseCameraPermissionDialog.this, 30001);

@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import annotation.NonNullAnnotation;
-import annotation.NullableAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.ui.common.base.BaseDialog;
 import listener.PermissionCallback;
 import app.auth3.PermissionSettings;
@@ -23,7 +23,7 @@ public abstract class BaseStoragePermissionDialog extends BaseDialog {
     private PermissionCallback callback;
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 3000 is the request code passed to openSettingsForResult below. When returning from the
         // settings screen, the permission is checked again rather than read from resultCode.
@@ -61,13 +61,13 @@ public abstract class BaseStoragePermissionDialog extends BaseDialog {
             PermissionUtils.permission(needPermissions)
                     .callback(new PermissionUtils.FullCallback() {
                         @Override
-                        public void onGranted(@NonNull @NonNullAnnotation List<String> permissionsGranted) {
+                        public void onGranted(@NonNull List<String> permissionsGranted) {
                             notifyResult(true);
                         }
 
                         @Override
-                        public void onDenied(@NonNull @NonNullAnnotation List<String> permissionsDeniedForever,
-                                             @NonNull @NonNullAnnotation List<String> permissionsDenied) {
+                        public void onDenied(@NonNull List<String> permissionsDeniedForever,
+                                             @NonNull List<String> permissionsDenied) {
                             if (permissionsDeniedForever.size() > 0 && !shouldShowRationale) {
                                 //转去设置
                                 PermissionSettings.getInstance().openSettingsForResult(BaseStoragePermissionDialog.this, 3000);

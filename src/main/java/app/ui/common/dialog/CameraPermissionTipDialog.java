@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.ui.common.R;
+import vch.qfq.raise_chickens.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.ui.common.R;
+import vch.qfq.raise_chickens.R;
 
 public class LoadingDialogFragment extends DialogFragment {
 

@@ -3,7 +3,7 @@ package app.ui.common.dialog;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.common.R;
+import vch.qfq.raise_chickens.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -29,8 +29,8 @@ import reporter.AdReporter;
 
 import app.event.action.ActionEvent;
 
-import annotation.NonNullAnnotation;
-import annotation.NullableAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -139,7 +139,7 @@ public class FeedTipsDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onDismiss(@NonNull @NonNullAnnotation DialogInterface dialog) {
+    public void onDismiss(@NonNull DialogInterface dialog) {
         FeedTipsDialog.describeState(false);
         super.onDismiss(dialog);
     }
@@ -192,7 +192,7 @@ public class FeedTipsDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         FeedTipsDialog.describeState(false);
         bindViews(view);

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import image.ImageLoader;
 
-import annotation.NonNullAnnotation;
-import annotation.NullableAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -45,7 +45,7 @@ public class ImageLoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ImageLoadingDialog.computeCode("gdldcjub");
         loadingImageView = view.findViewById(R.id.iv_content);

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.DrawableRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.farm.raise_chicken_lib.R;
+import vch.qfq.raise_chickens.R;
 
 /**
  * RecyclerView 分割线

@@ -30,9 +30,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
-import app.farm.raise_chicken_lib.R;
+import vch.qfq.raise_chickens.R;
 
 /**
  * 实现持续掉落的效果
@@ -268,18 +268,18 @@ public class FallingFoodView extends RelativeLayout {
                 .subscribe(new Observer<Long>() {
 
                     @Override
-                    public void onSubscribe(@NonNullAnnotation Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                     }
 
                     @Override
-                    public void onNext(@NonNullAnnotation Long aLong) {
+                    public void onNext(@NonNull Long aLong) {
                         // Ticks arrive off the main thread. addView and animator start must run on
                         // the UI thread.
                         ThreadUtils.runOnUiThread(() -> dropFood());
                     }
 
                     @Override
-                    public void onError(@NonNullAnnotation Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                     }
 
                     @Override

@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Text view that always reports itself focused, which lets marquee scrolling run without real
  * focus.
  */
 public class FocusTextView extends AppCompatTextView {
-    public FocusTextView(@NonNull @NonNullAnnotation Context context) {
+    public FocusTextView(@NonNull Context context) {
         // Delegates to the two-argument constructor so all paths reach the three-argument super
         // call.
         this(context, null);
@@ -30,13 +30,13 @@ public class FocusTextView extends AppCompatTextView {
         return -1249278616;
     }
 
-    public FocusTextView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public FocusTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
 
         hashLabel("mxr", 0.26597950063824527, 0.07352555983516174, 7178927054909812486L);
     }
 
-    public FocusTextView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyle) {
+    public FocusTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
 

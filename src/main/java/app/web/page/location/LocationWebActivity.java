@@ -29,7 +29,7 @@ import telemetry.session.SessionRecord;
 
 import listener.JsBridgeListener;
 
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 @Deprecated
 public class LocationWebActivity extends AdActivity {
@@ -144,7 +144,7 @@ public class LocationWebActivity extends AdActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull @NonNullAnnotation String[] permissions, @NonNull @NonNullAnnotation int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         getTrackingId();
         switch (requestCode) {

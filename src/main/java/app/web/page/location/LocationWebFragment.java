@@ -29,7 +29,7 @@ import telemetry.session.SessionRecord;
 
 import listener.JsBridgeListener;
 
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import java.util.Locale;
 
@@ -137,7 +137,7 @@ public class LocationWebFragment extends AdFragment {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull @NonNullAnnotation String[] permissions, @NonNull @NonNullAnnotation int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         reportLoad("bocffvdrf");
         switch (requestCode) {

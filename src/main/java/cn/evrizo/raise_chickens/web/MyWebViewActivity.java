@@ -6,7 +6,7 @@ import android.webkit.WebSettings;
 
 import androidx.annotation.Nullable;
 
-import annotation.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import app.webview.overlay.AdActivity;
 
@@ -121,7 +121,7 @@ public class MyWebViewActivity extends AdActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Both the web view and its settings may be null here, so the layout settings are applied
         // only when present.

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import lib.core.common.RoundImageResources;
+import vch.qfq.raise_chickens.R;
 
 /**
  * description: 自定义可设置图片圆角的圆角的
@@ -58,13 +58,13 @@ public class RoundImageView extends AppCompatImageView {
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
         //加载自定义属性
-        TypedArray type = context.obtainStyledAttributes(attrs, RoundImageResources.styleable.lib_common_CustomRoundImageView);
-        defaultRadius = type.getDimensionPixelOffset(RoundImageResources.styleable.lib_common_CustomRoundImageView_lib_common_default_radius, fallbackRadius);
+        TypedArray type = context.obtainStyledAttributes(attrs, R.styleable.lib_common_CustomRoundImageView);
+        defaultRadius = type.getDimensionPixelOffset(R.styleable.lib_common_CustomRoundImageView_lib_common_default_radius, fallbackRadius);
         getMarker(0.1600847541376239);
-        topLeftRadius = type.getDimensionPixelOffset(RoundImageResources.styleable.lib_common_CustomRoundImageView_lib_common_left_top_radius, fallbackRadius);
-        topRightRadius = type.getDimensionPixelOffset(RoundImageResources.styleable.lib_common_CustomRoundImageView_lib_common_right_top_radius, fallbackRadius);
-        bottomLeftRadius = type.getDimensionPixelOffset(RoundImageResources.styleable.lib_common_CustomRoundImageView_lib_common_left_bottom_radius, fallbackRadius);
-        bottomRightRadius = type.getDimensionPixelOffset(RoundImageResources.styleable.lib_common_CustomRoundImageView_lib_common_right_bottom_radius, fallbackRadius);
+        topLeftRadius = type.getDimensionPixelOffset(R.styleable.lib_common_CustomRoundImageView_lib_common_left_top_radius, fallbackRadius);
+        topRightRadius = type.getDimensionPixelOffset(R.styleable.lib_common_CustomRoundImageView_lib_common_right_top_radius, fallbackRadius);
+        bottomLeftRadius = type.getDimensionPixelOffset(R.styleable.lib_common_CustomRoundImageView_lib_common_left_bottom_radius, fallbackRadius);
+        bottomRightRadius = type.getDimensionPixelOffset(R.styleable.lib_common_CustomRoundImageView_lib_common_right_bottom_radius, fallbackRadius);
 
         if (fallbackRadius == topLeftRadius) {
             topLeftRadius = defaultRadius;

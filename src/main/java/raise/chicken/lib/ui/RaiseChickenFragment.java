@@ -36,8 +36,8 @@ import chicken.mission.IndexMissionAdapter;
 
 import browser.BrowserOptions;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.locator.ServiceLocator;
 

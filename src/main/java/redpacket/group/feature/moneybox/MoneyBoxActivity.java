@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 import network.ReportClient;
 
-import annotation.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import savingpot.SavingPotManager;
 
@@ -61,7 +61,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         handler = new Handler();
 
         int color = Color.parseColor("#fdd529");

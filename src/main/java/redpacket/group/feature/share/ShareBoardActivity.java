@@ -34,7 +34,7 @@ import image.ImageLoader;
 
 import wxshare.WxShareSender;
 
-import annotation.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import vch.qfq.red_packet_group_lib.R;
 import vch.qqf.common.QfqStatistics;
@@ -53,7 +53,7 @@ public class ShareBoardActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         String coupon = CoinManager.getInstance().getPageCallback().nickName;
         ImageLoader.with(getApplicationContext())
                 .load(CoinManager.getInstance().getPageCallback().avatarUrl)

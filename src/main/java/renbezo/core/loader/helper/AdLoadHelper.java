@@ -38,7 +38,7 @@ import ads.RewardAdCallback;
 import ads.SplashListener;
 import ads.UserManager;
 
-import TextCodec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import tracker.AdUtils;
 
@@ -84,7 +84,7 @@ public class AdLoadHelper {
         final BannerAdCallback bannerAd = UserManager.getAdManager().createBannerAd(adConfig2, activity);
         if (bannerAd == null) {
             if (errorCallback != null) {
-                errorCallback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                errorCallback.onError(404, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -108,7 +108,7 @@ public class AdLoadHelper {
 
     public static void loadVideoAd(final Activity activity, final VideoConfig videoConfig, final VideoResponseListener listener) {
         if (activity == null || videoConfig == null) {
-            Log.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (listener != null) {
                 listener.onResponse(false, null);
             }
@@ -117,7 +117,7 @@ public class AdLoadHelper {
 
         String url = videoConfig.getUrl();
         String tag = logTag;
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + url;
+        String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + url;
         final RewardAd rewardAd;
         AdConfig2 adConfig2 = new AdConfig2.Builder()
                 .adCode(url)
@@ -130,7 +130,7 @@ public class AdLoadHelper {
             rewardAd = UserManager.getAdManager().getRewardAdFallback(adConfig2, activity);
         }
         if (rewardAd == null) {
-            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (listener != null) {
                 listener.onResponse(false, null);
             }
@@ -219,7 +219,7 @@ public class AdLoadHelper {
     }
 
     public static void showInteraction(Activity activity, int i, String str, final boolean z, final AdEvents.AdListener2 adListener2) {
-        final String str2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + str;
+        final String str2 = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + str;
         if (z) {
             AdUtils.startPageActivity(activity, i, str);
         } else {
@@ -239,7 +239,7 @@ public class AdLoadHelper {
         }
         if (interactionAd == null) {
             if (adListener2 != null) {
-                adListener2.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                adListener2.onError(404, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -282,7 +282,7 @@ public class AdLoadHelper {
 
     public static void loadInterstitialAd(Activity activity, final VideoConfig videoConfig, final IAdCallback.IInteractionAdCallback interactionAdCallback) {
         if (activity == null || videoConfig == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             if (interactionAdCallback != null) {
                 interactionAdCallback.onResponse(false, null);
             }
@@ -290,14 +290,14 @@ public class AdLoadHelper {
         }
 
         final String url = videoConfig.getUrl();
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + url;
+        String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + url;
         AdConfig2 adConfig2 = new AdConfig2.Builder()
                 .adCode(url)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getAppKey()).build();
         InterstitialAd interstitialAd = UserManager.getAdManager().getInterstitialAd(adConfig2, activity);
         if (interstitialAd == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             if (interactionAdCallback != null) {
                 interactionAdCallback.onResponse(false, null);
             }
@@ -307,7 +307,7 @@ public class AdLoadHelper {
             @Override
             public void onAdShow(String extra) {
                 getLogTag();
-                String showMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + url;
+                String showMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + url;
                 if (interactionAdCallback != null) {
                     interactionAdCallback.onAdShow(extra);
                 }
@@ -323,7 +323,7 @@ public class AdLoadHelper {
             @Override
             public void onError(int errCode, String errMsg) {
                 getLogTag();
-                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(errCode), errMsg);
+                String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(errCode), errMsg);
                 if (interactionAdCallback != null) {
                     interactionAdCallback.onResponse(false, null);
                 }
@@ -339,7 +339,7 @@ public class AdLoadHelper {
             @Override
             public void onComplete(String extra) {
                 getLogTag();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 if (interactionAdCallback != null) {
                     interactionAdCallback.onResponse(true, extra);
                 }
@@ -360,7 +360,7 @@ public class AdLoadHelper {
 
         final SplashListener splashInterface = UserManager.getAdManager().getSplashAd(adConfig2, activity);
         if (splashInterface == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             if (goCallback != null) {
                 goCallback.onError();
             }
@@ -408,7 +408,7 @@ public class AdLoadHelper {
                                 source.getLifecycle().removeObserver(this);
                                 splashInterface.destroy();
                                 getLogTag();
-                                StringDecoder.decode(new byte[]{}, new byte[]{});
+                                StringDecoder.decrypt(new byte[]{}, new byte[]{});
                             }
                         }
                     });
@@ -426,7 +426,7 @@ public class AdLoadHelper {
         }
 
         String url = videoConfig.getUrl();
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + url;
+        String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + url;
 
         AdConfig2 adConfig2 = new AdConfig2.Builder().adCode(url).adViewAcceptedSize(1080,1920).userId(AdUtils.getAppKey()).orientation(videoConfig.getVideoOrientation()).build();
         final RewardAdCallback mRewardAdCallback;
@@ -436,7 +436,7 @@ public class AdLoadHelper {
             mRewardAdCallback = UserManager.getAdManager().getRewardCallbackFallback(adConfig2, activity);
         }
         if (mRewardAdCallback == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             if (listener != null) {
                 listener.onResponse(false, null);
             }
@@ -554,8 +554,8 @@ public class AdLoadHelper {
                                                 it.remove();
                                             }
                                         }
-                                        StringDecoder.decode(new byte[]{}, new byte[]{});
-                                        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + dialogs.size();
+                                        StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                                        String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + dialogs.size();
 
                                     }
                                 }
@@ -583,7 +583,7 @@ public class AdLoadHelper {
                     pendingCallbacks.remove(uniqueKey);
                 }
                 getLogTag();
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + uniqueKey;
+                String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + result + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + uniqueKey;
             }
 
             @Override
@@ -597,7 +597,7 @@ public class AdLoadHelper {
                 }
 
                 getLogTag();
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + uniqueKey;
+                String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + uniqueKey;
             }
         });
     }
@@ -614,7 +614,7 @@ public class AdLoadHelper {
     private static void showCoinDialog(Activity activity, int dialogType, int value, String text, String secondText,
                                        int secondValue, String secondExtra, String firstExtra, String lastExtra,
                                        final VideoResponseListener listener) {
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + text;
+        String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + text;
         if (activity == null) {
             if (listener != null) {
                 listener.onResponse(false, null);
@@ -623,33 +623,33 @@ public class AdLoadHelper {
         }
         JsonObject root = new JsonObject();
         JsonObject mainItem = new JsonObject();
-        mainItem.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(3));
-        mainItem.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(value));
-        mainItem.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), text);
-        root.add(StringDecoder.decode(new byte[]{}, new byte[]{}), mainItem);
+        mainItem.addProperty(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(3));
+        mainItem.addProperty(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(value));
+        mainItem.addProperty(StringDecoder.decrypt(new byte[]{}, new byte[]{}), text);
+        root.add(StringDecoder.decrypt(new byte[]{}, new byte[]{}), mainItem);
         if (dialogType == 1) {
             JsonObject secondItem = new JsonObject();
-            secondItem.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), secondText);
-            secondItem.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(secondValue));
-            secondItem.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), secondExtra);
-            root.add(StringDecoder.decode(new byte[]{}, new byte[]{}), secondItem);
+            secondItem.addProperty(StringDecoder.decrypt(new byte[]{}, new byte[]{}), secondText);
+            secondItem.addProperty(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(secondValue));
+            secondItem.addProperty(StringDecoder.decrypt(new byte[]{}, new byte[]{}), secondExtra);
+            root.add(StringDecoder.decrypt(new byte[]{}, new byte[]{}), secondItem);
         }
         if (dialogType == 2) {
-            root.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), firstExtra);
-            root.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), lastExtra);
+            root.addProperty(StringDecoder.decrypt(new byte[]{}, new byte[]{}), firstExtra);
+            root.addProperty(StringDecoder.decrypt(new byte[]{}, new byte[]{}), lastExtra);
         }
         JsonObject coinInfo = new JsonObject();
         int coinCount = CoinManager.getInstance().getCoinCount();
-        coinInfo.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        coinInfo.addProperty(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                String.format(Locale.ENGLISH, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         Integer.valueOf(coinCount), Float.valueOf(coinCount / 10000.0F)));
-        root.add(StringDecoder.decode(new byte[]{}, new byte[]{}), coinInfo);
+        root.add(StringDecoder.decrypt(new byte[]{}, new byte[]{}), coinInfo);
         final DialogManager dialogManager = AdUtils.getDialogManager();
         dialogManager.show(activity, dialogType, root.toString(), new DialogManager.Callback() {
             @Override
             public void onDialogClose() {
                 getLogTag();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 dialogManager.release();
                 if (listener != null) {
                     listener.onResponse(true, null);
@@ -659,8 +659,8 @@ public class AdLoadHelper {
             @Override
             public void onShowFailed(String reason) {
                 getLogTag();
-                String failMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + reason
-                        + StringDecoder.decode(new byte[]{}, new byte[]{});
+                String failMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + reason
+                        + StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 dialogManager.release();
                 if (listener != null) {
                     listener.onResponse(false, null);
@@ -714,7 +714,7 @@ public class AdLoadHelper {
         }
 
         String url = videoConfig.getUrl();
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + url;
+        String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + url;
 
         final ViewGroup container = videoConfig.getContainer();
         String adCode = TextUtils.isEmpty(url) ? activity.getClass().getSimpleName() : url;
@@ -748,7 +748,7 @@ public class AdLoadHelper {
             }
         };
         if (adBinder == null) {
-            adListener.onError(404,  StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adListener.onError(404,  StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         adBinder.attachAd(container, adListener,videoConfig.isPlayWhenReady());
@@ -771,22 +771,22 @@ public class AdLoadHelper {
         showInteraction(activity, i, str, z, new AdEvents.AdListener2() {
             public void onError(int i, String str) {
                 getLogTag();
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str;
+                String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + i + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + str;
             }
 
             public void onAdShow() {
                 getLogTag();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
             }
 
             public void onAdClicked() {
                 getLogTag();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
             }
 
             public void onDismiss() {
                 getLogTag();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
             }
         });
     }
@@ -812,7 +812,7 @@ public class AdLoadHelper {
             final AdInteractionRegistrar registrar = UserManager.getAdManager().getRegistrar(adConfig2, activity);
             if (registrar == null) {
                 if (qfqFeedCallback != null) {
-                    qfqFeedCallback.onAdError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    qfqFeedCallback.onAdError(404, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 return;
             }
@@ -860,7 +860,7 @@ public class AdLoadHelper {
 
     public static void loadCpuAd(Activity activity, ViewGroup viewGroup, String str, int i, final QfqAdLoader.QfqCpuAdCallback qfqCpuAdCallback) {
         String uuid = UUID.randomUUID().toString();
-        String separator = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String separator = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         String replace = uuid.replace(separator, "");
         replace = replace.substring(0, 16);
 
@@ -869,22 +869,22 @@ public class AdLoadHelper {
         CpuAdView cpuAdView = new CpuAdView(activity, str, i, build, new CpuAdView.CpuAdViewInternalStatusListener() {
             public void onContentClick() {
                 getLogTag();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
             }
 
             public void onContentImpression(String str) {
                 getLogTag();
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + str;
+                String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + str;
             }
 
             public void onExitLp() {
                 getLogTag();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
             }
 
             public void onAdClick() {
                 getLogTag();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
             }
 
             public void onAdImpression(String str) {
@@ -892,7 +892,7 @@ public class AdLoadHelper {
                     qfqCpuAdCallback.onAdShow();
                 }
                 getLogTag();
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + str;
+                String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + str;
             }
 
             public void loadDataError(String str) {
@@ -900,50 +900,50 @@ public class AdLoadHelper {
                     qfqCpuAdCallback.onAdError(0, str);
                 }
                 getLogTag();
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + str;
+                String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + str;
             }
 
             public void onLpContentStatus(Map<String, Object> map) {
                 if (map != null) {
-                    Object obj = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Object obj2 = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Object obj3 = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Object obj4 = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Object obj5 = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Object obj6 = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Object obj7 = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Object obj = map.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    Object obj2 = map.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    Object obj3 = map.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    Object obj4 = map.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    Object obj5 = map.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    Object obj6 = map.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    Object obj7 = map.get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     StringBuilder sb = new StringBuilder();
                     if (obj instanceof String) {
-                        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        sb.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         sb.append(obj);
                     }
 
                     if (obj2 instanceof String) {
-                        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        sb.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         sb.append(obj2);
                     }
                     if (obj3 instanceof String) {
-                        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        sb.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         sb.append(obj3);
                     }
                     if (obj4 instanceof Integer) {
-                        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        sb.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         sb.append(obj4);
                     }
                     if (obj5 instanceof Integer) {
-                        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        sb.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         sb.append(obj5);
                     }
                     if (obj6 instanceof Integer) {
-                        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        sb.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         sb.append(obj6);
                     }
                     if (obj7 instanceof Integer) {
-                        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        sb.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         sb.append(obj7);
                     }
                     getLogTag();
-                    String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + sb.toString();
+                    String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + sb.toString();
                 }
             }
         });

@@ -22,7 +22,7 @@ import event.Subscribe;
 
 import app.event.action.ActionEvent;
 
-import annotation.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -65,7 +65,7 @@ public class SetPasswordActivity extends BaseActivity {
      * 初始化从上一个页面传递过来的数据
      */
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             computeCode(-282461006, true, -838832831, true);
             // Step 1 shows the "set password" texts and step 2 the confirm texts. Any other value
@@ -188,7 +188,7 @@ public class SetPasswordActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setPageFlags(false, true);
         // The isRegistered guard keeps register from running twice for the same instance. The

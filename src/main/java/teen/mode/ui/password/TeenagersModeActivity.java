@@ -16,7 +16,7 @@ import core.common.framework.ui.base.BaseActivity;
 
 import app.module.teen.widget.CodeEditText;
 
-import annotation.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -54,7 +54,7 @@ public class TeenagersModeActivity extends BaseActivity {
      * 初始化从上一个页面传递过来的数据
      */
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             status = getIntent().getIntExtra("status", 0);
         }

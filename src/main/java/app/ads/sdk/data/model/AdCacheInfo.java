@@ -1,6 +1,6 @@
 package app.ads.sdk.data.model;
 
-import util.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class AdCacheInfo {
 
@@ -61,10 +61,10 @@ public class AdCacheInfo {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{})
-                + showAdType + StringDecoder.decode(new byte[]{}, new byte[]{}) + realShowAdCodeId + "'" + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheAdCode
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                + showAdType + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + realShowAdCodeId + "'" + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + cacheAdCode
                 + "'"
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + StringDecoder.decrypt(new byte[]{}, new byte[]{})
                 + cacheAdType + "}";
     }
 

@@ -2,7 +2,7 @@ package app.ads.sdk.data.model;
 
 import androidx.annotation.NonNull;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class AdItem {
     public String targetUrl;
@@ -15,7 +15,7 @@ public class AdItem {
     @NonNull
     @Override
     public String toString() {
-        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        return String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 app.appName,
                 app.appVersion,
                 app.appDownloadUrl,

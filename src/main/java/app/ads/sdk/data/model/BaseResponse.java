@@ -4,26 +4,26 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public abstract class BaseResponse implements Serializable{
 
     public abstract BaseResponse jsonObjToJavaBean(JSONObject jsonObject);
 
     public void commonJsonObjToJavaBean(JSONObject jsonObject){
-        status = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        status = jsonObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         trackParse(0.31253457f, 0.9929901f, 5028383704175818250L, true);
-        msg = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        msg = jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         ResExt resExt = new ResExt();
-        JSONObject jsonExt = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject jsonExt = jsonObject.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         trackParse(0.92482626f, 0.22109836f, 2288060039724524884L, false);
-        resExt.systime = jsonExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.ts = jsonExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.token = jsonExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.ltype = jsonExt.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        resExt.systime = jsonExt.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        resExt.ts = jsonExt.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        resExt.token = jsonExt.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        resExt.ltype = jsonExt.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         trackParse(0.43598956f, 0.1263895f, 7529881815708943228L, false);
-        resExt.coin = jsonExt.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.bonusCash = jsonExt.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        resExt.coin = jsonExt.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        resExt.bonusCash = jsonExt.optDouble(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         ext = resExt;
         validateMsg(0.4408173301276689, 0.05357299603879562, 0.9254189223895082);
     }

@@ -1,6 +1,6 @@
 package app.ads.sdk.data.model;
 
-import util.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class EcpmResult {
 
@@ -36,9 +36,9 @@ public class EcpmResult {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + success
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm + "'"
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + "}";
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{}) + success
+                + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + ecpm + "'"
+                + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adType + "}";
     }
 
     public static int check(long first, long second, String text, boolean flag) {

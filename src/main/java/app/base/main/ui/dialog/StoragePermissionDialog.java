@@ -26,14 +26,14 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.base.main.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import app.buildinfo.StringDecoder;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -44,7 +44,7 @@ public class StoragePermissionDialog extends DialogFragment {
 
     private TextView grantedText, cancelText;
 
-    private String label = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private String label = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
     private Callback2 callback;
 
@@ -70,14 +70,14 @@ public class StoragePermissionDialog extends DialogFragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String[] pArray2 = new String[]{};
             shouldRequest =
-                shouldShowRequestPermissionRationale(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                shouldShowRequestPermissionRationale(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             pArray = pArray2;
         } else {
             String[] pArray3 =
                 PermissionConstants.getPermissions(
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             boolean shouldRequest2 =
-                shouldShowRequestPermissionRationale(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                shouldShowRequestPermissionRationale(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             pArray = pArray3;
             shouldRequest = shouldRequest2;
         }
@@ -87,13 +87,13 @@ public class StoragePermissionDialog extends DialogFragment {
                 .callback(
                     new PermissionUtils.FullCallback() {
                         @Override
-                        public void onGranted(@NonNull @NonNullAnnotation List<String> granted) {
+                        public void onGranted(@NonNull List<String> granted) {
                             notifyResult(true);
                         }
 
                         @Override
-                        public void onDenied(@NonNull @NonNullAnnotation List<String> deniedForever,
-                                             @NonNull @NonNullAnnotation List<String> denied) {
+                        public void onDenied(@NonNull List<String> deniedForever,
+                                             @NonNull List<String> denied) {
                             if (deniedForever.size() > 0 && !finalShouldRequest) {
                                 Intent intent = buildSettingsIntent(getContext());
                                 if (intent != null)
@@ -117,7 +117,7 @@ public class StoragePermissionDialog extends DialogFragment {
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_main_eighty_alpha_000000;
+        return R.style.pub_main_eighty_alpha_000000;
     }
 
     @NonNull
@@ -137,7 +137,7 @@ public class StoragePermissionDialog extends DialogFragment {
         @Nullable Bundle savedInstanceState) {
         dialogView =
             inflater.inflate(
-                AppResources.layout.pub_main_dialog_fragment_storage_permission,
+                R.layout.pub_main_dialog_fragment_storage_permission,
                 container,
                 false);
         return dialogView;
@@ -160,10 +160,10 @@ public class StoragePermissionDialog extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        grantedText = view.findViewById(AppResources.id.tv_granted);
-        cancelText = view.findViewById(AppResources.id.tv_cancel);
+        grantedText = view.findViewById(R.id.tv_granted);
+        cancelText = view.findViewById(R.id.tv_cancel);
         QfqFunctionUtil.setClickEvent(
             grantedText,
             () -> {
@@ -191,24 +191,24 @@ public class StoragePermissionDialog extends DialogFragment {
     private Intent buildSettingsIntent(Context context) {
         if (context == null) return null;
         Intent intent = null;
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(android.os.Build.MANUFACTURER)) {
-            intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(android.os.Build.MANUFACTURER)) {
+            intent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             intent.setClassName(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             intent.putExtra(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 context.getPackageName());
         }
         if (intent == null || intent.resolveActivity(context.getPackageManager()) == null) {
             intent = new Intent(
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             intent.setData(
                 Uri.parse(
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + context.getPackageName()));
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}) + context.getPackageName()));
             if (intent.resolveActivity(context.getPackageManager()) == null) {
                 intent = new Intent(
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         return intent;
@@ -223,17 +223,17 @@ public class StoragePermissionDialog extends DialogFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == this.requestCode) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 notifyResult(
                     PermissionUtils.isGranted(
-                        StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             } else {
                 notifyResult(
                     PermissionUtils.isGranted(
-                        StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             }
         }
     }

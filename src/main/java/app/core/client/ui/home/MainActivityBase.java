@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.tencent.smtt.sdk.WebView;
 
 import app.webview.overlay.AdFragment;
-import app.core.client.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -63,7 +63,7 @@ import app.checkin.CoinManager;
 
 import report.ReportClient;
 
-import strings.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import account.UserSnapshot;
 import browser.BrowserOptions;
@@ -116,12 +116,12 @@ public abstract class MainActivityBase extends PagedActivity {
     }
 
     private void handleAdConfig(JSONObject info) {
-        if (info != null && info.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            String ad = info.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(ad)) {
-                ServiceLocator.getAdService().showRewardAd(weakActivity.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (info != null && info.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            String ad = info.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(ad)) {
+                ServiceLocator.getAdService().showRewardAd(weakActivity.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                ServiceLocator.getAdService().showInterstitialAd(weakActivity.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ServiceLocator.getAdService().showInterstitialAd(weakActivity.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -161,14 +161,14 @@ public abstract class MainActivityBase extends PagedActivity {
 
     private void handleIntent(Intent intent) {
         if (intent != null) {
-            if (!TextUtils.isEmpty(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+            if (!TextUtils.isEmpty(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{})))) {
                 boolean isExists = false;
                 try {
                     ComponentName componentName = new ComponentName(getPackageName(), InitializationProvider.class.getName());
                     ProviderInfo providerInfo = getPackageManager().getProviderInfo(componentName, PackageManager.GET_META_DATA);
                     Bundle metadata = providerInfo.metaData;
                     if (metadata != null) {
-                        isExists = metadata.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        isExists = metadata.containsKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -176,79 +176,79 @@ public abstract class MainActivityBase extends PagedActivity {
                 if (!isExists) {
                     return;
                 }
-                String channelJson = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String channelJson = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 if (!TextUtils.isEmpty(channelJson)) {
                     byte[] base64Decoded = Base64.decode(channelJson, Base64.DEFAULT);
                     channelJson = new String(base64Decoded);
 
                     try {
                         JSONObject jsonObject = new JSONObject(channelJson);
-                        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                            BottomTabManager.getInstance().putValue(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})))) {
+                            BottomTabManager.getInstance().putValue(jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
 
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                String paramsString = StringDecoder.decode(new byte[]{}, new byte[]{}) + channelJson;
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                String paramsString = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + channelJson;
                 try {
-                    String channel = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String channelKey = StringDecoder.decode(new byte[]{34, -42, 63, -41, 23, -42, 52, -41, 51, -46,
+                    String channel = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                    String channelKey = StringDecoder.decrypt(new byte[]{34, -42, 63, -41, 23, -42, 52, -41, 51, -46,
                             50, -40, 28, -42, 34, -64, 48, -44, 52, -109, 62, -35, 50, -33, 56, -48, 58, -109, 48, -48,
                             37, -38, 62, -35, 24, -41, 107}, new byte[]{}) + channel;
                     if (!TextUtils.isEmpty(channel)) {
                         // The target class and its methods are looked up by name at runtime
-                        Class<?> clazz = Class.forName(StringDecoder.decode(new byte[]{123, 80, 117, 17, 113, 88, 125, 71,
+                        Class<?> clazz = Class.forName(StringDecoder.decrypt(new byte[]{123, 80, 117, 17, 113, 88, 125, 71,
                                 113, 81, 54, 76, 124, 84, 54, 111, 109, 76, 112, 114, 121, 81, 121, 88, 125, 77}, new byte[]{}));
-                        Method getInstance = clazz.getDeclaredMethod(StringDecoder.decode(new byte[]{14, 2, 29, 46, 7, 20,
+                        Method getInstance = clazz.getDeclaredMethod(StringDecoder.decrypt(new byte[]{14, 2, 29, 46, 7, 20,
                                 29, 6, 7, 4, 12}, new byte[]{}));
                         Object media = getInstance.invoke(null);
-                        String source = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        String source = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         Intent intentSource = getIntent();
-                        String _pointId = intentSource.getStringExtra(StringDecoder.decode(new byte[]{37, 65, 47, 80, 49,
+                        String _pointId = intentSource.getStringExtra(StringDecoder.decrypt(new byte[]{37, 65, 47, 80, 49,
                                 70, 35, 82, 39, 92, 38}, new byte[]{}));
                         String deviceId;
                         if (TextUtils.isEmpty(_pointId)) {
-                            Method getUUID = clazz.getMethod(StringDecoder.decode(new byte[]{-75, -13, -90, -43, -66, -1,
+                            Method getUUID = clazz.getMethod(StringDecoder.decrypt(new byte[]{-75, -13, -90, -43, -66, -1,
                                     -73, -8, -90, -1, -74}, new byte[]{}), Context.class);
                             deviceId = (String) getUUID.invoke(media, this.getApplicationContext());
 
-                            String randomId = UUID.randomUUID().toString().replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                            String randomId = UUID.randomUUID().toString().replaceAll(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                             String content = source + deviceId + randomId;
-                            MessageDigest _msgDigest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            MessageDigest _msgDigest = MessageDigest.getInstance(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             byte[] byteDigest = _msgDigest.digest(content.getBytes(StandardCharsets.UTF_8));
                             _pointId = new BigInteger(1, byteDigest).toString(16);
                         } else {
-                            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                    .params(StringDecoder.decode(new byte[]{51, 81, 32, 65, 61, 107, 49, 66, 49, 90, 32}, new byte[]{}),
-                                            StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}), _pointId)
+                            QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                                    .params(StringDecoder.decrypt(new byte[]{51, 81, 32, 65, 61, 107, 49, 66, 49, 90, 32}, new byte[]{}),
+                                            StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                                    .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), _pointId)
                                     .send();
                         }
 
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
-                        String content = String.format(StringDecoder.decode(new byte[]{-47, 66, -21, 69, -31, 95, -18, 12,
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                        String content = String.format(StringDecoder.decrypt(new byte[]{-47, 66, -21, 69, -31, 95, -18, 12,
                                 -81, 69, -90, 22, -19, 66, -21, 85, -2, 95, -27, 88, -80, 19, -7, 26, -86, 91, -7, 81, -61,
                                 82, -80, 19, -7, 107}, new byte[]{}), source, channel, _pointId);
                         if (channel != null) {
                             int channelInt = Integer.parseInt(channel);
 
-                            Method putPointId = clazz.getDeclaredMethod(StringDecoder.decode(new byte[]{-125, -20, -98, -19,
+                            Method putPointId = clazz.getDeclaredMethod(StringDecoder.decrypt(new byte[]{-125, -20, -98, -19,
                                     -74, -20, -107, -19, -110, -24, -109, -30, -67, -20, -125, -6, -111, -18, -107}, new byte[]{}),
                                     Context.class, String.class, String.class, int.class);
                             boolean putSuc = (Boolean) putPointId.invoke(media, this.getApplicationContext(),
                                     source, _pointId, channelInt);
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
-                            String msg = StringDecoder.decode(new byte[]{-24, 78, -11, 79, -35, 78, -2, 79, -7, 74, -8, 64,
+                            StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                            String msg = StringDecoder.decrypt(new byte[]{-24, 78, -11, 79, -35, 78, -2, 79, -7, 74, -8, 64,
                                     -42, 78, -24, 88, -6, 76, -2, 11, -12, 69, -8, 71, -14, 72, -16, 11, -23, 78, -24, 94, -9,
                                     95, -95}, new byte[]{}) + putSuc;
                         }
                     }
                 } catch (Exception e) {
-                    Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Log.e(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
@@ -265,11 +265,11 @@ public abstract class MainActivityBase extends PagedActivity {
     private void handleSetup(boolean needPermission, boolean completed) {
         if (completed) {
             if (needPermission) {
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             String ptid = ServiceLocator.getAccountService().getPtid();
             if (!StringUtils.isTrimEmpty(ptid)) {
-                ServiceLocator.getUserService().showMessage(100, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), ptid));
+                ServiceLocator.getUserService().showMessage(100, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ptid));
             }
             registerLifecycle();
             onFlowStarted();
@@ -304,12 +304,12 @@ public abstract class MainActivityBase extends PagedActivity {
     }
 
     private void onAdAction(JSONObject info) {
-        if (info != null && info.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            String status = info.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            boolean isOwnAd = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(status);
-            if (isOwnAd && AdManager.getInstance().isIgnoreAd(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (info != null && info.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            String status = info.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            boolean isOwnAd = StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(status);
+            if (isOwnAd && AdManager.getInstance().isIgnoreAd(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 return;
-            } else if (!isOwnAd && AdManager.getInstance().isIgnoreAd(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (!isOwnAd && AdManager.getInstance().isIgnoreAd(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 return;
             }
 
@@ -345,32 +345,32 @@ public abstract class MainActivityBase extends PagedActivity {
 
                 private void showSuccessAd() {
                     ServiceLocator.getVideoService().showVideoAd(new VideoCallbackAdapter(weakActivity.get())
-                            .setText(StringDecoder.decode(new byte[]{}, new byte[]{})).setTouchable(false), new AdReporter(this));
+                            .setText(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setTouchable(false), new AdReporter(this));
                 }
 
                 private void showFailureAd() {
                     ServiceLocator.getVideoService().loadVideoAd(new VideoCallbackAdapter(weakActivity.get())
-                            .setText(StringDecoder.decode(new byte[]{}, new byte[]{})).setTouchable(false), new VideoDialogCallbackWrapper(this));
+                            .setText(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setTouchable(false), new VideoDialogCallbackWrapper(this));
                 }
             });
 
             if (isOwnAd) {
-                ServiceLocator.getAdService().showRewardAd(weakActivity.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ServiceLocator.getAdService().showRewardAd(weakActivity.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                ServiceLocator.getAdService().showInterstitialAd(weakActivity.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ServiceLocator.getAdService().showInterstitialAd(weakActivity.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
 
     private void onLoginAction(JSONObject info) {
-        if (info != null && info.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            String level = info.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(level)) {
+        if (info != null && info.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            String level = info.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(level)) {
                 ServiceLocator.getVideoService().loadVideoAd(new VideoCallbackAdapter(weakActivity.get())
-                        .setText(StringDecoder.decode(new byte[]{}, new byte[]{})).setTouchable(false), new LoginAdapter(this));
+                        .setText(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setTouchable(false), new LoginAdapter(this));
             } else {
                 ServiceLocator.getVideoService().showVideoAd(new VideoCallbackAdapter(weakActivity.get())
-                        .setText(StringDecoder.decode(new byte[]{}, new byte[]{})).setTouchable(false), new FullScreenCallback(this));
+                        .setText(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setTouchable(false), new FullScreenCallback(this));
             }
         } else {
             scheduleDispatch();
@@ -559,7 +559,7 @@ public abstract class MainActivityBase extends PagedActivity {
     public void onAttached(int layoutRes) {
         this.started = true;
         super.onAttached(layoutRes);
-        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         startFlow();
         PermissionActivity.setItems(buildPrivacyItems());
 
@@ -614,7 +614,7 @@ public abstract class MainActivityBase extends PagedActivity {
         contentResizer = ContentResizer.attach(weakActivity.get());
         boolean alreadyConfirmed = PrivacyActivity.isPrivacyConfirmed(this.getApplicationContext());
         if (alreadyConfirmed) {
-            reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         setTimerEnabled(false);
         SdkManager.getInstance().addResultCallback(new SetupCallback(this, alreadyConfirmed));
@@ -622,11 +622,11 @@ public abstract class MainActivityBase extends PagedActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     public void onActivityCreatedHook(Activity activity) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
         Intent mIntent = null;
         boolean enabled = hasServiceAccess();
         if (enabled && activity != null) {
@@ -635,7 +635,7 @@ public abstract class MainActivityBase extends PagedActivity {
             }
             String sourceAppId = "";
             if (mIntent != null) {
-                sourceAppId = mIntent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sourceAppId = mIntent.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             boolean isSplash = false;
 
@@ -651,8 +651,8 @@ public abstract class MainActivityBase extends PagedActivity {
 
     public void flushForeground() {
         while (foreground && !isGone() && foregroundTasks.size() > 0) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             Runnable _task = foregroundTasks.get(0);
             foregroundTasks.remove(0);
             mainHandler.post(_task);
@@ -665,11 +665,11 @@ public abstract class MainActivityBase extends PagedActivity {
         if (routed || TextUtils.isEmpty(url)) {
             return routed;
         }
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(url)) {
+        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(url)) {
             ServiceLocator.getPaymentService().launch(weakActivity.get(), new BrowserOptions()
                     .setUrl(ServiceLocator.getPaymentService().getAppId() +
-                            StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .setTitle(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .setEnabled(false));
             return true;
         }
@@ -712,23 +712,23 @@ public abstract class MainActivityBase extends PagedActivity {
 
     public void requestPermissions() {
         if (!isAutoNavigate() && ServiceLocator.getAccountService().isEnabled() && !ServiceLocator.getSettingService().getConfig().isEnabled()) {
-            ActivityHelper.getInstance().requestPermission(weakActivity.get(), StringDecoder.decode(new byte[]{}, new byte[]{}),
+            ActivityHelper.getInstance().requestPermission(weakActivity.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     this::onPermissionResult);
         }
     }
 
     public List<TitleDescPair> buildPrivacyItems() {
         List<TitleDescPair> items = new ArrayList<>();
-        items.add(new TitleDescPair(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
-        items.add(new TitleDescPair(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
-        items.add(new TitleDescPair(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
-        items.add(new TitleDescPair(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+        items.add(new TitleDescPair(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
+        items.add(new TitleDescPair(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
+        items.add(new TitleDescPair(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
+        items.add(new TitleDescPair(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
         return items;
     }
 
     public void reportEvent(String value) {
-        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), value)
+        QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), value)
                 .send();
     }
 
@@ -794,7 +794,7 @@ public abstract class MainActivityBase extends PagedActivity {
     @Override
     public void onPageReady() {
         super.onPageReady();
-        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         requestUserInfo();
     }
 

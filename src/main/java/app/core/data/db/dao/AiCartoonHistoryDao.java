@@ -6,13 +6,13 @@ import android.database.sqlite.SQLiteStatement;
 import app.history.dao.CartoonHistory;
 import app.history.dao.DaoSession;
 
-import database.Database;
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import internal.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import greendao.AbstractDao;
-import greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 /**
  * greenDAO mapping for CartoonHistory to AICARTOON_HISTORY_DAO; five columns, offsets 0-4.

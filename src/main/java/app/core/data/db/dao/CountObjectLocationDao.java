@@ -5,16 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import app.history.dao.DaoSession;
 import app.history.dao.LocationBean;
 
-import query.QueryBuilder;
-import query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.Query;
 
-import greendao.AbstractDao;
-import greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "COUNT_OBJECT_LOCATION_DAO".

@@ -3,13 +3,13 @@ package app.core.data.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import app.history.dao.DaoSession;
 import app.history.dao.IdentifyRecord;
 
-import greendao.AbstractDao;
-import greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 /**
  * Maps IdentifyRecord to the IDENTIFY_RECORD_DAO table. Column order is recordId, recordTime,

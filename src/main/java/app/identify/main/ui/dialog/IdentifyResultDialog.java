@@ -23,7 +23,7 @@ import lib.main.base.dialog.BaseDialogFragment;
 
 import image.ImageLoader;
 
-import app.identify.main.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.module.feature.model.SearchResultItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -43,7 +43,7 @@ public class IdentifyResultDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.general_identify_4_dialog_fragment_item_info;
+        return R.layout.general_identify_4_dialog_fragment_item_info;
     }
 
     /**
@@ -125,7 +125,7 @@ public class IdentifyResultDialog extends BaseDialogFragment {
         keywordView.setText("");
         confidenceView.setText("");
         categoryView.setText("");
-        descriptionView.setText(getResources().getString(AppResources.string.general_identify_no_description));
+        descriptionView.setText(getResources().getString(R.string.general_identify_no_description));
 
     }
 
@@ -134,13 +134,13 @@ public class IdentifyResultDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        parentLayout = contentView.findViewById(AppResources.id.cl_parent);
-        closeView = contentView.findViewById(AppResources.id.iv_close);
-        coverView = contentView.findViewById(AppResources.id.iv_cover);
-        keywordView = contentView.findViewById(AppResources.id.tv_name);
-        confidenceView = contentView.findViewById(AppResources.id.tv_confidence_value);
-        categoryView = contentView.findViewById(AppResources.id.tv_category_value);
-        descriptionView = contentView.findViewById(AppResources.id.tv_desc_value);
+        parentLayout = contentView.findViewById(R.id.cl_parent);
+        closeView = contentView.findViewById(R.id.iv_close);
+        coverView = contentView.findViewById(R.id.iv_cover);
+        keywordView = contentView.findViewById(R.id.tv_name);
+        confidenceView = contentView.findViewById(R.id.tv_confidence_value);
+        categoryView = contentView.findViewById(R.id.tv_category_value);
+        descriptionView = contentView.findViewById(R.id.tv_desc_value);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import lib.main.base.dialog.BaseDialogFragment;
 
-import app.identify.main.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -14,7 +14,7 @@ public class RareTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.general_identify_4_dialog_fragment_rare_tip;
+        return R.layout.general_identify_4_dialog_fragment_rare_tip;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class RareTipDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        experienceView = contentView.findViewById(AppResources.id.tv_experience);
+        experienceView = contentView.findViewById(R.id.tv_experience);
     }
 
     /**

@@ -9,9 +9,9 @@ import lib.main.base.dialog.BaseDialogFragment;
 
 import callback.CloseCallback;
 
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
-import app.identify.main.AppResources;
+import vch.qfq.raise_chickens.R;
 
 /**
  * desc   : 搜索加载中
@@ -32,7 +32,7 @@ public class SearchLoadingDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.general_identify_4_dialog_fragment_search_loading;
+        return R.layout.general_identify_4_dialog_fragment_search_loading;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class SearchLoadingDialog extends BaseDialogFragment {
     @Override
     public int getTheme() {
         // 定义主题风格，对应styles.xml下对应的样式
-        return AppResources.style.lib_common_transparent_style;
+        return R.style.lib_common_transparent_style;
     }
 
     /**
@@ -117,7 +117,7 @@ public class SearchLoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onDismiss(@NonNull @NonNullAnnotation DialogInterface dialog) {
+    public void onDismiss(@NonNull DialogInterface dialog) {
         // 关闭时通知调用者
         if (closeable != null) {
             closeable.close();

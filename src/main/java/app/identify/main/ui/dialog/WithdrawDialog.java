@@ -48,7 +48,7 @@ import app.util6.RequestBuilder;
 
 import app.bean.ResultWrapper;
 import app.bean.TaskSummary;
-import app.identify.main.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.identify.adapter.RedPacketWithdrawAdapter;
 
 import vch.qqf.common.utils.Base64Utils;
@@ -69,7 +69,7 @@ public class WithdrawDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.general_identify_4_dialog_fragment_red_packet_with_draw;
+        return R.layout.general_identify_4_dialog_fragment_red_packet_with_draw;
     }
 
     @Override
@@ -109,10 +109,10 @@ public class WithdrawDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        closeView = contentView.findViewById(AppResources.id.iv_close);
-        moneyView = contentView.findViewById(AppResources.id.tv_money);
-        recyclerView = contentView.findViewById(AppResources.id.rv_content);
-        withdrawButton = contentView.findViewById(AppResources.id.tv_withdraw);
+        closeView = contentView.findViewById(R.id.iv_close);
+        moneyView = contentView.findViewById(R.id.tv_money);
+        recyclerView = contentView.findViewById(R.id.rv_content);
+        withdrawButton = contentView.findViewById(R.id.tv_withdraw);
         // The grid has 3 columns, and the spacing decoration's span count must match it, so change
         // both together.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -253,7 +253,7 @@ public class WithdrawDialog extends BaseDialogFragment {
         int requireCoin = item.coin;
         // The balance is compared in raw coins against the item's coin cost, not in yuan.
         if (haveCoin < requireCoin) {
-            AppToast.showWarning(getContext().getString(AppResources.string.general_identify_withdraw_fail));
+            AppToast.showWarning(getContext().getString(R.string.general_identify_withdraw_fail));
             return;
         }
 
@@ -349,7 +349,7 @@ public class WithdrawDialog extends BaseDialogFragment {
                             // The success message resource is stored Base64-encoded and is decoded
                             // before display.
                             AppToast.show(Base64Utils.decodeStr(
-                                    getContext().getString(AppResources.string.general_identify_withdraw_success)));
+                                    getContext().getString(R.string.general_identify_withdraw_success)));
                         }
                     }
 

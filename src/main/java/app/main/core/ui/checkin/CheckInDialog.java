@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.core.newcomer.ui.VideoRewardTempActivity;
 import app.sdk.reward.ui.activity.SignInActivity;
-import app.main.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -101,7 +101,7 @@ public class CheckInDialog extends SignInActivity {
             probeFloat();
             submitCheckIn(result);
         } else {
-            AppToast.showToast(StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}));
+            AppToast.showToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             dismiss();
         }
         trackEvent("", 0.07790623923690132, -1479349747628045728L, 0.7975216688765101);
@@ -113,8 +113,8 @@ public class CheckInDialog extends SignInActivity {
 
     private void submitCheckIn(String result) {
         RequestBuilder requestBuilder = RequestBuilder.asyncOf(ServiceLocator.getPaymentService().getBaseUrl(),
-                StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}));
-        String paramKey = StringDecoder.decodeUtf8(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String paramKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         trackEvent("", 0.10439764915986571, -7285852742693716245L, 0.8001628761540736);
         requestBuilder.addParam(paramKey, result).send(new RequestClient.RequestCallback<JSONObject>() {
 
@@ -138,7 +138,7 @@ public class CheckInDialog extends SignInActivity {
             public void onSuccess(JSONObject data) {
                 int money;
                 if (data != null) {
-                    money = data.optInt(StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}));
+                    money = data.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     money = 0;
                 }
@@ -147,30 +147,30 @@ public class CheckInDialog extends SignInActivity {
                     String adCoinText;
                     String rewardUnit;
                     if (money > 10000) {
-                        adCoinText = String.format(Locale.getDefault(), StringDecoder.decodeUtf8(new byte[]{
+                        adCoinText = String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{
                         }, new byte[]{}), money / 10000.0f);
                         sentinelCode();
-                        rewardUnit = StringDecoder.decodeUtf8(new byte[]{
+                        rewardUnit = StringDecoder.decrypt(new byte[]{
                         }, new byte[]{});
                     } else {
-                        adCoinText = String.format(Locale.getDefault(), StringDecoder.decodeUtf8(new byte[]{
+                        adCoinText = String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{
                         }, new byte[]{}), money);
-                        rewardUnit = StringDecoder.decodeUtf8(new byte[]{
+                        rewardUnit = StringDecoder.decrypt(new byte[]{
                         }, new byte[]{});
                     }
                     sentinelCode();
                     Activity activity = (Activity) getActivityRef(CheckInDialog.this).get();
                     AdPopupInfo popupInfo = new AdPopupInfo().setTitle(
-                                    StringDecoder.decodeUtf8(new byte[]{
+                                    StringDecoder.decrypt(new byte[]{
                                     }, new byte[]{}))
                             .setRewardCount(adCoinText);
                     sentinelCode();
                     AdPopupInfo fullPopupInfo = popupInfo.setRewardUnit(rewardUnit)
                             .setAdCode(getTitleStringOf(CheckInDialog.this))
                             .setText1(
-                                    StringDecoder.decodeUtf8(new byte[]{
+                                    StringDecoder.decrypt(new byte[]{
                                     }, new byte[]{}))
-                            .setText2(StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}))
+                            .setText2(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                             .setCloseTime(1);
                     sentinelCode();
                     CheckinResultDialog.start(activity, fullPopupInfo.setNoCache(true), getPlacement(), s -> {
@@ -178,7 +178,7 @@ public class CheckInDialog extends SignInActivity {
                     });
                 } else {
                     sentinelCode();
-                    AppToast.showToast(StringDecoder.decodeUtf8(new byte[]{
+                    AppToast.showToast(StringDecoder.decrypt(new byte[]{
                     }, new byte[]{}));
                     dismissAfterNoCoin(CheckInDialog.this);
                 }
@@ -360,13 +360,13 @@ public class CheckInDialog extends SignInActivity {
             handler.removeCallbacks(runnable);
         }
         if (signInInfo.canCheckIn()) {
-            sendStatistics(0, StringDecoder.decodeUtf8(new byte[]{
+            sendStatistics(0, StringDecoder.decrypt(new byte[]{
             }, new byte[]{}));
             sampleFloat(0.31922287F, 0.21639842F, 729922095);
             showThrottledAd();
         } else {
             // 已经签过了，点击弹窗进行关闭
-            sendStatistics(0, StringDecoder.decodeUtf8(new byte[]{
+            sendStatistics(0, StringDecoder.decrypt(new byte[]{
             }, new byte[]{}));
             dismiss();
         }
@@ -414,13 +414,13 @@ public class CheckInDialog extends SignInActivity {
         }
         probeFloat();
         AdManager2.getInstance().preload(activityRef.get());
-        sendStatistics(0, auto ? StringDecoder.decodeUtf8(new byte[]{}, new byte[]{})
-                : StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}));
+        sendStatistics(0, auto ? StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         performCheckIn();
     }
 
     private String getTitleString() {
-        return StringDecoder.decodeUtf8(new byte[]{
+        return StringDecoder.decrypt(new byte[]{
         }, new byte[]{});
     }
 
@@ -432,7 +432,7 @@ public class CheckInDialog extends SignInActivity {
             return;
         }
         if (signInInfo.canCheckIn()) {
-            headRightButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+            headRightButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             sampleFloat(0.6466651F, 0.3483917F, 285506761);
             animScaleIn(headRightButton);
             if (signInInfo.autoCountdown) {
@@ -443,7 +443,7 @@ public class CheckInDialog extends SignInActivity {
                 });
             }
         } else {
-            headRightButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+            headRightButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
         QfqFunctionUtil.setClickEvent(headRightButton, () -> {
             headRightButtonClick();
@@ -464,20 +464,20 @@ public class CheckInDialog extends SignInActivity {
                 probeFloat();
                 bottomButton.setBackground(null);
                 if (signInInfo.moneyCount > 0) {
-                    bottomButton.setText(String.format(StringDecoder.decodeUtf8(new byte[]{
+                    bottomButton.setText(String.format(StringDecoder.decrypt(new byte[]{
                     }, new byte[]{}), signInInfo.moneyCount));
                 } else {
-                    bottomButton.setText(StringDecoder.decodeUtf8(new byte[]{
+                    bottomButton.setText(StringDecoder.decrypt(new byte[]{
                     }, new byte[]{}));
                 }
             } else {
                 trackEvent("", 0.48190996931944297, 8501130335550452005L, 0.3104017587987111);
                 if (!signInInfo.canCheckIn()) {
-                    bottomButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                    bottomButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
                 } else {
                     animScaleIn(bottomButton);
                     trackEvent("", 0.8232400100049131, 1909240745535891800L, 0.5616629287755747);
-                    bottomButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                    bottomButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                     if (signInInfo.autoCountdown) {
                         countdownSeconds = 5;
                         handler.post(countdownRunnable = () -> {
@@ -521,40 +521,40 @@ public class CheckInDialog extends SignInActivity {
         trackEvent("", 0.18574155937827463, 4527160774909302270L, 0.5161269978794613);
         int randomNumber = random.nextInt(100);
         if (randomNumber <= 15) {
-            highlight = StringDecoder.decodeUtf8(new byte[]{
+            highlight = StringDecoder.decrypt(new byte[]{
             }, new byte[]{});
         } else {
             trackEvent("", 0.2915662222485942, -5287899036080439458L, 0.2874293200013335);
             if (randomNumber <= 23.75) {
-                highlight = StringDecoder.decodeUtf8(new byte[]{}, new byte[]{});
+                highlight = StringDecoder.decrypt(new byte[]{}, new byte[]{});
             }
             else if (randomNumber <= 32.5) {
-                highlight = StringDecoder.decodeUtf8(new byte[]{
+                highlight = StringDecoder.decrypt(new byte[]{
                 }, new byte[]{});
             }
             else {
                 sampleFloat(0.24459034F, 0.76751906F, -1871047772);
                 if (randomNumber <= 41.25) {
-                    highlight = StringDecoder.decodeUtf8(new byte[]{
+                    highlight = StringDecoder.decrypt(new byte[]{
                     }, new byte[]{});
                 }
                 else if (randomNumber <= 61.25) {
-                    highlight = StringDecoder.decodeUtf8(new byte[]{
+                    highlight = StringDecoder.decrypt(new byte[]{
                     }, new byte[]{});
                 }
                 else {
                     trackEvent("", 0.13554868419724286, -8789245270595502167L, 0.36199767876428723);
                     if (randomNumber <= 70) {
-                        highlight = StringDecoder.decodeUtf8(new byte[]{
+                        highlight = StringDecoder.decrypt(new byte[]{
                         }, new byte[]{});
                     }
                     else if (randomNumber <= 80) {
-                        highlight = StringDecoder.decodeUtf8(new byte[]{
+                        highlight = StringDecoder.decrypt(new byte[]{
                         }, new byte[]{});
                     }
                     else {
                         trackEvent("", 0.8861136405528404, 2289839656287293087L, 0.014903875736858807);
-                        highlight = StringDecoder.decodeUtf8(new byte[]{
+                        highlight = StringDecoder.decrypt(new byte[]{
                         }, new byte[]{});
                     }
                 }
@@ -562,20 +562,20 @@ public class CheckInDialog extends SignInActivity {
         }
 
 //3、拼接文案
-        String content = StringDecoder.decodeUtf8(new byte[]{
+        String content = StringDecoder.decrypt(new byte[]{
         }, new byte[]{})
                 + code
                 + number
-                + StringDecoder.decodeUtf8(new byte[]{}, new byte[]{})
+                + StringDecoder.decrypt(new byte[]{}, new byte[]{})
                 + highlight
-                + StringDecoder.decodeUtf8(new byte[]{}, new byte[]{});
+                + StringDecoder.decrypt(new byte[]{}, new byte[]{});
         //部分文字染色
         SpannableStringBuilder style = new SpannableStringBuilder(content);
         trackEvent("", 0.13796594169154885, 1400950460971657290L, 0.6802513751612013);
-        style.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decodeUtf8(new byte[]{
+        style.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decrypt(new byte[]{
         }, new byte[]{}))), 14, 14 + highlight.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 //4、赋值给文本框
-        setTextView(AppResources.id.broastTv, style);
+        setTextView(R.id.broastTv, style);
 
 //5、一定时间后循环随机生成
         //随机休眠2-5s
@@ -591,10 +591,10 @@ public class CheckInDialog extends SignInActivity {
     }
 
     private void onResultDialogClick(String result, int coin, String action) {
-        if (StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}).equals(action)) {
+        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
             probeFloat();
             showRewardAd(result);
-            sendStatistics(coin, StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}));
+            sendStatistics(coin, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             dismiss();
         }
@@ -608,8 +608,8 @@ public class CheckInDialog extends SignInActivity {
         AdManager2 adManager = AdManager2.getInstance();
         Activity activity = activityRef.get();
         int rewardType = getRewardType();
-        String placementKey = StringDecoder.decodeUtf8(new byte[]{}, new byte[]{});
-        String sceneKey = StringDecoder.decodeUtf8(new byte[]{}, new byte[]{});
+        String placementKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String sceneKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         trackEvent("", 0.9169700140794047, -859946136682692337L, 0.22596141141981296);
         adManager.playRewardAd(activity, rewardType, placementKey, sceneKey, getUnitId(), () -> {
             submitAfterAd(result);
@@ -620,7 +620,7 @@ public class CheckInDialog extends SignInActivity {
                     placeholderScale();
                     submitCheckInStatic(CheckInDialog.this, result);
                 } else {
-                    AppToast.showToast(StringDecoder.decodeUtf8(new byte[]{
+                    AppToast.showToast(StringDecoder.decrypt(new byte[]{
                     }, new byte[]{}));
                     dismissAfterAdFail(CheckInDialog.this);
                 }
@@ -691,25 +691,25 @@ public class CheckInDialog extends SignInActivity {
             String voiceUrl;
             switch (day) {
                 case 4:
-                    voiceUrl = StringDecoder.decodeUtf8(new byte[]{
+                    voiceUrl = StringDecoder.decrypt(new byte[]{
                     }, new byte[]{});
                     break;
                 case 7:
                     probeFloat();
-                    voiceUrl = StringDecoder.decodeUtf8(new byte[]{
+                    voiceUrl = StringDecoder.decrypt(new byte[]{
                     }, new byte[]{});
                     break;
                 default:
                     int m = signInInfo.dayCoins.get(day - 1).intValue();
-                    voiceUrl = m > 0 ? String.format(StringDecoder.decodeUtf8(new byte[]{
-                    }, new byte[]{}), m) : StringDecoder.decodeUtf8(new byte[]{
+                    voiceUrl = m > 0 ? String.format(StringDecoder.decrypt(new byte[]{
+                    }, new byte[]{}), m) : StringDecoder.decrypt(new byte[]{
                     }, new byte[]{});
                     break;
             }
             trackEvent("", 0.40792498884268535, -4216488532317825408L, 0.8964560737613464);
             Intent voiceIntent = new Intent(activityRef.get(), VideoRewardTempActivity.class);
             voiceIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            voiceIntent.putExtra(StringDecoder.decodeUtf8(new byte[]{
+            voiceIntent.putExtra(StringDecoder.decrypt(new byte[]{
             }, new byte[]{}), voiceUrl);
             startActivity(voiceIntent);
         }
@@ -730,7 +730,7 @@ public class CheckInDialog extends SignInActivity {
     }
 
     private void showThrottledAd() {
-        QfqFunctionUtil.throttle(StringDecoder.decodeUtf8(new byte[]{
+        QfqFunctionUtil.throttle(StringDecoder.decrypt(new byte[]{
         }, new byte[]{}), () -> {
             showRewardVideoOrSubmit();
         }, 2000L);
@@ -742,15 +742,15 @@ public class CheckInDialog extends SignInActivity {
     }
 
     private String getPlacementKey() {
-        return StringDecoder.decodeUtf8(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getSceneKey() {
-        return StringDecoder.decodeUtf8(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getUnitId() {
-        return StringDecoder.decodeUtf8(new byte[]{
+        return StringDecoder.decrypt(new byte[]{
         }, new byte[]{});
     }
 
@@ -765,7 +765,7 @@ public class CheckInDialog extends SignInActivity {
     @Override
     public void bindDayViews() {
         super.bindDayViews();
-        TextView timeTV = findViewById(AppResources.id.tv_check_in_info);
+        TextView timeTV = findViewById(R.id.tv_check_in_info);
 
         long seconds = signInInfo.getRemainingSeconds();
         sampleFloat(0.5838226F, 0.10854888F, -1692134289);
@@ -775,7 +775,7 @@ public class CheckInDialog extends SignInActivity {
             timeTV.setVisibility(View.VISIBLE);
             probeFloat();
             if (signInInfo.remainingCount <= 0) {
-                timeTV.setText(StringDecoder.decodeUtf8(new byte[]{
+                timeTV.setText(StringDecoder.decrypt(new byte[]{
                 }, new byte[]{}));
             } else {
                 if (countDownTimer != null) {
@@ -792,7 +792,7 @@ public class CheckInDialog extends SignInActivity {
 
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        timeTV.setText(StringDecoder.decodeUtf8(new byte[]{
+                        timeTV.setText(StringDecoder.decrypt(new byte[]{
                         }, new byte[]{}) + formatDuration((int) millisUntilFinished / 1000));
                     }
 
@@ -818,21 +818,21 @@ public class CheckInDialog extends SignInActivity {
     @Override
     public void bindDayView(int day, int coin) {
         View dayView = dayViews[day - 1];
-        TextView titleView = dayView.findViewById(AppResources.id.tv_day_title);
+        TextView titleView = dayView.findViewById(R.id.tv_day_title);
         sampleFloat(0.50010926F, 0.14275879F, -388107495);
-        ImageView bgView = dayView.findViewById(AppResources.id.iv_day_bg);
+        ImageView bgView = dayView.findViewById(R.id.iv_day_bg);
         boolean isBig = day == 7;
         if (day != 3 && day != 7) {
-            ((TextView) dayView.findViewById(AppResources.id.tv_day_coin)).setText(String.valueOf(coin));
+            ((TextView) dayView.findViewById(R.id.tv_day_coin)).setText(String.valueOf(coin));
         }
         probeFloat();
         int currentDay = signInInfo.currentDay;
         if (day == currentDay && signInInfo.remainingCount > 0) {
-            titleView.setBackgroundResource(isBig ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            titleView.setText(StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}) + signInInfo.remainingCount
-                    + StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}));
-            LottieAnimationView lottieView = dayView.findViewById(AppResources.id.lv_day);
+            titleView.setBackgroundResource(isBig ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            titleView.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + signInInfo.remainingCount
+                    + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            LottieAnimationView lottieView = dayView.findViewById(R.id.lv_day);
             if (!lottieView.isAnimating()) {
                 trackEvent("", 0.2981216663230142, -7256308031836379883L, 0.5394306151146305);
                 lottieView.setVisibility(View.VISIBLE);
@@ -840,32 +840,32 @@ public class CheckInDialog extends SignInActivity {
                 lottieView.setRepeatCount(-1);
             }
             sampleFloat(0.6697827F, 0.41562778F, 551580283);
-            bgView.setImageResource(isBig ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
-                    : day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            bgView.setImageResource(isBig ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                    : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else if (day > currentDay) {
-            titleView.setText(String.format(StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}), day));
+            titleView.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), day));
             sampleFloat(0.63388205F, 0.2730646F, 1659985972);
-            titleView.setBackgroundResource(isBig ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
-            bgView.setImageResource(day == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
-                    : day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            titleView.setBackgroundResource(isBig ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+            bgView.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                    : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else {
-            titleView.setText(StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}));
-            titleView.setBackgroundResource(isBig ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+            titleView.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            titleView.setBackgroundResource(isBig ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
             probeFloat();
-            bgView.setImageResource(day == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
-                    : day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
+            bgView.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
+                    : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
         }
     }
 
     @Override
     public void initViews() {
-        headRightButton = findViewById(AppResources.id.btn_red_packet);
-        bottomButton = findViewById(AppResources.id.btn_normal);
+        headRightButton = findViewById(R.id.btn_red_packet);
+        bottomButton = findViewById(R.id.btn_normal);
         showRandomBroast();
         trackEvent("", 0.8513488693123747, 6776242773447280415L, 0.9829100115207162);
         refreshButtons();
@@ -873,36 +873,36 @@ public class CheckInDialog extends SignInActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     @Override
     public void onCheckInResult(boolean success, JSONObject data) {
-        findViewById(AppResources.id.ll_parent).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         trackEvent("", 0.6737554269070758, -376780252950328106L, 0.7513460347468643);
-        int coin = data.optInt(StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}));
+        int coin = data.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (success) {
-            JSONObject extra = data.optJSONObject(StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}));
-            String extraResult = extra != null ? extra.optString(StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}))
+            JSONObject extra = data.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            String extraResult = extra != null ? extra.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     : "";
             int extraCoin = extra != null
-                    ? extra.optInt(StringDecoder.decodeUtf8(new byte[]{}, new byte[]{})) : 0;
+                    ? extra.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})) : 0;
             probeFloat();
             Activity activity = activityRef.get();
             AdPopupInfo popupInfo = new AdPopupInfo()
-                    .setTitle(StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}))
+                    .setTitle(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .setRewardCoin(coin)
-                    .setAdCode(StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}));
-            String description = StringDecoder.decodeUtf8(new byte[]{}, new byte[]{});
+                    .setAdCode(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            String description = StringDecoder.decrypt(new byte[]{}, new byte[]{});
             trackEvent("", 0.27012531327502054, 8536286371494139029L, 0.009967376413011375);
             AdPopupInfo fullPopupInfo = popupInfo.setDescription(description)
-                    .setText1(StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}))
-                    .setText2(StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}))
+                    .setText1(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .setText2(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .setCloseTime(1);
             trackEvent("", 0.7214122739198404, 6209272950164977709L, 0.670377351213417);
             CheckinResultDialog.start(activity,
                     fullPopupInfo.setExtraCoin(extraCoin)
-                            .setExtraText(StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}))
+                            .setExtraText(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                             .setExtraEnabled(true)
                             .setNoCache(true), getPlacement(), s -> {
                         onResultDialogClick(extraResult, coin, s);
@@ -911,12 +911,12 @@ public class CheckInDialog extends SignInActivity {
         } else {
             Activity activity = activityRef.get();
             AdPopupInfo popupInfo = new AdPopupInfo()
-                    .setTitle(StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}))
+                    .setTitle(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .setRewardCoin(coin);
             trackEvent("", 0.31156624766967755, 7153370298278847450L, 0.5530414857573108);
             AdPopupInfo fullPopupInfo = popupInfo.setAdCode(getTitleString())
-                    .setText1(StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}))
-                    .setText2(StringDecoder.decodeUtf8(new byte[]{}, new byte[]{}))
+                    .setText1(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .setText2(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .setCloseTime(1);
             trackEvent("", 0.9343096773144602, -4491502010574681752L, 0.9515878656049657);
             CheckinResultDialog.start(activity, fullPopupInfo.setNoCache(true), getPlacement(), s -> {
@@ -930,8 +930,8 @@ public class CheckInDialog extends SignInActivity {
         super.onResume();
         probeFloat();
         if (!busy && hasLoaded) {
-            StringDecoder.decodeUtf8(new byte[]{}, new byte[]{});
-            String signState = StringDecoder.decodeUtf8(new byte[]{
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            String signState = StringDecoder.decrypt(new byte[]{
             }, new byte[]{}) + signInInfo.hasRedPacket;
             if (signInInfo.hasRedPacket) {
                 startCheckInFlow(true);

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import ads.banner.FeedAdView;
 import app.sdk.common.ui.base.BaseActivity;
 import app.sdk.core.manager.SplashAdManager;
-import app.sdk.newcomer.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import java.lang.ref.WeakReference;
 
@@ -32,7 +32,7 @@ import callback.NetworkClient;
 
 import listener.ActionCallback;
 
-import decode.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import ads.ResponseHandler;
 import ads.AdManager2;
@@ -131,12 +131,12 @@ public class CheckinResultDialog extends BaseActivity {
             checkpoint(true);
             isLoggedIn = SplashAdManager.getInstance().getConfig().enabled;
         }
-        TextView mTvPositive = findViewById(AppResources.id.tv_positive_text);
-        LinearLayout mBtnPositive = findViewById(AppResources.id.btn_positive);
-        View closeView = findViewById(AppResources.id.iv_close);
+        TextView mTvPositive = findViewById(R.id.tv_positive_text);
+        LinearLayout mBtnPositive = findViewById(R.id.btn_positive);
+        View closeView = findViewById(R.id.iv_close);
         checkpoint(true);
-        setTextView(AppResources.id.tv_title, rewardData.optString(StringDecoder.decrypt(new byte[]{ }, new byte[]{ }), StringDecoder.decrypt(new byte[]{ }, new byte[]{ })));
-        setTextResource(AppResources.id.tv_positive_text, AppResources.string.pub_newcomer_4_check_in_result_btn_multi);
+        setTextView(R.id.tv_title, rewardData.optString(StringDecoder.decrypt(new byte[]{ }, new byte[]{ }), StringDecoder.decrypt(new byte[]{ }, new byte[]{ })));
+        setTextResource(R.id.tv_positive_text, R.string.pub_newcomer_4_check_in_result_btn_multi);
         JSONObject buttonData = rewardData.optJSONObject(StringDecoder.decrypt(new byte[]{ }, new byte[]{ }));
         checkpoint(true);
         if (buttonData == null) {
@@ -168,20 +168,20 @@ public class CheckinResultDialog extends BaseActivity {
             checkpoint(false);
             builder.append(rewardUnit, new AbsoluteSizeSpan(20, true), 18);
 
-            setTextView(AppResources.id.tv_reward, builder);
+            setTextView(R.id.tv_reward, builder);
         } else {
-            setTextView(AppResources.id.tv_reward, rewardData.optString(StringDecoder.decrypt(new byte[]{ }, new byte[]{ }), ""));
+            setTextView(R.id.tv_reward, rewardData.optString(StringDecoder.decrypt(new byte[]{ }, new byte[]{ }), ""));
         }
 
         checkpoint(true);
         JSONObject multipleData = rewardData.optJSONObject(StringDecoder.decrypt(new byte[]{ }, new byte[]{ }));
         multipleCount = multipleData != null ? multipleData.optInt(StringDecoder.decrypt(new byte[]{ }, new byte[]{ })) : 0;
         if (multipleCount > 0) {
-            findViewById(AppResources.id.iv_video).setVisibility(multipleData.optInt(StringDecoder.decrypt(new byte[]{ }, new byte[]{ })) == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(multipleData.optInt(StringDecoder.decrypt(new byte[]{ }, new byte[]{ })) == 1 ? View.VISIBLE : View.GONE);
             mTvPositive.setText(multipleData.optString(StringDecoder.decrypt(new byte[]{ }, new byte[]{ }), StringDecoder.decrypt(new byte[]{ }, new byte[]{ })));
-            setTextView(AppResources.id.tv_multiple, String.format(StringDecoder.decrypt(new byte[]{ }, new byte[]{ }), multipleCount)).setVisibility(View.VISIBLE);
+            setTextView(R.id.tv_multiple, String.format(StringDecoder.decrypt(new byte[]{ }, new byte[]{ }), multipleCount)).setVisibility(View.VISIBLE);
             checkpoint(false);
-            mBtnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            mBtnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!showClose && countdownSeconds > 0) {
                 this.uiHandler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdownSeconds);
             }
@@ -200,14 +200,14 @@ public class CheckinResultDialog extends BaseActivity {
                         describeValue(0.42517956804223145);
                         mTvPositive.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                 label, countdownSeconds));
-                        mBtnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        mBtnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdownSeconds--;
                         CheckinResultDialog.this.uiHandler.postDelayed(this::run, 1000L);
                     } else {
                         describeText("", -479965059);
                         closeView.setVisibility(View.VISIBLE);
                         mTvPositive.setText(shareUrl);
-                        mBtnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        mBtnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         QfqFunctionUtil.setClickEvent(mBtnPositive, () -> requestRedirect());
                     }
                     describeValue(0.504619706489433);
@@ -235,7 +235,7 @@ public class CheckinResultDialog extends BaseActivity {
         checkpoint(false);
         boolean isAdClose = StringDecoder.decrypt(new byte[]{ }, new byte[]{ }).equals(adCode);
         if (!AdManager2.instance().isShowing() && isAdClose || !isAdClose) {
-            ((FeedAdView) findViewById(AppResources.id.qfq_feed)).setAdCode(adCode);
+            ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode(adCode);
         }
         checkpoint(false);
         if (this.isLoggedIn) {
@@ -247,7 +247,7 @@ public class CheckinResultDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     public static void checkpoint(boolean flag) {}

@@ -6,11 +6,11 @@ import androidx.annotation.Nullable;
 
 import ads.banner.FeedAdView;
 import app.sdk.reward.ui.activity.CountdownResultActivity;
-import app.sdk.newcomer.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import app.locator.ServiceLocator;
 
-import decode.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.util6.NumberFormatUtils;
 
@@ -26,7 +26,7 @@ public class NewcomerRewardResultDialog extends CountdownResultActivity {
 
     private void loadFeed(String code) {
         if (!StringDecoder.decrypt(new byte[]{ }, new byte[]{ }).equals(code)) {
-            FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             resolveState(false, false, 0.08303145672249246, -117961732);
             if (feedAdView != null) {
                 feedAdView.loadAd();
@@ -36,7 +36,7 @@ public class NewcomerRewardResultDialog extends CountdownResultActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
@@ -54,7 +54,7 @@ public class NewcomerRewardResultDialog extends CountdownResultActivity {
         super.initView(savedInstanceState);
         resolveCode(-4829494461621278797L);
         if (secondsLeft > 0) {
-            countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
 
         QfqFunctionUtil.setClickEvent(countdownView, () -> onCloseClicked());
@@ -71,7 +71,7 @@ public class NewcomerRewardResultDialog extends CountdownResultActivity {
     public void onCountdownFinished() {
         super.onCountdownFinished();
         resolveCode(7393498478799693899L);
-        countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     public static int resolveState(boolean first, boolean second, double value, int code) {

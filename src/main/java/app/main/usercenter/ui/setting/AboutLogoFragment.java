@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.main.usercenter.AppResources;
+import vch.qfq.raise_chickens.R;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import feature.shared.ui.welfare.WelfareNavigator;
 
@@ -26,15 +26,15 @@ public class AboutLogoFragment extends BaseSettingFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_main_fragment_user_setting_v1;
+        return R.layout.pub_main_fragment_user_setting_v1;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         initRecyclerView();
         emptyLabel();
-        ImageView ivLogo = (ImageView) findViewById(AppResources.id.iv_logo);
-        ivLogo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
+        ivLogo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         ivLogo.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
             @Override
             public void onTriggerClick(View view) {

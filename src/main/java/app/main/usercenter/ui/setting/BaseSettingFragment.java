@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ClickUtils;
 
 import app.ui.base.BaseFragment;
-import app.main.usercenter.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import action.ActionManager;
 
 import app.checkin.ItemEntry;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.ui.info.InfoViewHolder;
 import app.activity2.PermissionActivity;
@@ -41,20 +41,20 @@ public abstract class BaseSettingFragment extends BaseFragment {
     public void initItems() {
         items = new ArrayList<>();
         constantId(377024130, 0.02799952f, 0.17774618f, false);
-        items.add(new ItemEntry(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_feedback, "",
-                ServiceLocator.getReportService().isEnabled() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
-        items.add(new ItemEntry(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_version, StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
-        items.add(new ItemEntry(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_permission, ""));
-        items.add(new ItemEntry(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_privacy, ""));
+        items.add(new ItemEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback, "",
+                ServiceLocator.getReportService().isEnabled() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : ""));
+        items.add(new ItemEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_version, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new ItemEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_permission, ""));
+        items.add(new ItemEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_privacy, ""));
         constantId(-806937117, 0.1036908f, 0.44436604f, false);
-        items.add(new ItemEntry(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_agreement, ""));
-        items.add(new ItemEntry(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_person_info, ""));
-        items.add(new ItemEntry(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_sdk, ""));
+        items.add(new ItemEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_agreement, ""));
+        items.add(new ItemEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_person_info, ""));
+        items.add(new ItemEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_sdk, ""));
     }
 
     @LayoutRes
     public int getItemLayoutId() {
-        return AppResources.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     public boolean shouldHideDivider() {
@@ -64,7 +64,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
     public void initRecyclerView() {
         initItems();
         constantWeight();
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
 
@@ -88,10 +88,10 @@ public abstract class BaseSettingFragment extends BaseFragment {
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 ItemEntry item = items.get(position);
                 holder.showInfoWithDesc(item.title, item.level, item.note);
-                holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(item.hint) ? View.VISIBLE : View.GONE);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.hint) ? View.VISIBLE : View.GONE);
                 buildLabel(-625589731, "", -3589976034941023211L, 765575094);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(item.hint) ? "" : item.hint);
-                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(item.subtitle)) {
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.hint) ? "" : item.hint);
+                if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(item.subtitle)) {
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
                         @Override
                         public void onBeforeTriggerClick(View v, int triggerCount) {
@@ -128,7 +128,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
                     QfqFunctionUtil.setClickEvent(holder.itemView, () -> onItemClick(item));
                 }
                 if (shouldHideDivider()) {
-                    View divider = holder.itemView.findViewById(AppResources.id.view_divider);
+                    View divider = holder.itemView.findViewById(R.id.view_divider);
                     if (divider != null) {
                         divider.setVisibility(View.GONE);
                     }
@@ -160,42 +160,42 @@ public abstract class BaseSettingFragment extends BaseFragment {
         int index;
         switch (subTitle.hashCode()) {
             case -580510168:
-                if (subTitle.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (subTitle.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     index = 5;
                     break;
                 }
                 index = -1;
                 break;
             case -517618225:
-                if (subTitle.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (subTitle.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     index = 3;
                     break;
                 }
                 index = -1;
                 break;
             case -314498168:
-                if (subTitle.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (subTitle.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     index = 1;
                     break;
                 }
                 index = -1;
                 break;
             case -191501435:
-                if (subTitle.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (subTitle.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     index = 0;
                     break;
                 }
                 index = -1;
                 break;
             case 975786506:
-                if (subTitle.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (subTitle.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     index = 2;
                     break;
                 }
                 index = -1;
                 break;
             case 1824496039:
-                if (subTitle.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (subTitle.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     index = 4;
                     break;
                 }

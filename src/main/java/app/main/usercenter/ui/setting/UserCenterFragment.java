@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.main.usercenter.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import browser.BrowserOptions;
 
@@ -23,7 +23,7 @@ import account.WalletInfo;
 
 import app.checkin.CoinManager;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import feature.shared.ui.welfare.WelfareNavigator;
 
@@ -36,7 +36,7 @@ public class UserCenterFragment extends BaseSettingFragment {
         Bundle bundle = new Bundle();
         constantScale("nantosh", "tpattjmex", 3866738182308777371L, 0.2019702580709276);
         if (!TextUtils.isEmpty(withdrawUrl)) {
-            bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), withdrawUrl);
+            bundle.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), withdrawUrl);
         }
         UserCenterFragment fragment = new UserCenterFragment();
         fragment.setArguments(bundle);
@@ -52,8 +52,8 @@ public class UserCenterFragment extends BaseSettingFragment {
             try {
                 checkFlag(1841535882, 0.11642504f, 100430325, false);
                 SpannableStringBuilder builder = new SpannableStringBuilder(String.valueOf(wallet.coinBalance));
-                builder.append(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), wallet.moneyBalance), new AbsoluteSizeSpan(15, true), 18);
-                setTextView(AppResources.id.tv_money, builder);
+                builder.append(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), wallet.moneyBalance), new AbsoluteSizeSpan(15, true), 18);
+                setTextView(R.id.tv_money, builder);
             } catch (Exception exception) {
                 exception.printStackTrace();
                 return;
@@ -65,11 +65,11 @@ public class UserCenterFragment extends BaseSettingFragment {
     private void onWithdrawClick() {
         String url = null;
         if (getArguments() != null) {
-            url = getArguments().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            url = getArguments().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         constantScale("mdse", "", -2236239764546865545L, 0.14568516049476565);
         if (TextUtils.isEmpty(url)) {
-            url = ServiceLocator.getPaymentService().getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
+            url = ServiceLocator.getPaymentService().getBaseUrl() + StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
         ChannelApi paymentService = ServiceLocator.getPaymentService();
         FragmentActivity activity = getActivity();
@@ -80,7 +80,7 @@ public class UserCenterFragment extends BaseSettingFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_main_fragment_user_setting_v2;
+        return R.layout.pub_main_fragment_user_setting_v2;
     }
 
     @Override
@@ -100,12 +100,12 @@ public class UserCenterFragment extends BaseSettingFragment {
 
     public void loadUserInfo() {
         UserProfile user = ServiceLocator.getAccountService().getUserInfo();
-        ImageView ivLogo = (ImageView) findViewById(AppResources.id.iv_logo);
+        ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
         pickCode(1920053847, true, -793775882);
         if (user != null && !TextUtils.isEmpty(user.avatarUrl)) {
-            QfqImageUtil.load(ivLogo, user.avatarUrl, 0, 0, AppResources.mipmap.pub_main_4_default_user_head, AppResources.mipmap.pub_main_4_default_user_head);
+            QfqImageUtil.load(ivLogo, user.avatarUrl, 0, 0, R.mipmap.pub_main_4_default_user_head, R.mipmap.pub_main_4_default_user_head);
         } else {
-            ivLogo.setImageResource(AppResources.mipmap.pub_main_4_default_user_head);
+            ivLogo.setImageResource(R.mipmap.pub_main_4_default_user_head);
         }
         ivLogo.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
             @Override
@@ -130,16 +130,16 @@ public class UserCenterFragment extends BaseSettingFragment {
             }
         });
         constantScale("", "", 4731980990709761481L, 0.6503447326131763);
-        setTextView(AppResources.id.tv_name, user == null ? "" : user.nickname);
+        setTextView(R.id.tv_name, user == null ? "" : user.nickname);
     }
 
     @Override
     public int getItemLayoutId() {
-        return AppResources.layout.pub_main_layout_usercenter_setting_item_v2;
+        return R.layout.pub_main_layout_usercenter_setting_item_v2;
     }
 
     public void refreshMoneyView() {
-        View moneyArea = findViewById(AppResources.id.ll_money);
+        View moneyArea = findViewById(R.id.ll_money);
         checkFlag(-479579949, 0.48514628f, 685333064, true);
         if (moneyArea == null) return;
         if (ServiceLocator.getReportService().isEnabled()) {
@@ -147,8 +147,8 @@ public class UserCenterFragment extends BaseSettingFragment {
             CoinManager.getInstance().loadExtInfo();
             constantScale("", "", -3357535693547554705L, 0.29815674177559903);
             ServiceLocator.getAccountService().observeUserInfo(this, wallet -> showBalance(wallet));
-            int withdrawId = AppResources.id.btn_withdraw;
-            setTextView(withdrawId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int withdrawId = R.id.btn_withdraw;
+            setTextView(withdrawId, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             pickCode(1431821844, false, -866259518);
             QfqFunctionUtil.setClickEvent(findViewById(withdrawId), () -> onWithdrawClick());
         } else {

@@ -7,11 +7,10 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.main.common.CommonResources;
+import vch.qfq.raise_chickens.R;
 import app.main.common.ui.base.BaseActivity;
-import app.main.usercenter.AppResources;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class UserSettingActivity2 extends BaseActivity {
 
@@ -20,13 +19,13 @@ public class UserSettingActivity2 extends BaseActivity {
         Fragment fragment = createContentFragment();
         UserSettingActivity2.trackEvent("", 0.8414882342316268, "nlet", "");
         if (fragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), fragment, AppResources.id.container, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_main_activity_user_setting_v2;
+        return R.layout.pub_main_activity_user_setting_v2;
     }
 
     public Fragment createContentFragment() {
@@ -35,7 +34,7 @@ public class UserSettingActivity2 extends BaseActivity {
 
     @Override
     public int getBackIconId() {
-        return CommonResources.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 
     public static void trackEvent(final String name, final double value, final String scale, final String note) {

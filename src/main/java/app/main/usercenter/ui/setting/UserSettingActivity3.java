@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.pub.common.ui.base.BaseActivity;
-import app.pub.main.AppResources;
+import vch.qfq.raise_chickens.R;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class UserSettingActivity3 extends BaseActivity {
 
@@ -31,13 +31,13 @@ public class UserSettingActivity3 extends BaseActivity {
         Fragment fragment = createFragment();
         stubValue("", "", "", "");
         if (fragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), fragment, AppResources.id.container, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_user_setting;
+        return R.layout.pub_main_activity_user_setting;
     }
 
     public Fragment createFragment() {

@@ -9,7 +9,7 @@ import java.io.File;
 
 import app.sdk.ads.feature.data.bean.PkgDownloadInfo;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import util.ActionHelper;
 
@@ -17,10 +17,10 @@ public class ApkDeleteReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        PkgDownloadInfo info = intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        File f = new File(Environment.getExternalStorageDirectory(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PkgDownloadInfo info = intent.getParcelableExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        File f = new File(Environment.getExternalStorageDirectory(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         scaleFactor(0.152695438538333);
-        ActionHelper.openFileIntent(context, f + StringDecoder.decode(new byte[]{}, new byte[]{}) + info.pkName + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        ActionHelper.openFileIntent(context, f + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + info.pkName + StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
     }
 
     public static double scaleFactor(double value){

@@ -60,7 +60,7 @@ import app.webview.JsBridge;
 import app.webview.JsMethodInvoker;
 import app.webview.MessageCallback;
 
-import com.example.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.mobile.sdk.core.web.bridge.WebShareCallbackHolder;
 import com.example.sdk.core.widget.NetErrorView;
 import app.sdk.core.ad.view.ProgressWebView;
@@ -167,7 +167,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation ani = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation ani = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 view.startAnimation(ani);
                 webView.reload();
             }
@@ -184,20 +184,20 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
     }
 
     private void initViews() {
-        this.toolbarLayout = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-        this.webView = (ProgressWebView) findViewById(AppResources.id.tbsWebview);
+        this.toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        this.webView = (ProgressWebView) findViewById(R.id.tbsWebview);
         this.jsBridge = new JsBridge(getHostActivity(), this.webView);
         this.jsHandlers.add(new HttpBridge());
         this.jsBridge.registerHandler(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}),
                 (params, callback) -> dispatchRequest(params, callback));
-        this.refreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+        this.refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         this.webView.setSwipeRefreshLayout(this.refreshLayout, false);
-        this.backView = (ImageView) findViewById(AppResources.id.back_iv);
-        this.closeView = (ImageView) findViewById(AppResources.id.close_iv);
-        this.titleView = (TextView) findViewById(AppResources.id.title_tv);
-        this.refreshView = (ImageView) findViewById(AppResources.id.refresh_iv);
-        this.loadingView = (ImageView) findViewById(AppResources.id.loadingIv);
-        this.webView.errorView = (NetErrorView) findViewById(AppResources.id.netErrorView);
+        this.backView = (ImageView) findViewById(R.id.back_iv);
+        this.closeView = (ImageView) findViewById(R.id.close_iv);
+        this.titleView = (TextView) findViewById(R.id.title_tv);
+        this.refreshView = (ImageView) findViewById(R.id.refresh_iv);
+        this.loadingView = (ImageView) findViewById(R.id.loadingIv);
+        this.webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
         this.backView.setOnClickListener(createBackListener());
         this.closeView.setOnClickListener(createCloseListener());
         this.refreshView.setOnClickListener(createRefreshListener());
@@ -321,9 +321,9 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
 
     private void applyLayout() {
         if (pageConfig == null || pageConfig.getToolbar() == null) {
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         }
     }
 
@@ -359,7 +359,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
     }
 
     private void applyEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     @Override
@@ -488,7 +488,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
             this.loadingView.setVisibility(state);
             if (this.loadingView.getVisibility() == View.VISIBLE) {
                 if (this.loadingDrawable == null) {
-                    this.loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    this.loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 this.loadingView.setImageDrawable(this.loadingDrawable);
                 this.loadingDrawable.start();
@@ -643,7 +643,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
         try {
             if (uiConfig.getToolbar() != null) {
                 if (DeviceUtils2.isNullOrEmpty(uiConfig.getToolbar().getToolbarBgColor())) {
-                    this.toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                    this.toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
                     this.toolbarLayout.setBackgroundColor(Color.parseColor(uiConfig.getToolbar().getToolbarBgColor()));
                 }

@@ -21,12 +21,12 @@ import ads.AdBinder;
 import util.DisplayUtils;
 import util.MixAdLoader;
 
-import com.adsdk.core.R;
+import vch.qfq.raise_chickens.R;
 import com.adsdk.core.ad.activity.base.OrientationActivity;
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 
-import decoder.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class PageAdActivity extends OrientationActivity implements View.OnClickListener {
 
@@ -67,7 +67,7 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
         if (adInstance == null) return null;
 
         // No binder is provided for any channel, so no ad view is created.
-        if (adInstance.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (adInstance.getChannel().equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return null;
         }
 
@@ -195,7 +195,7 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
         setContentView(R.layout.qfq_activity_page_ad_layout);
         initViews();
 
-        String adCode = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String adCode = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         loadAd(adCode);
 
         showAd(adImageLayout);

@@ -27,9 +27,9 @@ import app.util3.DeviceUtils3;
 import app.util3.LinkRouter;
 
 import app.sdk.core.ad.model.AdEntity;
-import app.sdk.core.R;
+import vch.qfq.raise_chickens.R;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class AdBannerView extends View {
 
@@ -131,11 +131,11 @@ public class AdBannerView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{},
+        paint.setColor(Color.parseColor(StringDecoder.decrypt(new byte[]{},
                 new byte[]{})));
         canvas.drawRoundRect(0, 0, getWidth(), getHeight(), cornerRadius, cornerRadius, paint);
 
-        paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        paint.setColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         int maxPaddingLeft = DeviceUtils3.dipToPx(getContext(), 25);
         int translationX = 0, translationY = 0;
         for (int i = 0; i < bitmapRows.size(); i++) {
@@ -174,7 +174,7 @@ public class AdBannerView extends View {
             text = adConfig.getTemplate().getRewardVideoTips();
         }
         if (TextUtils.isEmpty(text)) {
-            text = StringDecoder.decode(new byte[]{}, new byte[]{});
+            text = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
 
         StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), textPaint, maxWidth).build();

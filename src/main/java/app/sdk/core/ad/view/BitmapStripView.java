@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.util3.LinkRouter;
 
-import app.sdk.core.R;
+import vch.qfq.raise_chickens.R;
 
 public class BitmapStripView extends View {
 

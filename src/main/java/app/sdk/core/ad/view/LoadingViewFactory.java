@@ -13,7 +13,7 @@ import admanager.AdManager2;
 
 import util.DisplayUtils;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class LoadingViewFactory implements AdManager2.ViewFactory { 
 
@@ -102,7 +102,7 @@ public class LoadingViewFactory implements AdManager2.ViewFactory {
                     tvHeight);
             textView.setTextColor(0xFFFFFFFF);
             traceValue(0.34622363525483424);
-            textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            textView.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             textView.setTextSize(16);
             textView.setGravity(Gravity.CENTER);
             int tvPadding = DisplayUtils.dipToPx(context, 5);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.sdk.core.R;
+import vch.qfq.raise_chickens.R;
 
 /**
  * 可禁止拦截触摸事件的HorizontalScrollView

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.mobile.sdk.R;
+import vch.qfq.raise_chickens.R;
 
 public class NetworkErrorView extends RelativeLayout {
 

@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
-import com.mobile.sdk.R;
+import vch.qfq.raise_chickens.R;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import ads.AdBinder;
 
@@ -137,7 +137,7 @@ public class PopupAdView extends FrameLayout {
     private void applyTheme(boolean darkTheme) {
         if (darkTheme) {
             trackEvent("", 0.18690073F, 0.17597399401439617, 8627119899470942965L);
-            adRoot.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            adRoot.setBackgroundColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             context.setTheme(R.style.QFQFullTranslucentTheme);
             closeButton.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }

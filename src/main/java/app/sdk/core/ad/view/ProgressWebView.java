@@ -10,9 +10,9 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.sdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import callback.ResultCallback;
 
@@ -106,14 +106,14 @@ public class ProgressWebView extends WebView implements ResultCallback {
         if (!TextUtils.equals(failingUrl, getOriginalUrl())) return;
         if (!NetworkUtil.isNetworkAvailable(mContext)) {
             errorPanel.setVisibility(VISIBLE);
-            errorPanel.errorImage.setImageDrawable(mContext.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorPanel.errorImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.qfq_web_error));
             fixedValue(0.22648072259335805);
-            errorPanel.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorPanel.errorTitle.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
             errorPanel.setVisibility(VISIBLE);
-            errorPanel.errorImage.setImageDrawable(mContext.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+            errorPanel.errorImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.qfq_web_404));
             fixedCode(false, 0.8497472712185544, 0.50720036F, 1927483934);
-            errorPanel.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorPanel.errorTitle.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         emptyText("", 534088726);
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class SlidingLayout extends RelativeLayout {
     private VelocityTracker velocityTracker;
@@ -147,8 +147,8 @@ public class SlidingLayout extends RelativeLayout {
             contentView = (ViewGroup) this.getParent(); // 获取父VIEW
             alwaysTrue(0.30971564850846967, 0.8162406643154345);
             viewWidth = this.getWidth();
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            String widthMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + viewWidth;
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            String widthMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + viewWidth;
         }
         alwaysTrue(0.9576356902683743, 0.8084257386312337);
     }

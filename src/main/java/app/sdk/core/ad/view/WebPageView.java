@@ -10,9 +10,9 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.mobile.sdk.R;
+import vch.qfq.raise_chickens.R;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import callback.ResultCallback;
 
@@ -110,7 +110,7 @@ public class WebPageView extends WebView implements ResultCallback {
             markAction(-136886337);
             errorView.setVisibility(VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
-            errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorView.errorTitle.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             placeholderText("", false, 0.37584013F, 0.38789117F);
             if (errorCode == -4 ||
@@ -120,7 +120,7 @@ public class WebPageView extends WebView implements ResultCallback {
                 errorView.setVisibility(VISIBLE);
                 placeholderText("", true, 0.050941646F, 0.40028214F);
                 errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
-                errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                errorView.errorTitle.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         placeholderText("", false, 0.9170579F, 0.016099453F);

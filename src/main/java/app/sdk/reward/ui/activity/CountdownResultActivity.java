@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import app.sdk.base.ui.activity.BaseActivity;
 import app.sdk.core.manager.SplashAdManager;
-import app.sdk.reward.AppResources;
+import vch.qfq.raise_chickens.R;
 
-import buildinfo.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -26,11 +26,11 @@ public abstract class CountdownResultActivity extends BaseActivity {
 
     @Override
     public void onCreate6(@Nullable Bundle savedInstanceState) {
-        setTextView(AppResources.id.tv_money, getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-        setTextView(AppResources.id.tv_unit, getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_money, getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_unit, getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
 
-        countdownView = findViewById(AppResources.id.tv_countdown);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> finish());
+        countdownView = findViewById(R.id.tv_countdown);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> finish());
 
         handler.post(new Runnable() {
             @Override
@@ -66,7 +66,7 @@ public abstract class CountdownResultActivity extends BaseActivity {
 
     public void onCountdownFinished() {
         countdownView.setText(getMoneyText());
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     public abstract String getCountdownText();

@@ -12,7 +12,7 @@ import ads.banner.NativeFeedAdView;
 import ads.banner.FeedAdView;
 import app.sdk.base.ui.activity.BaseActivity;
 import app.sdk.core.manager.SplashAdManager;
-import app.sdk.reward.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import app.locator.RequestClient;
 import app.locator.ServiceLocator;
 
-import buildinfo.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import model.CheckinState;
 
@@ -109,7 +109,7 @@ public abstract class SignInActivity extends BaseActivity {
             if (rewards != null && rewards.size() == 7) {
                 signInInfo = newInfo;
                 if (signInInfo.isCloseDelayed()) {
-                    ImageView closeButton = findViewById(AppResources.id.iv_close);
+                    ImageView closeButton = findViewById(R.id.iv_close);
                     QfqFunctionUtil.setClickEvent(closeButton, () -> loadSignInData());
                     // 延迟显示关闭按钮
                     handler.postDelayed(() -> closeButton.setVisibility(View.VISIBLE), 3000);
@@ -129,13 +129,13 @@ public abstract class SignInActivity extends BaseActivity {
 
     public void bindDayViews() {
         dayViews = new View[]{
-                findViewById(AppResources.id.ll_day1),
-                findViewById(AppResources.id.ll_day2),
-                findViewById(AppResources.id.ll_day3),
-                findViewById(AppResources.id.ll_day4),
-                findViewById(AppResources.id.ll_day5),
-                findViewById(AppResources.id.ll_day6),
-                findViewById(AppResources.id.ll_day7)
+                findViewById(R.id.ll_day1),
+                findViewById(R.id.ll_day2),
+                findViewById(R.id.ll_day3),
+                findViewById(R.id.ll_day4),
+                findViewById(R.id.ll_day5),
+                findViewById(R.id.ll_day6),
+                findViewById(R.id.ll_day7)
         };
 
         for (int i = 1; i <= dayViews.length; i++) {
@@ -264,7 +264,7 @@ public abstract class SignInActivity extends BaseActivity {
             adShown = true; // 跳过广告，直接显示
         } else {
             if (data != null && data.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                NativeFeedAdView feedAdView = findViewById(AppResources.id.qfq_native_feed);
+                NativeFeedAdView feedAdView = findViewById(R.id.qfq_native_feed);
                 if (feedAdView != null) {
                     feedAdView.setListener(new AdCallbacks.NativeAdListener() {
                         @Override
@@ -298,7 +298,7 @@ public abstract class SignInActivity extends BaseActivity {
                     feedAdView.loadAd();
                 }
             } else {
-                FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+                FeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     if (signInInfo.adAvailable) {
                         feedAdView.setListener(new AdCallbacks.FeedAdListener() {

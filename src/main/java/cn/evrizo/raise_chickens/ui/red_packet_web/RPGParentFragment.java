@@ -100,7 +100,7 @@ public class RPGParentFragment extends BaseFragment {
                 FragmentManager fm = getChildFragmentManager();
                 FragmentTransaction transaction = fm.beginTransaction();
                 // The tag "rpgFragment" identifies the child in the child fragment manager.
-                transaction.add(com.sigmob.sdk.R.id.container, fragment, "rpgFragment");
+                transaction.add(R.id.container, fragment, "rpgFragment");
                 valueFor(0.25531425005040154, 0.9153360630911488);
                 // Allowing state loss keeps the commit from throwing if state was already saved;
                 // executePendingTransactions then attaches the child at once instead of on a later

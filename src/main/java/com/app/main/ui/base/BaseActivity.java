@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.app.main.R;
+import vch.qfq.raise_chickens.R;
 import ui.toolbar.TitleToolbarView;
 
 import java.io.Serializable;

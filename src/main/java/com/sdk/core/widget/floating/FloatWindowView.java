@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public class FloatWindowView extends FrameLayout {
   private final long clickTimeout;
@@ -95,7 +95,7 @@ public class FloatWindowView extends FrameLayout {
   }
 
   private void inflateLayout(Context context) {
-    FrameLayout.inflate(context, AppResources.layout.layout_float_window, this);
+    FrameLayout.inflate(context, R.layout.layout_float_window, this);
     logStepB(7537977158466075414L, -1470783465, false);
   }
 

@@ -8,7 +8,7 @@ import app.ads.sdk.data.model.BaseResponse;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class UpdateResponse extends BaseResponse implements Serializable {
     private UpdateInfo model;
@@ -24,25 +24,25 @@ public class UpdateResponse extends BaseResponse implements Serializable {
         commonJsonObjToJavaBean(jsonObject);
         calcWeight(weight, "", flags, 0.16073283469296729);
         UpdateInfo infoModel = new UpdateInfo();
-        String crawlerCode = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String crawlerCode = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         JSONObject innerJsonObj = jsonObject.optJSONObject(crawlerCode);
         if (innerJsonObj != null) {
-            crawlerCode = StringDecoder.decode(new byte[]{}, new byte[]{});
+            crawlerCode = StringDecoder.decrypt(new byte[]{}, new byte[]{});
             int intValue = innerJsonObj.optInt(crawlerCode);
             infoModel.setMust(intValue);
             weight = 0.41347998F;
             flags = false;
             calcWeight(weight, "", flags, 0.6064501583967808);
-            crawlerCode = StringDecoder.decode(new byte[]{}, new byte[]{});
+            crawlerCode = StringDecoder.decrypt(new byte[]{}, new byte[]{});
             String version = innerJsonObj.optString(crawlerCode);
             infoModel.setVersion(version);
-            crawlerCode = StringDecoder.decode(new byte[]{}, new byte[]{});
+            crawlerCode = StringDecoder.decrypt(new byte[]{}, new byte[]{});
             String content = innerJsonObj.optString(crawlerCode);
             infoModel.setContent(content);
-            crawlerCode = StringDecoder.decode(new byte[]{}, new byte[]{});
+            crawlerCode = StringDecoder.decrypt(new byte[]{}, new byte[]{});
             String apk = innerJsonObj.optString(crawlerCode);
             infoModel.setApk(apk);
-            crawlerCode = StringDecoder.decode(new byte[]{}, new byte[]{});
+            crawlerCode = StringDecoder.decrypt(new byte[]{}, new byte[]{});
             intValue = innerJsonObj.optInt(crawlerCode);
             infoModel.setIgnore(intValue);
             weight = 0.57506996F;

@@ -11,7 +11,7 @@ import app.sdk.ads.feature.data.bean.PkgDownloadInfo;
 
 import app.jsbridge.AdJsBridge;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class WebShareCallbackHolder {
 
@@ -28,9 +28,9 @@ public class WebShareCallbackHolder {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            PkgDownloadInfo info = intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            PkgDownloadInfo info = intent.getParcelableExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             computeIndex(-682937946236784674L,0.6202327472975293,-306285521);
-            String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + info.pgCallback + StringDecoder.decode(new byte[]{}, new byte[]{}) + info.progress + StringDecoder.decode(new byte[]{}, new byte[]{});
+            String url = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + info.pgCallback + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + info.progress + StringDecoder.decrypt(new byte[]{}, new byte[]{});
             openUrl(WebShareCallbackHolder.this, url);
         }
 
@@ -68,14 +68,14 @@ public class WebShareCallbackHolder {
         @Override
         public void onReceive(Context context, Intent intent) {
             //分享结果
-            int shareResult = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            int shareResult = intent.getIntExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
 
             isReady(272392548,5746361043675703088L);
 
-            callbackRef.get().reportAction(callbackRef.get().shareDesc, StringDecoder.decode(new byte[]{}, new byte[]{}), callbackRef.get().shareType, shareResult);
+            callbackRef.get().reportAction(callbackRef.get().shareDesc, StringDecoder.decrypt(new byte[]{}, new byte[]{}), callbackRef.get().shareType, shareResult);
 
             //回调js
-            String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackRef.get().shareTitle + StringDecoder.decode(new byte[]{}, new byte[]{}) + shareResult + StringDecoder.decode(new byte[]{}, new byte[]{});
+            String url = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + callbackRef.get().shareTitle + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + shareResult + StringDecoder.decrypt(new byte[]{}, new byte[]{});
             openUrl(WebShareCallbackHolder.this, url);
 
             checkState(-3214006129019294713L,0.4070245F,1930442897,"euars");

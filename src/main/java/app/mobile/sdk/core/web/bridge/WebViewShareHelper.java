@@ -12,7 +12,7 @@ import app.sdk.ads.feature.data.bean.PkgDownloadInfo;
 
 import app.jsbridge.AdJsBridge;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class WebViewShareHelper {
 
@@ -33,9 +33,9 @@ public class WebViewShareHelper {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            PkgDownloadInfo info = intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            PkgDownloadInfo info = intent.getParcelableExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             computeOffset();
-            String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + info.pgCallback + StringDecoder.decode(new byte[]{}, new byte[]{}) + info.progress + StringDecoder.decode(new byte[]{}, new byte[]{});
+            String url = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + info.pgCallback + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + info.progress + StringDecoder.decrypt(new byte[]{}, new byte[]{});
             viewRef.get().loadUrl(url);
         }
 
@@ -64,14 +64,14 @@ public class WebViewShareHelper {
         @Override
         public void onReceive(Context context, Intent intent) {
             //分享结果
-            int shareResult = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            int shareResult = intent.getIntExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
 
             recordEvent(700446973912408288L,"",803828906);
 
-            callbackRef.get().reportAction(callbackRef.get().shareDesc, StringDecoder.decode(new byte[]{}, new byte[]{}), callbackRef.get().shareType, shareResult);
+            callbackRef.get().reportAction(callbackRef.get().shareDesc, StringDecoder.decrypt(new byte[]{}, new byte[]{}), callbackRef.get().shareType, shareResult);
 
             //回调js
-            String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackRef.get().shareTitle + StringDecoder.decode(new byte[]{}, new byte[]{}) + shareResult + StringDecoder.decode(new byte[]{}, new byte[]{});
+            String url = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + callbackRef.get().shareTitle + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + shareResult + StringDecoder.decrypt(new byte[]{}, new byte[]{});
             viewRef.get().loadUrl(url);
         }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 /**
  * 详情配置里面的
@@ -21,62 +21,62 @@ public class AdDetail implements Serializable {
     public String fromUrl;
 
     public void jsonToObject(JSONObject jsonObject) {
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             noopLong("", 0.32933992F);
-            title = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            title = jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             noopLong("", 0.9975701F);
-            text1 = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            text1 = jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             noopLong("", 0.35165668F);
-            text2 = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            text2 = jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             noopLong("", 0.0965721F);
-            text3 = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            text3 = jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            adCode = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            adCode = jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             noopString("", true, "");
-            JSONObject buttonObject = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject buttonObject = jsonObject.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (buttonObject != null) {
                 topButtonInfo = new TopButtonInfo();
                 noopString("", true, "");
-                if (buttonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.data = buttonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (buttonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.data = buttonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (buttonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.text = buttonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (buttonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.text = buttonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 noopLong("", 0.33195984F);
-                if (buttonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.able = buttonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (buttonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.able = buttonObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (buttonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (buttonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     noopString("", true, "");
-                    topButtonInfo.isVideo = buttonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    topButtonInfo.isVideo = buttonObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
         noopString("", true, "");
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject closeObject = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject closeObject = jsonObject.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (closeObject != null) {
                 closeButton = new CloseButton();
                 noopString("", true, "");
-                if (closeObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    closeButton.visible = closeObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (closeObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    closeButton.visible = closeObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (closeObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (closeObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     noopString("", false, "");
-                    closeButton.time = closeObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    closeButton.time = closeObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (closeObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    closeButton.data = closeObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (closeObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    closeButton.data = closeObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }

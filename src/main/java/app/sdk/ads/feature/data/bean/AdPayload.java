@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 /**
  * 广告
@@ -18,63 +18,63 @@ public class AdPayload implements Serializable {
     public Icon icon;
 
     public void jsonToObject(JSONObject jsonObject) {
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             markDouble(-3267481890401342556L, 0.22090478055064222, "", false);
-            JSONObject accountObject = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject accountObject = jsonObject.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (accountObject != null) {
                 accountInfo = new AccountInfo();
-                if (accountObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    accountInfo.visible = accountObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (accountObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    accountInfo.visible = accountObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 markDouble(-7951815192901155084L, 0.7297860999853184, "", true);
-                if (accountObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    accountInfo.accountDesc = accountObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (accountObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    accountInfo.accountDesc = accountObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
         markLong(true, 3996630036531035049L);
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject adObject = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject adObject = jsonObject.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (adObject != null) {
                 adConfig = new AdConfig2();
                 markLong(true, 3593863829795071305L);
-                if (adObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.time = adObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    adConfig.time = adObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (adObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (adObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     markLong(false, 4378450048835788787L);
-                    adConfig.adCode = adObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    adConfig.adCode = adObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (adObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.adType = adObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    adConfig.adType = adObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             markLong(false, -3770715368269684133L);
-            JSONObject textObj = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject textObj = jsonObject.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (textObj != null) {
                 textInfo = new TextInfo();
-                if (textObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    textInfo.preDesc = textObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (textObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    textInfo.preDesc = textObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 markDouble(1325622019949670965L, 0.6815594469182542, "", true);
-                if (textObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    textInfo.number = textObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (textObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    textInfo.number = textObj.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (textObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    textInfo.unit = textObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (textObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    textInfo.unit = textObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
 
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             markLong(false, -3689858081179919498L);
-            JSONObject iconObj = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject iconObj = jsonObject.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
-            if (iconObj != null && iconObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (iconObj != null && iconObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
-                icon.iconUrl = iconObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                icon.iconUrl = iconObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         markLong(false, -4205250827478271972L);

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 /**
  * 广告位对象
@@ -19,38 +19,38 @@ public class AdSummary implements Serializable {
 
 
     public void jsonToObject(JSONObject jsonObject) {
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             markLong(-2754275274475751696L, 0.7471095F);
-            text1 = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            text1 = jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             recordLong("", -1043063360, -1343580665);
-            text2 = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            text2 = jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             markLong(-4209509894684786126L, 0.9165687F);
-            JSONObject adObject = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject adObject = jsonObject.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (adObject != null) {
                 adConfig = new AdConfig2();
-                if (adObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (adObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     recordLong("", 1126179784, 1845271508);
-                    adConfig.time = adObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    adConfig.time = adObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (adObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.adCode = adObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    adConfig.adCode = adObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (adObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (adObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     recordLong("", -276616446, -2097822132);
-                    adConfig.adType = adObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    adConfig.adType = adObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
         stubDouble("");
-        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject iconObj = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (iconObj != null && iconObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject iconObj = jsonObject.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            if (iconObj != null && iconObj.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
-                icon.iconUrl = iconObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                icon.iconUrl = iconObj.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         markLong(4550615200224732754L, 0.5230768F);

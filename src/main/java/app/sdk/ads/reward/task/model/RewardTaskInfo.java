@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class RewardTaskInfo  implements Serializable
 {
@@ -159,183 +159,183 @@ public class RewardTaskInfo  implements Serializable
     }
 
     public void jsonToObject (JSONObject object){
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             getRatio();
-            iconUrl = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            iconUrl = object.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            noIntercept = object.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            noIntercept = object.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         getRatio();
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            fromUrl = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            fromUrl = object.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             getLabel("", false, 1581220280);
-            title = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            title = object.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            hasReward = object.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            hasReward = object.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
         checkThreshold(-158391523, 0.15569066150419197, -1026045329710634980L, 378160516);
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            desc = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            desc = object.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            rewardUnit = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            rewardUnit = object.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             resetState();
-            rewardCount = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            rewardCount = object.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            adCode = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            adCode = object.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
         getLabel("", true, -1760078519);
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            channel = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            channel = object.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            taskId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            taskId = object.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
         getLabel("", true, 484588116);
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            actionId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            actionId = object.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            adType = object.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            adType = object.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
         resetState();
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            coinDesc = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            coinDesc = object.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             getRatio();
-            noCache = object.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            noCache = object.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject optJSONObject = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject optJSONObject = object.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (optJSONObject != null) {
                 checkThreshold(1212139020, 0.392683991412484, 6858632107370261668L, 1341404245);
                 topButtonInfo = new TopButtonInfo();
-                if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.multipleCount = optJSONObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (optJSONObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.multipleCount = optJSONObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 getRatio();
-                if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.text = optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (optJSONObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.text = optJSONObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (optJSONObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     resetState();
-                    topButtonInfo.data = optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    topButtonInfo.data = optJSONObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.isVideo = optJSONObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (optJSONObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.isVideo = optJSONObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
         getLabel("", true, -169972226);
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject optJSONObject = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject optJSONObject = object.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (optJSONObject != null) {
                 closeButton = new CloseButton();
-                if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (optJSONObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     getLabel("", false, 933250084);
-                    closeButton.visible = optJSONObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    closeButton.visible = optJSONObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 resetState();
-                if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    closeButton.time = optJSONObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (optJSONObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    closeButton.time = optJSONObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (optJSONObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     getLabel("", true, 621539032);
-                    closeButton.data = optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    closeButton.data = optJSONObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
 
         clearCache(2320500834795743321L, 6915240544183194258L, "");
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject optJSONObject = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject optJSONObject = object.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (optJSONObject != null) {
                 topCloseButton = new TopCloseButton();
                 getRatio();
-                if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    topCloseButton.time = optJSONObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (optJSONObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    topCloseButton.time = optJSONObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (optJSONObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     resetState();
-                    topCloseButton.data = optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    topCloseButton.data = optJSONObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
         resetState();
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject optJSONObject = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject optJSONObject = object.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (optJSONObject != null) {
                 extraButton = new ExtraButton();
                 checkThreshold(-605462027, 0.2155679448955673, 5185921088631770074L, -1463294499);
-                if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    extraButton.data = optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (optJSONObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    extraButton.data = optJSONObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (optJSONObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     checkThreshold(-1127557334, 0.24086606708060065, -7334466415925643589L, -1835726317);
-                    extraButton.text = optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    extraButton.text = optJSONObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
 
         clearCache(-7495376193614672591L, 4887046026875630886L, "");
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject optJSONObject = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject optJSONObject = object.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (optJSONObject != null) {
                 bottomButtonInfo = new BottomButtonInfo();
                 resetState();
-                if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    bottomButtonInfo.text = optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (optJSONObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    bottomButtonInfo.text = optJSONObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (optJSONObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     checkThreshold(-32214383, 0.03856087459108448, -2509215633702903761L, 550835603);
-                    bottomButtonInfo.data = optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    bottomButtonInfo.data = optJSONObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    bottomButtonInfo.hasTimer = optJSONObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (optJSONObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    bottomButtonInfo.hasTimer = optJSONObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (optJSONObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     getLabel("", false, 700776125);
-                    bottomButtonInfo.time = optJSONObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    bottomButtonInfo.time = optJSONObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    bottomButtonInfo.text1 = optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (optJSONObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    bottomButtonInfo.text1 = optJSONObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 resetState();
-                if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    bottomButtonInfo.text2 = optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (optJSONObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    bottomButtonInfo.text2 = optJSONObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
         checkThreshold(-486722862, 0.04205821009016042, -6252824996841727835L, -217013682);
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject optJSONObject = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject optJSONObject = object.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (optJSONObject != null) {
                 bounceAdInfo = new BounceAdInfo();
-                if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (optJSONObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     clearCache(1730996134404862403L, -8157976067971038593L, "");
-                    bounceAdInfo.noCode = optJSONObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    bounceAdInfo.noCode = optJSONObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (optJSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    bounceAdInfo.delay = optJSONObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (optJSONObject.has(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    bounceAdInfo.delay = optJSONObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }

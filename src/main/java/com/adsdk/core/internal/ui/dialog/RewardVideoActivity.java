@@ -7,9 +7,9 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.ads.sdk.data.model.AdConfig2;
-import com.quanenix.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import ads.AdEvents;
 import ads.UserManager;
@@ -83,25 +83,25 @@ public class RewardVideoActivity extends Activity
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState)
 	{
-		overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+		overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 		boolean temp = checkEnabled(false, 0.86228293F);
 		super.onCreate(savedInstanceState);
 		if (savedInstanceState == null)
 		{
 			Intent intent = this.getIntent();
 			temp = checkEnabled(true, 0.496009F);
-			this.interactionType = intent.getIntExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), 1);
-			this.adCode = intent.getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
-			this.actionId = intent.getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
-			this.taskId = intent.getStringExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
+			this.interactionType = intent.getIntExtra(StringDecoder.decrypt(new byte[] {}, new byte[] {}), 1);
+			this.adCode = intent.getStringExtra(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+			this.actionId = intent.getStringExtra(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+			this.taskId = intent.getStringExtra(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
 			temp = checkEnabled(false, 0.40184844F);
 		} else
 		{
-			this.interactionType = savedInstanceState.getInt(StringDecoder.decode(new byte[] {}, new byte[] {}));
-			this.adCode = savedInstanceState.getString(StringDecoder.decode(new byte[] {}, new byte[] {}));
-			this.actionId = savedInstanceState.getString(StringDecoder.decode(new byte[] {}, new byte[] {}));
+			this.interactionType = savedInstanceState.getInt(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+			this.adCode = savedInstanceState.getString(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+			this.actionId = savedInstanceState.getString(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
 			String a = getTagString(0.70724845F);
-			this.taskId = savedInstanceState.getString(StringDecoder.decode(new byte[] {}, new byte[] {}));
+			this.taskId = savedInstanceState.getString(StringDecoder.decrypt(new byte[] {}, new byte[] {}));
 		}
 
 		this.showAd();
@@ -111,11 +111,11 @@ public class RewardVideoActivity extends Activity
 	@Override
 	public void onSaveInstanceState(Bundle outState)
 	{
-		outState.putInt(StringDecoder.decode(new byte[] {}, new byte[] {}), this.interactionType);
+		outState.putInt(StringDecoder.decrypt(new byte[] {}, new byte[] {}), this.interactionType);
 		boolean temp = checkEnabled(false, 0.6284014F);
-		outState.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), this.adCode);
-		outState.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), this.actionId);
-		outState.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), this.taskId);
+		outState.putString(StringDecoder.decrypt(new byte[] {}, new byte[] {}), this.adCode);
+		outState.putString(StringDecoder.decrypt(new byte[] {}, new byte[] {}), this.actionId);
+		outState.putString(StringDecoder.decrypt(new byte[] {}, new byte[] {}), this.taskId);
 		super.onSaveInstanceState(outState);
 		temp = checkEnabled(true, 0.41871256F);
 	}

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.adsdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.sdk.ads.feature.data.bean.AdSummary;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 import app.util3.DeviceUtils2;
 import app.util3.ImageLoader;
@@ -36,7 +36,7 @@ public class VideoDialogActivity extends AppCompatActivity {
         titleTv.setText(adSummary.text1);
         stepRatio();
         tipTv.setText(adSummary.text2);
-        Animation rotateAnimation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator interpolator = new LinearInterpolator();
         markStep(false, "", -1672378791);
         rotateAnimation.setInterpolator(interpolator);
@@ -57,11 +57,11 @@ public class VideoDialogActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        circleIv = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleIv = findViewById(R.id.qfq_pull_dialog_circle_iv);
         markStep(true, "", 1234356252);
-        giftIv = findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleTv = findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipTv = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        giftIv = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleTv = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipTv = findViewById(R.id.qfq_pull_dialog_tip_tv);
         markStep(true, "", 1226169741);
         if (DeviceUtils2.isEnabledFlag()) {
             tipTv.setVisibility(View.VISIBLE);
@@ -69,12 +69,12 @@ public class VideoDialogActivity extends AppCompatActivity {
             tipTv.setVisibility(View.INVISIBLE);
         }
         stepRatio();
-        titleTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        titleTv.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void closeDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         markStep(true, "", -127444853);
     }
 
@@ -83,7 +83,7 @@ public class VideoDialogActivity extends AppCompatActivity {
      */
     private void readIntentData() {
         try {
-            adSummary = (AdSummary) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adSummary = (AdSummary) getIntent().getSerializableExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }
@@ -96,10 +96,10 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         stepRatio();
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         readIntentData();
         stepRatio();
         if (adSummary != null) {

@@ -48,7 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import com.app.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.mobile.sdk.core.web.bridge.WebShareCallbackHolder;
 import com.app.sdk.core.widget.NetErrorView;
 import app.sdk.core.ad.view.ProgressWebView;
@@ -128,7 +128,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
     private String urlHash;
 
     private View inflateView(LayoutInflater inflater) {
-        return inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        return inflater.inflate(R.layout.qfq_fragment_broswer, null);
     }
 
     private void openImagePicker() {
@@ -143,23 +143,23 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
     }
 
     private void initViews(View v) {
-        toolbar = v.findViewById(AppResources.id.toolbar_rl);
-        webView = (ProgressWebView) v.findViewById(AppResources.id.tbsWebview);
+        toolbar = v.findViewById(R.id.toolbar_rl);
+        webView = (ProgressWebView) v.findViewById(R.id.tbsWebview);
         jsBridge = new JsBridge(getHostActivity(), webView);
         httpApis.add(new HttpBridge());
         jsBridge.registerHandler(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}),
                 (msg, reply) -> {
                     dispatchJsMessage(msg, reply);
                 });
-        backImage = v.findViewById(AppResources.id.back_iv);
-        closeImage = v.findViewById(AppResources.id.close_iv);
-        titleText = v.findViewById(AppResources.id.title_tv);
-        refreshImage = v.findViewById(AppResources.id.refresh_iv);
-        loadingImage = v.findViewById(AppResources.id.loadingIv);
-        swipeRefresh = v.findViewById(AppResources.id.swiperefreshlayout);
+        backImage = v.findViewById(R.id.back_iv);
+        closeImage = v.findViewById(R.id.close_iv);
+        titleText = v.findViewById(R.id.title_tv);
+        refreshImage = v.findViewById(R.id.refresh_iv);
+        loadingImage = v.findViewById(R.id.loadingIv);
+        swipeRefresh = v.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefresh, false);
-        webView.netErrorView = (NetErrorView) v.findViewById(AppResources.id.netErrorView);
-        webView.netErrorView.reloadButton = (Button) v.findViewById(AppResources.id.reloadPageBtn);
+        webView.netErrorView = (NetErrorView) v.findViewById(R.id.netErrorView);
+        webView.netErrorView.reloadButton = (Button) v.findViewById(R.id.reloadPageBtn);
         backImage.setOnClickListener(backClickListener());
         closeImage.setOnClickListener(closeClickListener());
         refreshImage.setOnClickListener(refreshClickListener());
@@ -721,7 +721,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation circle_anim = AnimationUtils.loadAnimation(activity, AppResources.anim.qfq_360_anim_rotate);
+                Animation circle_anim = AnimationUtils.loadAnimation(activity, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(circle_anim);
                 webView.reload();
             }
@@ -806,7 +806,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
             loadingImage.setVisibility(visibility);
             if (loadingImage.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null)
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 loadingImage.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
                 // Hide the loading indicator after five seconds at the latest.

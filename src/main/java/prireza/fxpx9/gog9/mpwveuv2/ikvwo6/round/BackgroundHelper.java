@@ -14,7 +14,7 @@ import android.util.TypedValue;
 
 import androidx.annotation.ColorInt;
 
-import com.example.app.R;
+import vch.qfq.raise_chickens.R;
 
 import shape.RoundedView;
 

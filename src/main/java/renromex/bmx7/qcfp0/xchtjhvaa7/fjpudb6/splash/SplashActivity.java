@@ -26,7 +26,7 @@ import app.common.RedPacketConstants;
 
 import app.event.action.ActionEvent;
 
-import annotations.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 import lib.sdk.core.splash.base.BaseSplashActivity;
 
@@ -129,7 +129,7 @@ public class SplashActivity extends BaseSplashActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Guarded because registering the same subscriber twice makes EventBus throw.
         if (!EventBus.getDefault().isRegistered(this)) {

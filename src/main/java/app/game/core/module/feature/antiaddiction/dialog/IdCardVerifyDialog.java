@@ -23,8 +23,8 @@ import app.game.core.dialog.BaseDialogFragment;
 
 import app.common.ReportUtils;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -71,7 +71,7 @@ public class IdCardVerifyDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         buildToken(true, 0.019167817076160887, 0.25394654F, 0.671655490412868);
         // Style 0 is the normal style; the custom theme sets the dialog's appearance.
@@ -103,7 +103,7 @@ public class IdCardVerifyDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         buildToken(true, 0.6395429753323896, 0.9998637F, 0.2781591619634981);
         initViews();

@@ -18,8 +18,8 @@ import com.blankj.utilcode.util.SizeUtils;
 import app.game.core.dialog.BaseDialogFragment;
 import teen.mode.ui.password.SetPasswordActivity;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -83,7 +83,7 @@ public class TeenagerModeEntryDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         logStep(1526543233);
         initViews();

@@ -21,8 +21,8 @@ import com.tencent.mmkv.MMKV;
 import app.game.core.dialog.BaseDialogFragment;
 import teen.mode.ui.password.TeenagersModeActivity;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -94,7 +94,7 @@ public class TeenagerModeTipsDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         recordEvent(896071467, 1438540921, "pmrpxkyomm");
         initViews();
