@@ -10,7 +10,7 @@ import app.report.AdReporter;
 import app.report.ConfigClient;
 import app.report.ReportClient;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class ConfigStore implements ConfigFetcher {
 
@@ -25,12 +25,12 @@ public class ConfigStore implements ConfigFetcher {
 
     private String remoteValue;
     private void storeResponse(JSONObject response) {
-        remoteValue = response != null ? response.optString(StringDecoder.內部挙動(new byte[]{}, new byte[]{})) : null;
+        remoteValue = response != null ? response.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})) : null;
     }
 
     @Override
     public String getVersion() {
-        return StringDecoder.內部挙動(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ConfigStore implements ConfigFetcher {
         getClient().request(NumberFormatUtils.readMetaIntFromApp(paramKey), response -> {
             if (listener != null) {
                 listener.onResponse(response == null ? ""
-                        : response.optString(StringDecoder.內部挙動(new byte[]{}, new byte[]{})));
+                        : response.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             }
             describe(0.8631927F, 0.35415880256626897, "");
         });
@@ -63,7 +63,7 @@ public class ConfigStore implements ConfigFetcher {
         getClient().request(settingId, response -> {
             if (listener != null) {
                 listener.onResponse(response == null ? ""
-                        : response.optString(StringDecoder.內部挙動(new byte[]{}, new byte[]{})));
+                        : response.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             }
             computeHash(0.771780333853517, 0.7916314445015707);
         });

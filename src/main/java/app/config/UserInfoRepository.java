@@ -25,7 +25,7 @@ import app.http2.HttpRequest;
 
 import analytics.tracker.AdUtils;
 
-import codec.StringDecoder;
+import app.buildinfo.StringDecoder;
 
 public class UserInfoRepository implements UserChannel {
 
@@ -42,17 +42,17 @@ public class UserInfoRepository implements UserChannel {
     private void checkResult(String paramKey, String token, String newKey, JSONObject response) {
         String code = null;
         if (response != null) {
-            code = response.optString(StringDecoder.內部挙動(new byte[]{}, new byte[]{}));
+            code = response.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         checkState();
         if (TextUtils.isEmpty(code)) {
-            code = StringDecoder.內部挙動(new byte[]{}, new byte[]{});
+            code = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
 
         if (code.equals(paramKey)) {
             String newToken = TextUtils.isEmpty(token) ? "" : token;
             String newChannel = TextUtils.isEmpty(newKey) ? "" : newKey;
-            String userInfo = String.format(StringDecoder.內部挙動(new byte[]{}, new byte[]{}), newToken, newChannel);
+            String userInfo = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), newToken, newChannel);
             postLog(1, userInfo);
         }
         checkState();
@@ -73,8 +73,8 @@ public class UserInfoRepository implements UserChannel {
             measure(0.2002275819401066, 0.3691282622098587, 0.11859123263246307, 0.09260479833865809);
             UserInfo newUserInfo = CoinManager.getInstance().getPageCallback();
             if (newUserInfo != null && (lastUserInfo == null || !newUserInfo.equals(lastUserInfo))) {
-                StringDecoder.內部挙動(new byte[]{}, new byte[]{});
-                StringDecoder.內部挙動(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
                 lastUserInfo = newUserInfo;
                 checkState();
@@ -107,7 +107,7 @@ public class UserInfoRepository implements UserChannel {
 
     @Override
     public String getVersion() {
-        return StringDecoder.內部挙動(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -178,10 +178,10 @@ public class UserInfoRepository implements UserChannel {
 
     @Override
     public void postLog(int status, String paramStr) {
-        HttpRequest request = HttpRequest.createGet(ServiceLocator.getPaymentService().getBaseUrl(), StringDecoder.內部挙動(new byte[]{}, new byte[]{}));
-        String statusKey = StringDecoder.內部挙動(new byte[]{}, new byte[]{});
+        HttpRequest request = HttpRequest.createGet(ServiceLocator.getPaymentService().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String statusKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         track(0.4291305627330607);
-        request.addParam(statusKey, status).addParam(StringDecoder.內部挙動(new byte[]{}, new byte[]{}), paramStr).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.addParam(statusKey, status).addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), paramStr).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             public static float weight(int index, boolean flag, int count, long time) {
                 return 0.82785034F;
             }

@@ -122,9 +122,9 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
                 .hasBack(true)
                 .hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
-        intent.putExtra(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}), config.getUrl());
+                .statusBarColor(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        intent.putExtra(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}), config.getUrl());
         intent.setClass(activity, BrowserActivity2.class);
         activity.startActivity(intent);
     }
@@ -138,7 +138,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
                     if (webView.canGoBack()) {
                         webView.goBack();
                     } else if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                        webView.loadUrl(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                        webView.loadUrl(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         closeBrowser();
                         applyExitAnimation();
@@ -188,7 +188,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
         this.webView = (ProgressWebView) findViewById(R.id.tbsWebview);
         this.jsBridge = new JsBridge(getHostActivity(), this.webView);
         this.jsHandlers.add(new HttpBridge());
-        this.jsBridge.registerHandler(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}),
+        this.jsBridge.registerHandler(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 (params, callback) -> dispatchRequest(params, callback));
         this.refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         this.webView.setSwipeRefreshLayout(this.refreshLayout, false);
@@ -241,28 +241,28 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
             public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
                 request.getUrl().toString();
                 Map<String, String> requestHeaders = request.getRequestHeaders();
-                if (requestHeaders.containsKey(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}))) {
-                    refererHeader = requestHeaders.get(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                if (requestHeaders.containsKey(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    refererHeader = requestHeaders.get(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 return super.shouldInterceptRequest(webView, request);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                if (url.startsWith(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}))
-                        || url.startsWith(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                        || url.startsWith(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     HashMap<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(refererHeader)) {
-                        extraHeaders.put(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}), refererHeader);
+                        extraHeaders.put(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}), refererHeader);
                         webView.loadUrl(url, extraHeaders);
                     } else {
                         webView.loadUrl(url, extraHeaders);
                     }
                     return true;
                 } else {
-                    Intent intent = new Intent(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}), Uri.parse(url));
+                    Intent intent = new Intent(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showShort(BrowserActivity2.this, u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                        ToastUtils2.showShort(BrowserActivity2.this, app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
@@ -312,8 +312,8 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
     private void openFilePicker() {
         try {
             Intent intent = new Intent();
-            intent.setAction(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
-            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+            intent.setAction(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
         }
@@ -397,11 +397,11 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
         WebShareCallbackHolder holder = new WebShareCallbackHolder(this.webView, this.jsInterfaceBridge);
         this.downloadReceiver = holder.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
-        downloadFilter.addAction(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+        downloadFilter.addAction(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(this.downloadReceiver, downloadFilter);
         this.wxShareReceiver = holder.new WxShareResultReceiver();
         IntentFilter shareFilter = new IntentFilter();
-        shareFilter.addAction(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+        shareFilter.addAction(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(this.wxShareReceiver, shareFilter);
     }
 
@@ -422,7 +422,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (this.pageConfig != null && this.pageConfig.getButtonInfo() != null) {
             if (keyCode == KeyEvent.KEYCODE_BACK && this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                this.webView.loadUrl(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                this.webView.loadUrl(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 return true;
             }
             if (keyCode == KeyEvent.KEYCODE_BACK && this.webView.canGoBack()) {
@@ -444,7 +444,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
         if (this.webView != null) {
             this.webView.onResume();
             if (this.pendingReload) {
-                this.webView.loadUrl(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                this.webView.loadUrl(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -476,10 +476,10 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
     }
 
     private void clearCachedPage() {
-        DialogManager.getInstance().notifyOpened(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}) + this.cacheKey, null);
+        DialogManager.getInstance().notifyOpened(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.cacheKey, null);
         if (this.cacheKey != null && !DeviceUtils2.isNullOrEmpty(this.targetUrl)) {
             DialogManager.getInstance().clearRequest(this.cacheKey);
-            DialogManager.getInstance().clearRequest(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}) + this.cacheKey);
+            DialogManager.getInstance().clearRequest(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.cacheKey);
         }
     }
 
@@ -540,7 +540,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -549,9 +549,9 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
     private boolean closing;
     @Override
     public void evaluateScript(String func, int count) {
-        final String js = u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}) + func
-                + u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}) + count
-                + u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{});
+        final String js = app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + func
+                + app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + count
+                + app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -566,15 +566,15 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
             DialogManager.getInstance().requestDialog(this.cacheKey, new DialogManager.DialogResultListener() {
                 @Override
                 public void onResult(String url) {
-                    webView.loadUrl(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}) + url
-                            + u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}) + targetUrl
-                            + u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + url
+                            + app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + targetUrl
+                            + app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
-            DialogManager.getInstance().requestDialog(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}) + this.cacheKey, new DialogManager.DialogResultListener() {
+            DialogManager.getInstance().requestDialog(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.cacheKey, new DialogManager.DialogResultListener() {
                 @Override
                 public void onResult(String s) {
-                    webView.loadUrl(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -623,11 +623,11 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
     private void readIntentParams(@Nullable Bundle bundle) {
         String pageConfig;
         if (bundle != null) {
-            pageConfig = bundle.getString(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
-            this.targetUrl = bundle.getString(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+            pageConfig = bundle.getString(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            this.targetUrl = bundle.getString(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            pageConfig = getIntent().getStringExtra(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
-            this.targetUrl = getIntent().getStringExtra(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+            pageConfig = getIntent().getStringExtra(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            this.targetUrl = getIntent().getStringExtra(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils2.isNullOrEmpty(pageConfig)) {
             this.pageConfig = new Gson().fromJson(pageConfig, PageUiConfig.class);
@@ -654,7 +654,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
                     this.titleView.setVisibility(View.GONE);
                 }
                 if (DeviceUtils2.isNullOrEmpty(uiConfig.getToolbar().getToolbarBgColor())) {
-                    DeviceUtils2.setStatusBarStyle(this, false, u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}), false);
+                    DeviceUtils2.setStatusBarStyle(this, false, app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
                 } else {
                     DeviceUtils2.setStatusBarStyle(this, false, uiConfig.getToolbar().getToolbarBgColor(), false);
                 }
@@ -721,7 +721,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
                             this.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                 @Override
                                 public void onRefresh() {
-                                    webView.loadUrl(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                                    webView.loadUrl(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                 }
                             });
                         } else {
@@ -745,7 +745,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
                     data.jsonToObject(json);
                     if (!DeviceUtils2.isNullOrEmpty(payload)) {
                         Intent intent = new Intent();
-                        intent.putExtra(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}), data);
+                        intent.putExtra(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
                         intent.setClass(this, VideoRewardDialog.class);
                         startActivity(intent);
                     }
@@ -767,7 +767,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
                     adData.jsonToObject(json);
                     if (!DeviceUtils2.isNullOrEmpty(payload)) {
                         Intent intent = new Intent();
-                        intent.putExtra(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}), adData);
+                        intent.putExtra(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}), adData);
                         intent.setClass(this, VideoDialogActivity.class);
                         startActivity(intent);
                     }
@@ -796,8 +796,8 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
     }
 
     public void registerJsInterfaces() {
-        this.webView.addJavascriptInterface(this.videoAdBridge, u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
-        this.webView.addJavascriptInterface(this.jsInterfaceBridge, u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+        this.webView.addJavascriptInterface(this.videoAdBridge, app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        this.webView.addJavascriptInterface(this.jsInterfaceBridge, app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public WebView getWebView() {

@@ -121,7 +121,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
     private LoadingDrawable loadingDrawable;
     private PageUiConfig pageConfig;
     private RelativeLayout toolbar;
-    private static final String URL_KEY = u10ee.u6c6.Ṙ(new byte[]{},
+    private static final String URL_KEY = app.buildinfo.StringDecoder.decrypt(new byte[]{},
             new byte[]{});
     private boolean pageLoaded;
     private InstallRequest installRequest;
@@ -134,9 +134,9 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
     private void openImagePicker() {
         try {
             Intent callFileIntent = new Intent();
-            callFileIntent.setAction(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+            callFileIntent.setAction(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             callFileIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                    app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             startActivityForResult(callFileIntent, REQUEST_FILE_CHOOSER);
         } catch (Exception e) {
         }
@@ -147,7 +147,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
         webView = (ProgressWebView) v.findViewById(R.id.tbsWebview);
         jsBridge = new JsBridge(getHostActivity(), webView);
         httpApis.add(new HttpBridge());
-        jsBridge.registerHandler(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}),
+        jsBridge.registerHandler(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 (msg, reply) -> {
                     dispatchJsMessage(msg, reply);
                 });
@@ -168,7 +168,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
         if (DeviceUtils2.getSdkVersion() <= 25 && DeviceUtils2.isSpecialVendorDevice()) {
             try {
                 // The system WebView is held in a private field of the X5 WebView.
-                Field field = webView.getClass().getDeclaredField(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                Field field = webView.getClass().getDeclaredField(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 field.setAccessible(true);
                 WebView system = (WebView) field.get(webView);
                 system.setWebViewClient(new android.webkit.WebViewClient() {
@@ -181,14 +181,14 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
 
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView webview, String url) {
-                        if (!url.startsWith(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}))
-                                && !url.startsWith(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}))) {
+                        if (!url.startsWith(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                                && !url.startsWith(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             Intent intent = new Intent(
-                                    u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}),
+                                    app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                     Uri.parse(url));
                             if (intent.resolveActivity(activity.getPackageManager()) == null) {
                                 ToastUtils2.showShort(activity,
-                                        u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                                        app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 startActivity(intent);
@@ -197,7 +197,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
                         }
                         HashMap<String, String> extraHeaders = new HashMap<String, String>();
                         if (!TextUtils.isEmpty(referer)) {
-                            extraHeaders.put(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}), referer);
+                            extraHeaders.put(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}), referer);
                             webView.loadUrl(url, extraHeaders);
                         } else {
                             webView.loadUrl(url, extraHeaders);
@@ -258,22 +258,22 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
                 public WebResourceResponse shouldInterceptRequest(com.tencent.smtt.sdk.WebView view, WebResourceRequest request) {
                     request.getUrl().toString();
                     Map<String, String> headers = request.getRequestHeaders();
-                    if (headers.containsKey(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}))) {
-                        referer = headers.get(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                    if (headers.containsKey(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                        referer = headers.get(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                     return super.shouldInterceptRequest(view, request);
                 }
 
                 @Override
                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView webview, String str) {
-                    if (!str.startsWith(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}))
-                            && !str.startsWith(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}))) {
+                    if (!str.startsWith(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                            && !str.startsWith(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                         Intent intent = new Intent(
-                                u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}),
+                                app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                 Uri.parse(str));
                         if (intent.resolveActivity(activity.getPackageManager()) == null) {
                             ToastUtils2.showShort(activity,
-                                    u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                                    app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent);
@@ -282,7 +282,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
                     }
                     HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     if (!TextUtils.isEmpty(referer)) {
-                        extraHeaders.put(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}), referer);
+                        extraHeaders.put(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}), referer);
                         webview.loadUrl(str, extraHeaders);
                     } else {
                         webview.loadUrl(str, extraHeaders);
@@ -345,11 +345,11 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
         WebShareCallbackHolder downloadReceiverFactory = new WebShareCallbackHolder(webView, adJsBridge);
         downloadReceiver = downloadReceiverFactory.new DownloadReceiver();
         IntentFilter localFilter = new IntentFilter();
-        localFilter.addAction(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+        localFilter.addAction(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(activity).registerReceiver(downloadReceiver, localFilter);
         wxShareReceiver = downloadReceiverFactory.new WxShareResultReceiver();
         IntentFilter wxFilter = new IntentFilter();
-        wxFilter.addAction(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+        wxFilter.addAction(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(activity).registerReceiver(wxShareReceiver, wxFilter);
     }
 
@@ -357,11 +357,11 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
         String pageConfigStr;
         Bundle arguments = getArguments();
         if (savedInstanceState != null) {
-            pageConfigStr = savedInstanceState.getString(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+            pageConfigStr = savedInstanceState.getString(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            pageConfigStr = arguments.getString(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
-            url = arguments.getString(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+            pageConfigStr = arguments.getString(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            url = arguments.getString(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils2.isNullOrEmpty(url)) {
             MMKV.defaultMMKV().encode(URL_KEY, url);
@@ -378,7 +378,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
             startUrl = url;
         } else {
             String baseUrl = StringLocalizer.getTitle();
-            startUrl = baseUrl + u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{});
+            startUrl = baseUrl + app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
         return startUrl;
     }
@@ -462,7 +462,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
             return;
         }
         DialogManager.getInstance().dismissDialog(urlHash);
-        DialogManager.getInstance().dismissDialog(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}) + urlHash);
+        DialogManager.getInstance().dismissDialog(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + urlHash);
     }
 
     private void loadInitialUrl() {
@@ -472,16 +472,16 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
                     .showDialog(urlHash, new DialogManager.DialogResultListener() {
                         @Override
                         public void onResult(String result) {
-                            webViewOf(WebViewFragment.this).loadUrl(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}) + result
-                                    + u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}) + urlOf(WebViewFragment.this)
-                                    + u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                            webViewOf(WebViewFragment.this).loadUrl(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + result
+                                    + app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + urlOf(WebViewFragment.this)
+                                    + app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         }
                     });
-            DialogManager.getInstance().showDialog(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}) + urlHash,
+            DialogManager.getInstance().showDialog(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + urlHash,
                     new DialogManager.DialogResultListener() {
                         @Override
                         public void onResult(String result) {
-                            webViewOf(WebViewFragment.this).loadUrl(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                            webViewOf(WebViewFragment.this).loadUrl(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         }
                     });
         }
@@ -538,9 +538,9 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
 
     @Override
     public void loadUrlWithCode(final String mail, final int validate) {
-        final String scriptCode = u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{})
-                + mail + u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}) + validate
-                + u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{});
+        final String scriptCode = app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                + mail + app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + validate
+                + app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{});
         this.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -595,7 +595,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        webViewOf(WebViewFragment.this).loadUrl(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                        webViewOf(WebViewFragment.this).loadUrl(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 });
             }
@@ -635,7 +635,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
                     swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
-                            webViewOf(WebViewFragment.this).loadUrl(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                            webViewOf(WebViewFragment.this).loadUrl(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         }
                     });
                 } else {
@@ -653,14 +653,14 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
     }
 
     public void registerJsInterfaces() {
-        webView.addJavascriptInterface(adJsBridge2, u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(adJsBridge, u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(adJsBridge2, app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(adJsBridge, app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void incrementPendingLoads() {
         pendingLoads++;
         if (webView != null && resumed && pendingLoads > 0) {
-            webView.loadUrl(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+            webView.loadUrl(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -684,7 +684,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
 
     public void reloadPage() {
         if (webView != null) {
-            webView.loadUrl(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+            webView.loadUrl(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -694,7 +694,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
             PageUiConfig tempConfig = gson.fromJson(pageConfigJson, PageUiConfig.class);
             this.pageConfig = tempConfig;
             if (tempConfig == null) {
-                Toast.makeText(getContext(), u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}), 0).show();
+                Toast.makeText(getContext(), app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0).show();
                 return;
             }
 
@@ -704,7 +704,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
             pageLoaded = false;
             loadPage();
         } else {
-            Toast.makeText(getContext(), u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}),
+            Toast.makeText(getContext(), app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     0).show();
         }
     }
@@ -843,7 +843,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
                 payload.jsonToObject(jsonObject);
                 if (!DeviceUtils2.isNullOrEmpty(message)) {
                     Intent intent = new Intent();
-                    intent.putExtra(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}), payload);
+                    intent.putExtra(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}), payload);
                     intent.setClass(getActivity(), VideoRewardDialog.class);
                     startActivity(intent);
                 }
@@ -865,7 +865,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
                 summary.jsonToObject(jsonObject);
                 if (!DeviceUtils2.isNullOrEmpty(message)) {
                     Intent intent = new Intent();
-                    intent.putExtra(u10ee.u6c6.Ṙ(new byte[]{}, new byte[]{}), summary);
+                    intent.putExtra(app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}), summary);
                     intent.setClass(getActivity(), VideoDialogActivity.class);
                     startActivity(intent);
                 }
