@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.PermissionUtils;
 
-import app.sdk.business.ui.setting.UserSettingActivity;
+import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import app.base.main.ui.dialog.StoragePermissionDialog;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import ads.platform.core.config.model.AdConfigBean;
+import app.sdk.ads.config.bean.AdConfigResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,7 +38,7 @@ import util.AppUtils;
 import tools.AdCacheManager;
 import tools.ToastUtil;
 
-import adconfig.AdConfigManager;
+import admanager.AdManager2;
 
 import update.UpdateManager;
 
@@ -410,7 +410,7 @@ public abstract class BaseJsBridge<T extends JsBridgeListener> extends WebViewBr
 
     @android.webkit.JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfigBean.AdConfigModel config = AdConfigManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdManager2.getInstance().getAdConfig();
         return config == null ? "" : config.getPlatform_str();
     }
 

@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
 import app.sdk.core.ad.view.LoadingViewFactory;
 import app.sdk.ads.core.lifecycle.ActivityTracker;
 import app.reward.sdk.core.activity.AnnouncementActivity;
-import app.sdk.ads.core.model.AdConfigResponse;
+import app.sdk.ads.config.bean.AdConfigResponse;
 import app.ads.sdk.data.model.AdRequest;
 import app.ads.sdk.data.model.BaseResponse;
 import app.ads.sdk.data.model.ChannelSplash;
@@ -505,7 +505,7 @@ public class AdManager2
                     break;
                 }
             }
-            String pid = AdSelector.getPlatformId(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            String pid = AdSelector.findPlatformId(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             boolean sFound = found;
             adManagerWrapper.getAppKeyInit(sdkConfig.getAppKey(), pid, isRemoteEnabled(), new AdSdkInitializer.InitCallback()
             {
@@ -790,8 +790,8 @@ public class AdManager2
                 if (success) {
                     responseJson = response;
                     adConfig = result.getModel();
-                    SettingsReader.saveInt(application, StringDecoder.decrypt(new byte[]{}, new byte[]{}), result.getModel().getTurn());
-                    SettingsReader.saveInt(application, StringDecoder.decrypt(new byte[]{}, new byte[]{}), result.getModel().getAdTurn());
+                    SettingsReader.putInt2(application, StringDecoder.decrypt(new byte[]{}, new byte[]{}), result.getModel().getTurn());
+                    SettingsReader.putInt2(application, StringDecoder.decrypt(new byte[]{}, new byte[]{}), result.getModel().getAdTurn());
                     MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), response);
                     AdConfigCache.cacheConfig(result.getModel());
                     runStartupChecks();

@@ -11,7 +11,7 @@ import app.privacy2.AdProviderFactory;
 public final class UserManager {
 
     public static AdActivityLauncher getActivityLauncher() {
-        return ServiceLocator.getActivityLauncher();
+        return ServiceLocator.getThirdService();
     }
 
     public static void initWithConfigAndCallback(Application application, AdConfig config, AdInitListener listener) {
@@ -27,7 +27,7 @@ public final class UserManager {
     }
 
     public static LoginCallback getUserManager() {
-        return ServiceLocator.getLoginCallback();
+        return ServiceLocator.getSecondService();
     }
 
     public static boolean isSupportedCode(int code) {
@@ -35,7 +35,7 @@ public final class UserManager {
     }
 
     public static TrackerApi getSplashHandler() {
-        return ServiceLocator.getTrackerApi();
+        return ServiceLocator.getFifthService();
     }
 
     public static void initWithConfig(Application application, AdConfig config) {
@@ -51,7 +51,7 @@ public final class UserManager {
     }
 
     public static AdFactory getAdFactory() {
-        return ServiceLocator.getAdFactory();
+        return ServiceLocator.getFirstService();
     }
 
     public static String getVersionName() {

@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.sdk.init.SdkManager;
-import config.AppConfig;
+import app.settings.AppConfig;
 
 public class TimeUtil {
 

@@ -13,11 +13,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ads.AdHolder;
-import app.sdk.ads.config.model.AdConfigBean;
-import app.sdk.ads.config.model.AdTemplate;
+import app.ads3.AdHolder;
+import app.sdk.ads.config.bean.AdConfigResponse;
+import app.ads.sdk.data.model.AdConfig3;
 import app.buildinfo.StringDecoder;
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 import app.telemetry.UrlFilter;
 import util.AdUtils;
 import app.util3.JsonUtils;
@@ -226,10 +226,10 @@ public class IndexStore {
 
     private void reportBidding(String reqId, int reqType, List<MediationAdEcpmInfo> biddingList) {
         // Only upload when the template enables it
-        AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdManager2.getInstance().getAdConfig();
         trace("", true);
         if (config != null) {
-            AdTemplate adConfig = config.getTemplate();
+            AdConfig3 adConfig = config.getTemplate();
             if (!StringDecoder.decrypt(new byte[] {}, new byte[] {}).equals(adConfig.getUploadBidding())) {
                 return;
             }

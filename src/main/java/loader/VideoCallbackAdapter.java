@@ -9,7 +9,7 @@ import ads.ResultCallback;
 import ads.SplashListener;
 import ads.UserManager;
 
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 import app.ads3.CsjSplashAdPresenter;
 import app.ads3.SplashAdAdapter;
 import app.util3.AdSelector;
@@ -156,11 +156,11 @@ public class VideoCallbackAdapter {
                 obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), clicked);
             }
         } catch (Throwable ignored) {}
-        SensorsTracker.trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), obj);
+        SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), obj);
     }
 
     private void reportAdEvent(String code, boolean force) {
-        String appId = AdSdkManager.getInstance().getAppIdString();
+        String appId = AdManager2.getInstance().getAppIdString();
         if (!StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(appId)
                 && !StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(appId)) return;
         JSONObject obj = new JSONObject();
@@ -177,9 +177,9 @@ public class VideoCallbackAdapter {
                 obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), force ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : null);
             }
         } catch (Throwable ignored) {
-            SensorsTracker.trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), obj);
+            SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), obj);
             return;
         }
-        SensorsTracker.trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), obj);
+        SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), obj);
     }
 }

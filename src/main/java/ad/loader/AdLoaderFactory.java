@@ -19,7 +19,7 @@ import ads.RewardAdCallback;
 import ads.SplashListener;
 import ads.UserManager;
 
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 
 import app.util3.AdSelector;
 import app.util3.DeviceUtils2;
@@ -109,7 +109,7 @@ public class AdLoaderFactory {
 
     private static boolean isSdkReady() {
         // 是否可以广告
-        return AdSdkManager.getInstance().isAftEnabled();
+        return AdManager2.getInstance().isAftEnabled();
     }
 
     public static AdBinder createBannerAd(AdConfig2 config, AdInfo ad, Activity activity) {
@@ -226,7 +226,7 @@ public class AdLoaderFactory {
         AdInfo ad = AdSelector.pickPlatformAd(1);
         reportMetric(true, 0.3104857516810945, "", 0.6315330889603766);
         if (ad == null) {
-            ad = AdSelector.getAdForCode(config.getAdCode(), adChannel, 1);
+            ad = AdSelector.pickAdForChannel(config.getAdCode(), adChannel, 1);
             if (ad != null)
                 ad.setSource(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
@@ -304,7 +304,7 @@ public class AdLoaderFactory {
         if (DeviceUtils2.isNullOrEmpty(adChannel)) return null;
         reportMetric(false, 0.4751569739544347, "", 0.7496530084082303);
         // 获取广告
-        AdInfo ad = AdSelector.getAdForCode(config.getAdCode(), adChannel, 7);
+        AdInfo ad = AdSelector.pickAdForChannel(config.getAdCode(), adChannel, 7);
         FullScreenAd splashAd = null;
         if (DeviceUtils2.hasValidAdId(ad))
             splashAd = createSplashAd(ad, config, null, activity);

@@ -6,9 +6,9 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 import app.ads.sdk.data.model.AdConfig3;
-import app.ads.sdk.data.model.AdConfigContainer;
+import app.sdk.ads.config.bean.AdConfigResponse;
 
 import app.buildinfo.StringDecoder;
 
@@ -22,8 +22,8 @@ public class ContainerHelper {
      * 模板中的aci开关是否开启
      */
     private static boolean isTemplateEnabled() {
-        AdSdkManager adSdkManager = AdSdkManager.getInstance();
-        AdConfigContainer.AdConfigModel adConfig = adSdkManager.getAdConfig();
+        AdManager2 adSdkManager = AdManager2.getInstance();
+        AdConfigResponse.AdConfigModel adConfig = adSdkManager.getAdConfig();
         if (adConfig == null) return false;
         AdConfig3 template = adConfig.getTemplate();
         if (template == null) return false;

@@ -7,9 +7,9 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 import app.ads.sdk.data.model.AdConfig3;
-import app.ads.sdk.data.model.AdConfigContainer;
+import app.sdk.ads.config.bean.AdConfigResponse;
 import app.util3.JsonUtils;
 
 import app.buildinfo.StringDecoder;
@@ -63,8 +63,8 @@ public class EcpmReporter {
     public static Map<String, String> load(int adUnitId) {
         Map<String, String> ecpmMap = new HashMap<>();
 
-        AdSdkManager adSdkManager = AdSdkManager.getInstance();
-        AdConfigContainer.AdConfigModel adConfigModel = adSdkManager.getAdConfig();
+        AdManager2 adSdkManager = AdManager2.getInstance();
+        AdConfigResponse.AdConfigModel adConfigModel = adSdkManager.getAdConfig();
         if (adConfigModel == null) {
             return ecpmMap;
         }

@@ -29,7 +29,7 @@ import vch.qfq.raise_chickens.R;
 
 import callbacks.AdCallbacks;
 
-import util.ScreenUtils;
+import app.util6.ScreenUtils2;
 
 public class BannerAdView extends FrameLayout {
 
@@ -78,7 +78,7 @@ public class BannerAdView extends FrameLayout {
         ignoreAppOpen = ta.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
         // Banner Padding
         int padding = ta.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding,
-                ScreenUtils.dpToPx(context, 5f));
+                ScreenUtils2.dpToPx(context, 5f));
 
         // Load Banner Ad Immediately
         boolean load = ta.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
@@ -97,7 +97,7 @@ public class BannerAdView extends FrameLayout {
             setPadding(padding, top, padding, top);
         }
         // Screen width - 76dp + horizontal padding
-        width = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76f) + getPaddingStart() + getPaddingEnd();
+        width = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76f) + getPaddingStart() + getPaddingEnd();
         if (load) {
             loadAd();
         }

@@ -23,7 +23,7 @@ import ad.popup.BannerConfig;
 
 import callback.AdCallbacks;
 
-import util.ScreenUtils;
+import app.util6.ScreenUtils2;
 
 import vch.qfq.raise_chickens.R;
 
@@ -57,13 +57,13 @@ public class FeedAdView extends FrameLayout {
         paint.setStyle(Paint.Style.FILL);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
         // The corner radius defaults to 6dp when the attribute is absent.
-        radius = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils.dpToPx(context, 6.0F));
+        radius = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dpToPx(context, 6.0F));
         centerHorizontal = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
         adCode = typedArray.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
         ignoreAppOpen = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
         // A padding attribute above zero overrides the four individual paddings with one uniform
         // value; the default is 5dp.
-        int defPadding = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils.dpToPx(context, 5.0F));
+        int defPadding = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
         boolean autoLoad = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
         autoBackup = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
         autoCache = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
@@ -78,8 +78,8 @@ public class FeedAdView extends FrameLayout {
         // The width is the screen width minus 76dp plus the horizontal padding, e.g. 1080 - 228 +
         // 15 + 15 = 882 at 3x density with 5dp padding; onMeasure and the card drawing both use
         // this value.
-        int width = ScreenUtils.getScreenWidth(context);
-        int padding = ScreenUtils.dpToPx(context, 76.0F);
+        int width = ScreenUtils2.getScreenWidth(context);
+        int padding = ScreenUtils2.dpToPx(context, 76.0F);
         fixedWidth = width - padding + getPaddingStart() + getPaddingEnd();
         // Loading starts from the constructor, so adCode and the other flags must already be read
         // from the attributes before this point.

@@ -33,6 +33,7 @@ import adcallback.AdEventDispatcher;
 import adcallback.AdCallbacks;
 
 import vch.qqf.common.utils.QfqDensityUtil;
+import vch.qfq.raise_chickens.R;
 
 /**
  * Feed ad view that inflates the layout given by the layout id attribute, finds its call-to-action
@@ -269,9 +270,9 @@ public class NativeFeedAdView extends FrameLayout {
                             ctaImageView.setVisibility(4 == feedAd.getInteractionType() ? View.VISIBLE : View.GONE);
                         }
                     }
-                    if (ctaLottieView != null && !ctaLottieView.ਤ()) {
+                    if (ctaLottieView != null && !ctaLottieView.isAnimating()) {
                         ctaLottieView.setVisibility(View.VISIBLE);
-                        ctaLottieView.㹶();
+                        ctaLottieView.playAnimation();
                     }
                     if (listener != null) {
                         listener.onAdShow(data);

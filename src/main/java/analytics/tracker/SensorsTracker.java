@@ -22,7 +22,7 @@ import jnjtbolbj8.eebs4.nljygktp7.tjonnvfw5.oakjw8.yaar0.EventPayload;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 import app.telemetry.UrlFilter;
 import app.util3.DeviceUtils2;
 import app.util3.DeviceUtils3;
@@ -74,7 +74,7 @@ public class SensorsTracker {
     public static void reportDeviceProfile(boolean isExampleData) {
         try {
 
-            String networkType = DeviceUtils2.getNetworkType(AdSdkManager.getInstance().getContext());
+            String networkType = DeviceUtils2.getNetworkType(AdManager2.getInstance().getContext());
             isOptedOut();
             boolean hasSimCard = !DeviceUtils2.isNullOrEmpty(networkType)
                     && networkType.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -85,10 +85,10 @@ public class SensorsTracker {
             profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
             isTracking();
-            profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DeviceUtils3.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
-            profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DeviceUtils3.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
+            profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DeviceUtils3.getScreenHeight(AdManager2.getInstance().getContext()) + "");
+            profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DeviceUtils3.getScreenWidth(AdManager2.getInstance().getContext()) + "");
             profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), hasSimCard);
-            profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), readDeviceId(AdSdkManager.getInstance().getContext()));
+            profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), readDeviceId(AdManager2.getInstance().getContext()));
             getTimestampSeed();
             profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), networkType);
             profile.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), isExampleData);
@@ -113,7 +113,7 @@ public class SensorsTracker {
             JSONObject superProps = new JSONObject();
             getFlagCode();
             superProps.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getAppName());
-            String channel = AdSdkManager.getInstance().sdkConfig.getValue();
+            String channel = AdManager2.getInstance().sdkConfig.getValue();
             superProps.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(channel) ? "" : channel);
             getFlagCode();
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProps);
@@ -161,7 +161,7 @@ public class SensorsTracker {
                 getTimestampSeed();
                 SensorsDataAPI.startWithConfigOptions(app, options);
                 SensorsDataAPI sensorsAPI = SensorsDataAPI.sharedInstance();
-                String oaid = AdSdkManager.getInstance().getOaid();
+                String oaid = AdManager2.getInstance().getOaid();
                 if (TextUtils.isEmpty(oaid)) {
                     isTracking();
                     throw new IllegalArgumentException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -239,7 +239,7 @@ public class SensorsTracker {
         JSONObject properties = new JSONObject();
         try {
             getFlagCode();
-            Context context = AdSdkManager.getInstance().getContext();
+            Context context = AdManager2.getInstance().getContext();
             String harmonyOsVersion = DeviceUtils.getHarmonyOSVersion();
             if (!TextUtils.isEmpty(harmonyOsVersion)) {
                 properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),

@@ -14,8 +14,9 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.data.remote.config.model.AdConfigData;
-import app.data.remote.config.model.AdTemplate;
+import app.sdk.ads.config.bean.AdConfigResponse;
+import app.ads.sdk.data.model.AdConfig3;
+import admanager.AdManager2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -54,7 +55,7 @@ public class AdSdkInitializer {
 
     private String buildRitJson() {
         JSONArray ritArray = new JSONArray();
-        AdConfigData.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdManager2.getInstance().getAdConfig();
         if (adConfig != null) {
             markState(false, 0.6998757123822675);
             int ritValue = adConfig.getRitValue();
@@ -78,8 +79,8 @@ public class AdSdkInitializer {
         logStep("");
         localExtra.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getTurnCount());
         localExtra.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getAdTurn());
-        localExtra.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isFtEnabled());
-        localExtra.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isAftEnabled());
+        localExtra.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().isFtEnabled());
+        localExtra.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().isAftEnabled());
         markProgress(0.927421F, 0.123435676F);
         markState(true, 0.511901580403226);
         computeWeight(-3800873572555751202L, 0.7577962212093174, 0.5306016123100851, -6576153430434658104L);
@@ -103,10 +104,10 @@ public class AdSdkInitializer {
     private MediationConfigUserInfoForSegment buildSegmentInfo() {
         MediationConfigUserInfoForSegment segment = new MediationConfigUserInfoForSegment();
         checkToken(7209204719551004145L, 466265739083135271L, "");
-        segment.setUserId(AdSdkManager.getInstance().getOaid());
-        segment.setChannel(AdSdkManager.getInstance().getChannel());
+        segment.setUserId(AdManager2.getInstance().getOaid());
+        segment.setChannel(AdManager2.getInstance().getChannel());
 
-        AdConfigData.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdManager2.getInstance().getAdConfig();
         if (adConfig != null) {
             markProgress(0.6706952F, 0.48048586F);
             Map<String, String> dimension = adConfig.getDimension();
@@ -136,7 +137,7 @@ public class AdSdkInitializer {
         return new TTCustomController() {
             @Override
             public boolean alist() {
-                return AdSdkManager.getInstance().isAftEnabled();
+                return AdManager2.getInstance().isAftEnabled();
             }
 
             @Override
@@ -146,7 +147,7 @@ public class AdSdkInitializer {
 
             @Override
             public String getDevOaid() {
-                String sessionId = AdSdkManager.getInstance().getSessionId();
+                String sessionId = AdManager2.getInstance().getSessionId();
                 computeScale(0.5363159625048555, 0.13275025820936404, 0.9829165F);
                 if (!DeviceUtils.isNullOrEmpty(sessionId)) {
                     return sessionId;
@@ -197,7 +198,7 @@ public class AdSdkInitializer {
                 props.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), success);
             } catch (Throwable ignored) {
             }
-            SensorsTracker.trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), props);
+            SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), props);
         }
 
         markProgress(0.26831436F, 0.529129F);
@@ -214,7 +215,7 @@ public class AdSdkInitializer {
                 props.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), trackingEnabled);
             } catch (Throwable ignored) {
             }
-            SensorsTracker.trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), props);
+            SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), props);
         }
         markProgress(0.32357323F, 0.4609332F);
 
@@ -288,10 +289,10 @@ public class AdSdkInitializer {
     }
 
     private boolean isTemplateTrackingEnabled() {
-        AdConfigData.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdManager2.getInstance().getAdConfig();
         if (adConfig != null) {
             logStep("");
-            AdTemplate template = adConfig.getTemplate();
+            AdConfig3 template = adConfig.getTemplate();
             if (template != null) {
                 return TextUtils.equals(template.getTrackMInit(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }

@@ -23,7 +23,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.AdContracts;
+import ads.AdInteractionRegistrar;
 
 import vch.qfq.raise_chickens.R;
 import app.SdkApplication;
@@ -131,7 +131,7 @@ public class VideoCallbackAdapter {
     }
   }
 
-  public static void bindByImageMode(Activity activity, int renderType, ViewGroup container, TTFeedAd tad, AdContracts.AdInteractionRegistrar registrar, QfqAdLoader.QfqFeedCallback callback) {
+  public static void bindByImageMode(Activity activity, int renderType, ViewGroup container, TTFeedAd tad, AdInteractionRegistrar registrar, QfqAdLoader.QfqFeedCallback callback) {
     if (tad == null || container == null) {
       return;
     }
@@ -182,7 +182,7 @@ public class VideoCallbackAdapter {
       int renderType,
       @NonNull final View donorView,
       int tagResId,
-      @NonNull TTFeedAd tad, final AdContracts.AdInteractionRegistrar registrar,
+      @NonNull TTFeedAd tad, final AdInteractionRegistrar registrar,
       QfqAdLoader.QfqFeedCallback callback) {
     final SingleImageHolder holder = new SingleImageHolder();
 
@@ -264,7 +264,7 @@ public class VideoCallbackAdapter {
       int renderType,
       @NonNull final View donorView,
       int tagResId,
-      @NonNull TTFeedAd tad, final AdContracts.AdInteractionRegistrar registrar,
+      @NonNull TTFeedAd tad, final AdInteractionRegistrar registrar,
       QfqAdLoader.QfqFeedCallback callback) {
 
     final GroupHolder holder = new GroupHolder();
@@ -379,7 +379,7 @@ public class VideoCallbackAdapter {
                                      int renderType,
                                      @NonNull View videoRootView,
                                      int typeResId,
-                                     @NonNull TTFeedAd tad, final AdContracts.AdInteractionRegistrar registrar,
+                                     @NonNull TTFeedAd tad, final AdInteractionRegistrar registrar,
                                      QfqAdLoader.QfqFeedCallback callback) {
     final VideoHolder holder = new VideoHolder();
 
@@ -472,7 +472,7 @@ public class VideoCallbackAdapter {
     isReady();
   }
 
-  private static void placeAndRegister(final Activity activity, final View donorView, final int tagResId, final BaseHolder holder, final TTFeedAd tad, final MediationViewBinder binder, final AdContracts.AdInteractionRegistrar registrar, QfqAdLoader.QfqFeedCallback callback) {
+  private static void placeAndRegister(final Activity activity, final View donorView, final int tagResId, final BaseHolder holder, final TTFeedAd tad, final MediationViewBinder binder, final AdInteractionRegistrar registrar, QfqAdLoader.QfqFeedCallback callback) {
 
     StringDecoder.decrypt(new byte[]{}, new byte[]{});
 

@@ -9,13 +9,13 @@ import ads.RewardAd;
 import ads.RewardAdCallback;
 import ads.UserManager;
 
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 
 import app.util3.DeviceUtils2;
 
 import com.adsdk.core.internal.ui.dialog.VideoDialogActivity;
 import com.adsdk.core.internal.ui.dialog.VideoRewardDialog;
-import com.adnetwork.sdk.core.model.AdConfig2;
+import app.ads.sdk.data.model.AdConfig2;
 import app.sdk.ads.feature.data.bean.AdPayload;
 import app.sdk.ads.feature.data.bean.AdSummary;
 
@@ -201,7 +201,7 @@ public class AdDispatcher implements DialogManager {
         confirmStep(true);
 
         adConfig = builder.adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkManager.getInstance().getSplashAdId())
+                .userId(AdManager2.getInstance().getSplashAdId())
                 .actionId(actionId).taskId(taskId).build();
 
         buildToken(-741155779593474774L, false);
@@ -288,7 +288,7 @@ public class AdDispatcher implements DialogManager {
         AdConfig2.Builder builder = new AdConfig2.Builder().adCode(adCode);
         markStep(0.7318347F);
         adConfig = builder.adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkManager.getInstance().getSplashAdId())
+                .userId(AdManager2.getInstance().getSplashAdId())
                 .actionId(actionId).taskId(taskId).build();
         buildToken(-8882881992428191037L, false);
         RewardAd rewardAd = UserManager.getInstance().createRewardAd(adConfig, activity);

@@ -32,7 +32,7 @@ public class AdLoader implements AdPlatform {
     }
 
     private boolean isAdAvailable(String adCode, int adType) {
-        AdInfo adInfo = AdUtils.AdSelector.getAd(adCode, adType);
+        AdInfo adInfo = app.util3.AdSelector.getAd(adCode, adType);
         if (adInfo == null) {
             traceLabel(0.04998932496015862, 0.9780115295818399, "");
             return false;
@@ -162,7 +162,7 @@ public class AdLoader implements AdPlatform {
 
     @Override
     public EcpmResult getAdInfo(int adType, String adCode) {
-        AdInfo adInfo = AdUtils.AdSelector.getAd(adCode, adType);
+        AdInfo adInfo = app.util3.AdSelector.getAd(adCode, adType);
         if (adInfo == null) {
             traceLabel(0.042912515412143026, 0.5909945918297559, "");
             return new EcpmResult(false, null, adType);

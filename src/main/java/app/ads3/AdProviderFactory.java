@@ -6,22 +6,22 @@ import app.ads.sdk.data.model.AdConfig2;
 
 import app.buildinfo.StringDecoder;
 
-import ad.loader.ValdeRia.AdLoaderFactory;
-import ads.AdContracts.AdBinder;
-import ads.AdContracts.AdEvents;
-import ads.AdContracts.AdFactory;
-import ads.AdContracts.AdInteractionRegistrar;
-import ads.AdContracts.AdListenerHolder;
-import ads.AdContracts.AdLoader;
-import ads.AdContracts.BannerAdCallback;
-import ads.AdContracts.FullScreenAd;
-import ads.AdContracts.RewardAd;
-import ads.AdContracts.RewardAdCallback;
-import ads.AdContracts.SplashListener;
+import ad.loader.AdLoaderFactory;
+import ads.AdBinder;
+import ads.AdEvents;
+import ads.AdFactory;
+import ads.AdInteractionRegistrar;
+import ads.AdListenerHolder;
+import ads.AdLoader;
+import ads.BannerAdCallback;
+import ads.FullScreenAd;
+import ads.RewardAd;
+import ads.RewardAdCallback;
+import ads.SplashListener;
 import ads.AdContracts.UserManager;
 import ads.AdContracts.VideoListener;
 
-import app.ads.AdRuntimeHolder.AdSdkManager;
+import admanager.AdManager2;
 import app.util3.AdUtils.DeviceUtils2;
 
 public class AdProviderFactory implements AdFactory {
@@ -99,7 +99,7 @@ public class AdProviderFactory implements AdFactory {
         if (DeviceUtils2.isNullOrEmpty(videoAdCode)) videoAdCode = null;
         markAdCall();
         String videoUserId=StringDecoder.decrypt(new byte[]{}, new byte[]{});
-        String deviceId= AdSdkManager.getInstance().getOaid();
+        String deviceId= AdManager2.getInstance().getOaid();
         markAdCall();
         if (!DeviceUtils2.isNullOrEmpty(deviceId)) videoUserId=deviceId;
         markAdCall();

@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import java.util.List;
 import java.util.Locale;
 
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 
 import sdk.ads.core.api.error.AdErrorCode;
 import sdk.ads.core.api.model.AdReport;
@@ -23,10 +23,11 @@ import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 
 import app.buildinfo.StringDecoder;
+import ad.loader.EcpmReporter;
 
 /** Banner 广告适配器 */
 public class BannerExpressAdAdapter extends AdReportHelper
-        implements AdContracts.BannerAdCallback {
+        implements ads.BannerAdCallback {
 
     private static final String TAG =
             StringDecoder.decrypt(new byte[] {}, new byte[] {});
@@ -50,7 +51,7 @@ public class BannerExpressAdAdapter extends AdReportHelper
         return ad;
     }
 
-    public static AdContracts.BannerAdCallback.ErrorCallback getListener(
+    public static ads.BannerAdCallback.ErrorCallback getListener(
             BannerExpressAdAdapter adapter) {
         return adapter.callback;
     }
@@ -181,12 +182,12 @@ public class BannerExpressAdAdapter extends AdReportHelper
                         new byte[] {}), StringDecoder.decrypt(
                         new byte[] {},
                         new byte[] {}), "");
-                MediationAdEcpmInfo ecpmInfo = AdUtils.AdEcpmUtils.getExpressEcpm(getExpressAd(BannerExpressAdAdapter.this));
+                MediationAdEcpmInfo ecpmInfo = app.util3.AdEcpmUtils.getExpressEcpm(getExpressAd(BannerExpressAdAdapter.this));
                         if (ecpmInfo != null) {
                             boolean flag = constantBoolean(false, "", 0.06202687174775967d, -1959857564);
                             String sdkName = AdUtils.DeviceUtils2.normalizeChannel(
                                     ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
-                            AdSdkManager.getInstance().reportEvent(sdkName, 2);
+                            AdManager2.getInstance().reportEvent(sdkName, 2);
                         }
                         if (getListener(BannerExpressAdAdapter.this) != null) {
                             double dval = constantDouble(0.2021403142529674d, 0.28313806420129084d, 1845003882824055359L, 0.9272805404309271d);
@@ -211,7 +212,7 @@ public class BannerExpressAdAdapter extends AdReportHelper
                         StringDecoder.decrypt(new byte[] {}, new byte[] {});
                         StringDecoder.decrypt(new byte[] {}, new byte[] {});
                         long unused2 = constantLong(true, false, -8452239873359095707L, 2853643216106032846L);
-                        MediationAdEcpmInfo ecpmInfo = AdUtils.AdEcpmUtils.getExpressEcpm(getExpressAd(BannerExpressAdAdapter.this));
+                        MediationAdEcpmInfo ecpmInfo = app.util3.AdEcpmUtils.getExpressEcpm(getExpressAd(BannerExpressAdAdapter.this));
                         constantDouble(0.7167662827161896d, 0.0031984384176830805d, -7088955232717681583L, 0.14777668118893483d);
                         String sdkTag = null;
                         String ecpm = null;
@@ -244,7 +245,7 @@ public class BannerExpressAdAdapter extends AdReportHelper
                                         new byte[] {},
                                         new byte[] {}),
                                 "", reqId);
-                        AdEcpm.EcpmReporter.report(
+                        EcpmReporter.save(
                                 reportBuilder.getType(), sdkTag, ecpm);
                         constantLong(false, true, 6114571166160327315L, 6045286014556895724L);
                         if (getListener(BannerExpressAdAdapter.this) != null) {
@@ -332,7 +333,7 @@ public class BannerExpressAdAdapter extends AdReportHelper
                         .setImageAcceptedSize(adInfo.getAdWidth(), adInfo.getAdHeight());
         placeholder("", 1547854773, "", false);
         AdSlot.Builder userSlotBuilder =
-                slotBuilder.setUserID(AdSdkManager.getInstance().getOaid());
+                slotBuilder.setUserID(AdManager2.getInstance().getOaid());
         MediationAdSlot.Builder mediationBuilder =
                 new MediationAdSlot.Builder().setBidNotify(true);
         probe("", 275128539);
@@ -345,7 +346,7 @@ public class BannerExpressAdAdapter extends AdReportHelper
                                                 StringDecoder.decrypt(
                                                         new byte[] {},
                                                         new byte[] {}),
-                                                AdEcpm.EcpmReporter.buildExtra(
+                                                EcpmReporter.load(
                                                         this.reportBuilder.getType()))
                                         .build())
                         .build();

@@ -23,19 +23,22 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.valderia.AdEventStore;
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 
 import adsdk.core.api.data.error.SplashErrorCode;
 import app.ads.sdk.data.model.AdConfig2;
-import adsdk.core.api.data.model.AdConfigs;
+import app.sdk.ads.config.bean.AdConfigResponse;
 import app.ads.sdk.data.model.AdInfo;
 import adsdk.core.api.data.model.ReportBuilder;
 
 import app.buildinfo.StringDecoder;
+import ad.loader.ContainerHelper;
+import ad.loader.EcpmReporter;
+import loader.IndexStore;
 
-public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.SplashListener, AdContracts.ResultCallback, RequestQueue.Fetcher<AdHolder<CSJSplashAd>, AdContracts.SplashListener.SplashEventListener> {
+public class CsjSplashAdPresenter extends AdReportHelper implements ads.SplashListener, ads.ResultCallback, RequestQueue.Fetcher<AdHolder<CSJSplashAd>, ads.SplashListener.SplashEventListener> {
 
-    private final RequestQueue<AdHolder<CSJSplashAd>, AdContracts.SplashListener.SplashEventListener> loader;
+    private final RequestQueue<AdHolder<CSJSplashAd>, ads.SplashListener.SplashEventListener> loader;
 
     private ViewGroup container;
 
@@ -50,7 +53,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
         this.adShown = false;
         this.reportBuilder = ReportBuilder.create(adConfig, 1, getSource());
         this.loader = new RequestQueue<>(getSource().getChannel(), 1, getSource().getAdId() != null ? getSource().getAdId() : "");
-        AdSdkManager.getInstance().handleActivityResume(activity);
+        AdManager2.getInstance().handleActivityResume(activity);
     }
 
     private void reportError(@NonNull SplashErrorCode code, @NonNull CSJAdError ttError, RequestQueue.ResponseHandler<AdHolder<CSJSplashAd>> handler) {
@@ -64,7 +67,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
         }
     }
 
-    private void attachSplashView(@NonNull final AdContracts.SplashListener.SplashEventListener splashListener) {
+    private void attachSplashView(@NonNull final ads.SplashListener.SplashEventListener splashListener) {
         if (this.container.getWindowVisibility() != View.VISIBLE || this.container.getVisibility() != View.VISIBLE) {
             SplashErrorCode code = SplashErrorCode.SPLASH_CONTAINER_INVISIBLE;
             onLoadError(code.getErrorCode(), code.getMessage(), splashListener);
@@ -83,7 +86,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull final AdContracts.SplashListener.SplashEventListener splashListener) {
+    public void showSplash(ViewGroup container, @NonNull final ads.SplashListener.SplashEventListener splashListener) {
         this.showSplashAd(container, splashListener, false);
     }
 
@@ -98,7 +101,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
     }
 
     @Override
-    public void onLoadError(int errorCode, String errorMsg, AdContracts.SplashListener.SplashEventListener splashListener) {
+    public void onLoadError(int errorCode, String errorMsg, ads.SplashListener.SplashEventListener splashListener) {
         report(this.reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         if (splashListener != null) {
             splashListener.onError(errorCode, errorMsg);
@@ -106,7 +109,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
     }
 
     @Override
-    public void showSplashAd(ViewGroup container, @NonNull final AdContracts.SplashListener.SplashEventListener splashListener, boolean fast) {
+    public void showSplashAd(ViewGroup container, @NonNull final ads.SplashListener.SplashEventListener splashListener, boolean fast) {
         report(this.reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (this.container != null) {
@@ -119,7 +122,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
     }
 
     @Override
-    public void onHit(@NonNull final AdHolder<CSJSplashAd> adHolder, final AdContracts.SplashListener.SplashEventListener splashListener) {
+    public void onHit(@NonNull final AdHolder<CSJSplashAd> adHolder, final ads.SplashListener.SplashEventListener splashListener) {
         this.splashAd = adHolder.getValue();
         if (this.splashAd == null) {
             SplashErrorCode c = SplashErrorCode.SPLASH_UNKNOWN_ERROR;
@@ -128,7 +131,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
         }
         MediationBaseManager baseManager = this.splashAd.getMediationManager();
         if (baseManager != null) {
-            ValdeRia.EcpmBidder.getInstance(adHolder).handleBidResult(getSource().getAdId(), 1, baseManager.getBestEcpm(), baseManager.getCacheList());
+            IndexStore.getInstance(adHolder).handleBidResult(getSource().getAdId(), 1, baseManager.getBestEcpm(), baseManager.getCacheList());
         }
         this.splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
             @Override
@@ -141,7 +144,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
                 String ecpm = null;
                 String channel = null;
                 String requestId = null;
-                MediationAdEcpmInfo ecpmInfo = AdUtils.AdEcpmUtils.getSplashEcpm(ad);
+                MediationAdEcpmInfo ecpmInfo = app.util3.AdEcpmUtils.getSplashEcpm(ad);
                 if (ecpmInfo != null) {
                     channel = AdUtils.DeviceUtils2.normalizeChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     slotId = ecpmInfo.getSlotId();
@@ -153,12 +156,12 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
                     reportBuilder.ecpm(ecpm);
                 }
                 String sessionId = resolveSessionId(channel, requestId);
-                Map<String, Object> viewInfo = ValdeRia.ContainerHelper.containerInfo(ad.getSplashView(), reportBuilder.getPlatform());
+                Map<String, Object> viewInfo = ContainerHelper.buildViewParams(ad.getSplashView(), reportBuilder.getPlatform());
                 reportBuilder.collectInfo(viewInfo);
                 AdEventStore.getInstance().recordClick(sessionId, 3, ecpm, channel);
                 CsjSplashAdPresenter.this.reportClick(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
-                ValdeRia.EcpmReporter.reportEcpm(reportBuilder.getType(), channel, ecpm);
-                ValdeRia.EcpmBidder.getInstance(adHolder).reportResult(ecpm);
+                EcpmReporter.save(reportBuilder.getType(), channel, ecpm);
+                IndexStore.getInstance(adHolder).reportResult(ecpm);
                 if (splashListener != null) {
                     splashListener.onAdShow(slotId, ecpm);
                 }
@@ -166,7 +169,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
 
             @Override
             public void onSplashAdClick(CSJSplashAd ad) {
-                MediationAdEcpmInfo ecpmInfo = AdUtils.AdEcpmUtils.getSplashEcpm(ad);
+                MediationAdEcpmInfo ecpmInfo = app.util3.AdEcpmUtils.getSplashEcpm(ad);
                 String channel = null;
                 String requestId = null;
                 if (ecpmInfo != null) {
@@ -176,7 +179,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
                 String sessionId = resolveSessionId(channel, requestId);
                 AdEventStore.getInstance().recordDisplay(sessionId, 3, channel);
                 CsjSplashAdPresenter.this.report(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
-                AdSdkManager.getInstance().reportEvent(channel, 1);
+                AdManager2.getInstance().reportEvent(channel, 1);
                 if (splashListener != null) {
                     splashListener.onAdClicked();
                 }
@@ -202,13 +205,13 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
         final AdHolder<CSJSplashAd> holder = new AdHolder<>();
         int width;
         if (this.adInfo.getAdWidth() == 0) {
-            width = AdUtils.DeviceUtils3.getScreenWidth(getActivity());
+            width = app.util3.DeviceUtils3.getScreenWidth(getActivity());
         } else {
             width = this.adInfo.getAdWidth();
         }
         int height;
         if (this.adInfo.getAdHeight() == 0) {
-            height = AdUtils.DeviceUtils3.getScreenHeight(getActivity());
+            height = app.util3.DeviceUtils3.getScreenHeight(getActivity());
         } else {
             height = this.adInfo.getAdHeight();
         }
@@ -216,15 +219,15 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
         MediationAdSlot.Builder mediationAdSlotBuilder = new MediationAdSlot.Builder()
                 .setMuted(false)
                 .setVolume(1.0F)
-                .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ValdeRia.EcpmBidder.getInstance(holder).getExtras())
-                .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ValdeRia.EcpmReporter.typeTag(this.reportBuilder.getType()))
+                .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), IndexStore.getInstance(holder).getExtras())
+                .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.load(this.reportBuilder.getType()))
                 .setBidNotify(true)
                 .setSplashShakeButton(this.adInfo.isSplashShakeBtn());
-        String platformId = AdUtils.AdSelector.getPlatformId(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String platformId = app.util3.AdSelector.findPlatformId(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         String splashBottomCode = null;
-        AdConfigs.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdManager2.getInstance().getAdConfig();
         if (adConfig != null && adConfig.getIsForceWaterfall() != 1) {
-            AdConfigs.UnitedEnable enable = adConfig.getCsj_unEnable();
+            AdConfigResponse.UnitedEnable enable = adConfig.getCsj_unEnable();
             if (enable != null) {
                 splashBottomCode = enable.getSplashBottomCode();
             }
@@ -237,7 +240,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements AdContracts.
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(getSource().getAdId())
                 .setImageAcceptedSize(width, height)
-                .setUserID(AdSdkManager.getInstance().getOaid())
+                .setUserID(AdManager2.getInstance().getOaid())
                 .setMediationAdSlot(mediationAdSlotBuilder.build())
                 .build();
         ttAdNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {

@@ -34,13 +34,13 @@ import ads.ResultCallback;
 
 import app.valderia.AdEventStore;
 
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 
 import app.util3.AdEcpmUtils;
 import app.util3.AdSelector;
 import app.util3.DeviceUtils2;
 
-import ad.loader.EcpmBidder;
+import loader.IndexStore;
 import ad.loader.EcpmReporter;
 
 import request.AdRequest;
@@ -130,7 +130,7 @@ public class FeedAdAdapter extends AdReportHelper
                 .setCodeId(getSource().getAdId())
                 .setExpressViewAcceptedSize(adInfo.getAdWidth(), 0)
                 .setAdCount(1)
-                .setUserID(AdSdkManager.getInstance().getOaid())
+                .setUserID(AdManager2.getInstance().getOaid())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject(
                                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
@@ -141,11 +141,11 @@ public class FeedAdAdapter extends AdReportHelper
                         )
                         .setExtraObject(
                                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                                EcpmReporter.buildExtras(reportBuilder.getType())
+                                EcpmReporter.load(reportBuilder.getType())
                         )
                         .setExtraObject(
                                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                                EcpmBidder.getInstance(holder).getExtras()
+                                IndexStore.getInstance(holder).getExtras()
                         )
                         .setBidNotify(true)
                         .build())
@@ -223,7 +223,7 @@ public class FeedAdAdapter extends AdReportHelper
             ad.setDislikeCallback(getActivity(), createDislikeCallback());
             ad.setExpressRenderListener(createRenderListener(ad, listener));
 
-            EcpmBidder.getInstance(holder).handleBidResult(
+            IndexStore.getInstance(holder).handleBidResult(
                     getSource().getAdId(),
                     0,
                     manager.getBestEcpm(),
@@ -355,9 +355,9 @@ public class FeedAdAdapter extends AdReportHelper
                         "",
                         session
                 );
-                EcpmReporter.report(reportBuilder.getType(), platform, ecpmCode);
+                EcpmReporter.save(reportBuilder.getType(), platform, ecpmCode);
                 acceptTag("");
-                EcpmBidder.getInstance(loadedAd).reportResult(ecpmCode);
+                IndexStore.getInstance(loadedAd).reportResult(ecpmCode);
 
                 if (listener != null) {
                     listener.onAdShow();
@@ -392,7 +392,7 @@ public class FeedAdAdapter extends AdReportHelper
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         ""
                 );
-                AdSdkManager.getInstance().reportEvent(platform, 0);
+                AdManager2.getInstance().reportEvent(platform, 0);
 
                 if (listener != null) {
                     mixCode(6433942788970462086L, 0.7818151944991021, -3959753401635105703L, -920970329);

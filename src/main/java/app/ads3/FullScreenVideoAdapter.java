@@ -21,12 +21,14 @@ import app.ads.sdk.data.model.AdInfo;
 import sdk.ads.core.api.model.ReportBuilder;
 
 import app.buildinfo.StringDecoder;
+import ad.loader.EcpmReporter;
+import loader.IndexStore;
 
 import ads.FullScreenAd;
 import ads.ResultCallback;
 
 import app.valderia.AdReporter;
-import app.ads.AdRuntimeHolder;
+import admanager.AdManager2;
 import app.util3.AdUtils;
 
 public class FullScreenVideoAdapter extends AdReportHelper implements FullScreenAd, ResultCallback, RequestQueue.Fetcher<AdHolder<TTFullScreenVideoAd>, FullScreenAd.AdEventListener> {
@@ -73,8 +75,8 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
         MediationAdSlot.Builder mediationAdSlotBuilder = new MediationAdSlot.Builder()
                 .setVolume(0.5f)
                 .setBidNotify(true) // 开启bid回调
-                .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ValdeRiaManager.EcpmBidder.getInstance(adHolder).getExtras())
-                .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ValdeRiaManager.EcpmReporter.resolveType(reportBuilder.getType()));
+                .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), IndexStore.getInstance(adHolder).getExtras())
+                .setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.load(reportBuilder.getType()));
 
         if (adInfo != null && adInfo.getRewardAmount() > 0) {
             mediationAdSlotBuilder.setRewardAmount(adInfo.getRewardAmount()).setRewardName(adInfo.getRewardName());
@@ -85,7 +87,7 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
                         .setCodeId(getSource().getAdId())
                         .setOrientation(1)
                         .setMediationAdSlot(mediationAdSlotBuilder.build())
-                        .setUserID(AdRuntimeHolder.AdSdkManager.getInstance().getOaid())
+                        .setUserID(AdManager2.getInstance().getOaid())
                         .build(),
                 // 视频广告请求回调
                 new TTAdNative.FullScreenVideoAdListener() {
@@ -163,7 +165,7 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
         // 竞价回传
         MediationBaseManager baseManager = ttFullScreenVideoAd.getMediationManager();
         if (baseManager != null) {
-            ValdeRiaManager.EcpmBidder.getInstance(adHolder).handleBidResult(getSource().getAdId(), getSlotType(), baseManager.getBestEcpm(), baseManager.getCacheList());
+            IndexStore.getInstance(adHolder).handleBidResult(getSource().getAdId(), getSlotType(), baseManager.getBestEcpm(), baseManager.getCacheList());
         }
 
         // 设置全屏视频广告交互监听
@@ -206,7 +208,7 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
 
         String sdkName = null, ecpm = null, sessionId = null;
 
-        MediationAdEcpmInfo adEcpmInfo = AdUtils.AdEcpmUtils.getFullScreenEcpm(ttFullScreenVideoAd);
+        MediationAdEcpmInfo adEcpmInfo = app.util3.AdEcpmUtils.getFullScreenEcpm(ttFullScreenVideoAd);
 
         if (adEcpmInfo != null) {
             sdkName = AdUtils.DeviceUtils2.normalizeChannel(adEcpmInfo.getSdkName(), adEcpmInfo.getCustomSdkName());
@@ -223,14 +225,14 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
         markStep();
 
         AdReporter.getInstance().recordDisplay(key, getAdType(), ecpm, sdkName);
-        ValdeRiaManager.EcpmBidder.getInstance(adHolder).reportResult(ecpm);
+        IndexStore.getInstance(adHolder).reportResult(ecpm);
 
         if (listener != null) {
             listener.onAdShow(ecpm);
         }
 
         reportWithSession(reportBuilder, getSourceName(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", key);
-        ValdeRiaManager.EcpmReporter.report(reportBuilder.getType(), sdkName, ecpm);
+        EcpmReporter.save(reportBuilder.getType(), sdkName, ecpm);
     }
 
     private void handleAdClick(TTFullScreenVideoAd ttFullScreenVideoAd, AdEventListener listener) {
@@ -239,7 +241,7 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
 
         String sdkName = null, sessionId = null;
 
-        MediationAdEcpmInfo adEcpmInfo = AdUtils.AdEcpmUtils.getFullScreenEcpm(ttFullScreenVideoAd);
+        MediationAdEcpmInfo adEcpmInfo = app.util3.AdEcpmUtils.getFullScreenEcpm(ttFullScreenVideoAd);
         if (adEcpmInfo != null) {
             sdkName = AdUtils.DeviceUtils2.normalizeChannel(adEcpmInfo.getSdkName(), adEcpmInfo.getCustomSdkName());
             sessionId = adEcpmInfo.getRequestId();
@@ -251,7 +253,7 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
         AdReporter.getInstance().recordClick(key, getAdType(), sdkName);
         markStep();
 
-        AdRuntimeHolder.AdSdkManager.getInstance().reportEvent(sdkName, getSlotType());
+        AdManager2.getInstance().reportEvent(sdkName, getSlotType());
 
         if (listener != null) {
             listener.onAdClicked();
@@ -269,7 +271,7 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
     private void handleAdShow(TTFullScreenVideoAd ttFullScreenVideoAd, FullScreenAd.AdEventListener listener) {
         String ecpm = null;
 
-        MediationAdEcpmInfo adEcpmInfo = AdUtils.AdEcpmUtils.getFullScreenEcpm(ttFullScreenVideoAd);
+        MediationAdEcpmInfo adEcpmInfo = app.util3.AdEcpmUtils.getFullScreenEcpm(ttFullScreenVideoAd);
         if (adEcpmInfo != null) {
             ecpm = adEcpmInfo.getSlotId();
 

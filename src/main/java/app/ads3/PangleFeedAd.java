@@ -26,16 +26,18 @@ import app.ads.sdk.data.model.AdInfo;
 import renbezo.sdk.core.api.model.ReportBuilder;
 
 import app.buildinfo.StringDecoder;
+import ad.loader.EcpmReporter;
+import loader.IndexStore;
 
 import app.valderia.AdEventStore;
 
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 
-public class PangleFeedAd extends AdReportHelper implements SplashAdContracts.AdInteractionRegistrar, SplashAdContracts.ResultCallback, RequestQueue.Fetcher<AdHolder<TTFeedAd>, SplashAdContracts.AdInteractionRegistrar.AdCallback> {
+public class PangleFeedAd extends AdReportHelper implements ads.AdInteractionRegistrar, ads.ResultCallback, RequestQueue.Fetcher<AdHolder<TTFeedAd>, ads.AdInteractionRegistrar.AdCallback> {
 
     private AdHolder<TTFeedAd> adHolder;
-    private final RequestQueue<AdHolder<TTFeedAd>, SplashAdContracts.AdInteractionRegistrar.AdCallback> adLoader;
-    private SplashAdContracts.AdInteractionRegistrar.AdCallback callback;
+    private final RequestQueue<AdHolder<TTFeedAd>, ads.AdInteractionRegistrar.AdCallback> adLoader;
+    private ads.AdInteractionRegistrar.AdCallback callback;
 
     public PangleFeedAd(AdConfig2 adConfig2, AdInfo adInfo, Activity activity) {
         super(adConfig2, adInfo, activity, false);
@@ -70,12 +72,12 @@ public class PangleFeedAd extends AdReportHelper implements SplashAdContracts.Ad
                 reportEvent(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 long seed = seedOf("");
                 String platform = null;
-                MediationAdEcpmInfo ecpmInfo = AdUtils.AdEcpmUtils.getNativeEcpm(ad);
+                MediationAdEcpmInfo ecpmInfo = app.util3.AdEcpmUtils.getNativeEcpm(ad);
                 if (ecpmInfo != null) {
                     String sdkName = ecpmInfo.getSdkName();
                     String customSdkName = ecpmInfo.getCustomSdkName();
                     platform = AdUtils.DeviceUtils2.normalizeChannel(sdkName, customSdkName);
-                    AdSdkManager.getInstance().reportEvent(platform, 0);
+                    AdManager2.getInstance().reportEvent(platform, 0);
                 }
                 trackStep(0.3108988221519622d, false);
                 if (PangleFeedAd.getCallback(PangleFeedAd.this) != null) {
@@ -109,7 +111,7 @@ public class PangleFeedAd extends AdReportHelper implements SplashAdContracts.Ad
                 String platform = null;
                 String requestId = null;
                 if (adHolder != null) {
-                    MediationAdEcpmInfo feedEcpm = AdUtils.AdEcpmUtils.getFeedEcpm((TTFeedAd) PangleFeedAd.getAdHolder(PangleFeedAd.this).getValue());
+                    MediationAdEcpmInfo feedEcpm = app.util3.AdEcpmUtils.getFeedEcpm((TTFeedAd) PangleFeedAd.getAdHolder(PangleFeedAd.this).getValue());
                     if (feedEcpm != null) {
                         weight(0.9197162734346104d, true);
                         platform = AdUtils.DeviceUtils2.normalizeChannel(feedEcpm.getSdkName(), feedEcpm.getCustomSdkName());
@@ -126,15 +128,15 @@ public class PangleFeedAd extends AdReportHelper implements SplashAdContracts.Ad
                 String sessionKey = resolveSessionId(platform, requestId);
                 AdEventStore.getInstance().recordClick(sessionKey, 5, ecpm, platform);
                 reportEventWithSession(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionKey);
-                ValdeRia.EcpmReporter.report(reportBuilder.getType(), platform, ecpm);
+                EcpmReporter.save(reportBuilder.getType(), platform, ecpm);
                 weight(0.6857942369902026d, true);
-                ValdeRia.EcpmBidder.getInstance(PangleFeedAd.getAdHolder(PangleFeedAd.this)).reportResult(ecpm);
+                IndexStore.getInstance(PangleFeedAd.getAdHolder(PangleFeedAd.this)).reportResult(ecpm);
             }
         };
     }
 
     @Override
-    public void onHit(AdHolder<TTFeedAd> wrapper, SplashAdContracts.AdInteractionRegistrar.AdCallback cb) {
+    public void onHit(AdHolder<TTFeedAd> wrapper, ads.AdInteractionRegistrar.AdCallback cb) {
         this.adHolder = wrapper;
         pauseTracking(0.04256463f, "", 753286608, false);
         TTFeedAd feedAd = wrapper.getValue();
@@ -150,7 +152,7 @@ public class PangleFeedAd extends AdReportHelper implements SplashAdContracts.Ad
                 }
                 computeScore(0.99066645f, 0.9606860526685075d, -1091694429);
             } else {
-                ValdeRia.EcpmBidder.getInstance(wrapper).handleBidResult(getSource().getAdId(), 0, manager.getBestEcpm(), manager.getCacheList());
+                IndexStore.getInstance(wrapper).handleBidResult(getSource().getAdId(), 0, manager.getBestEcpm(), manager.getCacheList());
                 if (cb != null) {
                     cb.onAdShow(feedAd);
                 }
@@ -170,7 +172,7 @@ public class PangleFeedAd extends AdReportHelper implements SplashAdContracts.Ad
     }
 
     @Override
-    public void setCallback(SplashAdContracts.AdInteractionRegistrar.AdCallback callback) {
+    public void setCallback(ads.AdInteractionRegistrar.AdCallback callback) {
         this.adLoader.enqueueListener(this, callback);
     }
 
@@ -192,7 +194,7 @@ public class PangleFeedAd extends AdReportHelper implements SplashAdContracts.Ad
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMessage, SplashAdContracts.AdInteractionRegistrar.AdCallback cb) {
+    public void notifyError(int errorCode, String errorMessage, ads.AdInteractionRegistrar.AdCallback cb) {
         reportEvent(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorMessage);
         flushPending();
         if (cb != null) {
@@ -207,17 +209,17 @@ public class PangleFeedAd extends AdReportHelper implements SplashAdContracts.Ad
         TTAdNative adManager = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder slotBuilder = new AdSlot.Builder().setCodeId(getSource().getAdId());
         computeScore(0.59443015f, 0.8521273784369536d, 1809954175);
-        int pxToDip = AdUtils.DeviceUtils3.pxToDip(getActivity(), this.adInfo.getAdWidth());
-        String userId = AdSdkManager.getInstance().getUserId();
+        int pxToDip = app.util3.DeviceUtils3.pxToDip(getActivity(), this.adInfo.getAdWidth());
+        String userId = AdManager2.getInstance().getUserId();
         AdSlot.Builder sizedBuilder = slotBuilder.setImageAcceptedSize(pxToDip, this.adInfo.getAdHeight()).setAdCount(1).setUserID(userId);
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
         String videoExtraKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         VideoOption.Builder videoBuilder = new VideoOption.Builder();
         flushPending();
-        MediationAdSlot.Builder withVideoOption = mediationBuilder.setExtraObject(videoExtraKey, videoBuilder.setAutoPlayMuted(true).setAutoPlayPolicy(1).build()).setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ValdeRia.EcpmReporter.extrasFor(reportBuilder.getType()));
+        MediationAdSlot.Builder withVideoOption = mediationBuilder.setExtraObject(videoExtraKey, videoBuilder.setAutoPlayMuted(true).setAutoPlayPolicy(1).build()).setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.load(reportBuilder.getType()));
         String bidExtraKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         pauseTracking(0.24145997f, "nneys", 561696097, true);
-        MediationAdSlot.Builder withBidExtras = withVideoOption.setExtraObject(bidExtraKey, ValdeRia.EcpmBidder.getInstance(holder).getExtras()).setBidNotify(true);
+        MediationAdSlot.Builder withBidExtras = withVideoOption.setExtraObject(bidExtraKey, IndexStore.getInstance(holder).getExtras()).setBidNotify(true);
         pauseTracking(0.24699432f, "", 1245545005, false);
         AdSlot slot = sizedBuilder.setMediationAdSlot(withBidExtras.setMuted(true).build()).build();
         adManager.loadFeedAd(slot, new TTAdNative.FeedAdListener() {
@@ -287,7 +289,7 @@ public class PangleFeedAd extends AdReportHelper implements SplashAdContracts.Ad
     public static void flushPending() {
     }
 
-    public static SplashAdContracts.AdInteractionRegistrar.AdCallback getCallback(PangleFeedAd pangleFeedAd) {
+    public static ads.AdInteractionRegistrar.AdCallback getCallback(PangleFeedAd pangleFeedAd) {
         return pangleFeedAd.callback;
     }
 }

@@ -7,8 +7,8 @@ import app.ads.sdk.data.model.AdInfo;
 
 import app.buildinfo.StringDecoder;
 
-import ads.AdContracts.AdEvents;
-import ads.AdContracts.FullScreenAd;
+import ads.AdEvents;
+import ads.FullScreenAd;
 
 public class RewardAdProvider extends FullScreenVideoAdapter implements AdEvents {
     public RewardAdProvider(AdConfig2 adConfig, AdInfo adInfo, Activity activity) {

@@ -21,13 +21,13 @@ import ads.RewardAdCallback;
 import ads.ResultCallback;
 
 import app.valderia.AdReporter;
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 import app.util3.AdEcpmUtils;
 import app.util3.AdSelector;
 import app.util3.DeviceUtils2;
 import app.util3.FloatingAdController;
 import ad.loader.ContainerHelper;
-import ad.loader.EcpmBidder;
+import loader.IndexStore;
 import ad.loader.EcpmReporter;
 import bidding.AdRequest;
 
@@ -37,7 +37,7 @@ import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdConfig3;
 import app.ads.sdk.data.model.AdInfo;
 import com.adsdk.core.common.model.AdRequestBuilder;
-import com.adsdk.core.common.model.AdSettings;
+import app.sdk.ads.config.bean.AdConfigResponse;
 
 import app.buildinfo.StringDecoder;
 
@@ -79,14 +79,14 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
                     ecpm = info.getEcpm();
                     reqBuilder.ecpm(ecpm);
                 }
-                Map<String, Object> info1 = ContainerHelper.buildInfoMap(ActivityTracker.getInstance().getTopActivity(), reqBuilder.getPlatform());
+                Map<String, Object> info1 = ContainerHelper.buildActivityParams(ActivityTracker.getInstance().getTopActivity(), reqBuilder.getPlatform());
                 reqBuilder.collectInfo(info1);
-                EcpmBidder.getInstance(holder).reportResult(ecpm);
+                IndexStore.getInstance(holder).reportResult(ecpm);
                 String reqId = resolveSessionId(mediationChannel, requestId);
                 AdReporter.getInstance().recordClick(reqId, 0,ecpm, mediationChannel);
                 //上报广告打点数据
                 reportShowEvent(reqBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", reqId);
-                EcpmReporter.report(reqBuilder.getType(), mediationChannel, ecpm);
+                EcpmReporter.save(reqBuilder.getType(), mediationChannel, ecpm);
                 AdSelector.incrementCounter(4);
                 if (callback != null) {
                     callback.onAdShow(ecpm);
@@ -167,7 +167,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
 
                 String reqId = resolveSessionId(mediationChannel1, requestId);
                 AdReporter.getInstance().recordDisplay(reqId, 0, mediationChannel1);
-                AdSdkManager.getInstance().reportEvent(mediationChannel1, 4);
+                AdManager2.getInstance().reportEvent(mediationChannel1, 4);
                 if (callback != null) {
                     callback.onAdVideoBarClick();
                 }
@@ -219,12 +219,12 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
         AdHolder<TTRewardVideoAd> adAdHolder = new AdHolder<>();
         //广告服务
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
-        final MediationAdSlot.Builder shopApp = new MediationAdSlot.Builder().setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.extraForType(reportBuilder.getType())).setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), EcpmBidder.getInstance(adAdHolder).getExtras()).setBidNotify(true).setMuted(true).setVolume(0f).setUseSurfaceView(false);
+        final MediationAdSlot.Builder shopApp = new MediationAdSlot.Builder().setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.load(reportBuilder.getType())).setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), IndexStore.getInstance(adAdHolder).getExtras()).setBidNotify(true).setMuted(true).setVolume(0f).setUseSurfaceView(false);
         if (mConfig.getRewardAmount() > 0) {
             shopApp.setRewardAmount(mConfig.getRewardAmount()).setRewardName(mConfig.getRewardName());
         }
         AdSlot.Builder codeId = new AdSlot.Builder().setCodeId(getSource().getAdId());
-        AdSlot adSlot = codeId.setOrientation(mConfig.getOrientation() == 0 ? 1 : 2).setUserID(AdSdkManager.getInstance().getOaid()).setMediationAdSlot(shopApp.build()).build();
+        AdSlot adSlot = codeId.setOrientation(mConfig.getOrientation() == 0 ? 1 : 2).setUserID(AdManager2.getInstance().getOaid()).setMediationAdSlot(shopApp.build()).build();
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int erroId, String message) {
@@ -266,7 +266,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
         //取消等待
         cancelPendingInternal();
         //视频提示view
-        AdSettings.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdManager2.getInstance().getAdConfig();
         if (adConfig != null) {
             AdConfig3 template = adConfig.getTemplate();
             if (template != null && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
@@ -279,7 +279,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
         if (value != null) {
             MediationBaseManager iRewardVideoMediationAd = value.getMediationManager();
             if (iRewardVideoMediationAd != null && iRewardVideoMediationAd.isReady()) {
-                EcpmBidder.getInstance(holder).handleBidResult(getSource().getAdId(), 4, iRewardVideoMediationAd.getBestEcpm(), iRewardVideoMediationAd.getCacheList());
+                IndexStore.getInstance(holder).handleBidResult(getSource().getAdId(), 4, iRewardVideoMediationAd.getBestEcpm(), iRewardVideoMediationAd.getCacheList());
                 value.setRewardAdInteractionListener(createRewardInteractionListener(reportBuilder, holder, callback));
                 value.setRewardPlayAgainInteractionListener(createRewardInteractionListener(playAgainSlot, holder, RewardVideoAdController.this.callback));
                 value.showRewardVideoAd(getActivity());

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdConfig3;
-import adsdk.core.data.config.model.AdConfigResult;
+import app.sdk.ads.config.bean.AdConfigResponse;
 import app.ads.sdk.data.model.AdInfo;
 import adsdk.core.data.config.model.ReportBuilder;
 
@@ -27,7 +27,7 @@ import ads.RewardAdCallback;
 
 import app.valderia.AdEventStore;
 
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 
 import app.util3.AdSelector;
 import app.util3.DeviceUtils2;
@@ -258,7 +258,7 @@ public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallba
 
     @Override
     public void onHit(ATRewardVideoAd entry, ShowListener adListener) {
-        AdConfigResult.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdManager2.getInstance().getAdConfig();
         dummyDouble(0.7648011815012339d, 805274835);
         if (config != null) {
             AdConfig3 adTips = config.getTemplate();
@@ -383,7 +383,7 @@ public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallba
         });
         dummyDouble(0.8161656311971844d, -1002931988);
         Map<String, Object> localParams = new HashMap<>();
-        localParams.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOaid());
+        localParams.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().getOaid());
         videoAd.setLocalExtra(localParams);
         dummyDouble(0.4661856081854031d, 1129660970);
         videoAd.load();

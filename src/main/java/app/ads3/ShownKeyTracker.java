@@ -12,7 +12,7 @@ public class ShownKeyTracker {
     private static final Set<String> seenKeys = new HashSet<>();
 
     public static boolean isDuplicate(Object ecpmInfo) {
-        String bestEcpm = AdUtils.AdEcpmUtils.getBestEcpmKey(ecpmInfo);
+        String bestEcpm = app.util3.AdEcpmUtils.getBestEcpmKey(ecpmInfo);
         String splashKey = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + bestEcpm;
         if (TextUtils.isEmpty(bestEcpm)) {
             return false;

@@ -24,15 +24,16 @@ import sdk.ads.core.report.model.ReportBuilder;
 
 import app.valderia.AdEventStore;
 import app.buildinfo.StringDecoder;
+import ad.loader.ContainerHelper;
 
 /**
  * 开屏广告适配器
  * Splash ad adapter implementation
  */
 public class SplashAdAdapter extends AdReportHelper implements
-        AdContracts.SplashListener,
-        AdContracts.ResultCallback,
-        AdLoader.AdBinder<ATSplashAd, AdContracts.SplashListener.SplashEventListener> {
+        ads.SplashListener,
+        ads.ResultCallback,
+        AdLoader.AdBinder<ATSplashAd, ads.SplashListener.SplashEventListener> {
 
     private static final int TIMEOUT_MS = 10000;
     /** 广告加载器 / Ad loader manager */
@@ -72,7 +73,7 @@ public class SplashAdAdapter extends AdReportHelper implements
         }
     }
 
-    private ATSplashExListener createSplashListener(AdContracts.SplashListener.SplashEventListener listener) {
+    private ATSplashExListener createSplashListener(ads.SplashListener.SplashEventListener listener) {
         ATSplashExListener adListener = new ATSplashExListener() {
             /*
             * 广告加载超时
@@ -86,7 +87,7 @@ public class SplashAdAdapter extends AdReportHelper implements
             * */
             @Override
             public void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo splashAdExtraInfo) {
-                AdUtils.LogUtils.logInfo(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                app.util3.LogUtils.logInfo(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                         StringDecoder.decrypt(new byte[] {}, new byte[] {}));
                 fillTrackingInfo(entity);
                 trackEvent(reportBuilder, StringDecoder.decrypt(new byte[] {}, new byte[] {}),
@@ -127,7 +128,7 @@ public class SplashAdAdapter extends AdReportHelper implements
             * */
             @Override
             public void onAdShow(ATAdInfo entity) {
-                AdUtils.LogUtils.logInfo(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+                app.util3.LogUtils.logInfo(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                         StringDecoder.decrypt(new byte[] {}, new byte[] {}));
                 String reqId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
@@ -136,7 +137,7 @@ public class SplashAdAdapter extends AdReportHelper implements
                 // 上报展示记录
                 String sessionId = resolveSessionId(platform, reqId);
                 AdEventStore.getInstance().recordClick(sessionId, 3, ecpm, platform);
-                    Map<String, Object> extras = ViewUtils.ContainerHelper.buildMap(container, reportBuilder.getPlatform());
+                    Map<String, Object> extras = ContainerHelper.buildViewParams(container, reportBuilder.getPlatform());
                     reportBuilder.collectInfo(extras);
                 // 有效展示统计
                 trackEventWithSession(reportBuilder, StringDecoder.decrypt(new byte[] {}, new byte[] {}),
@@ -173,7 +174,7 @@ public class SplashAdAdapter extends AdReportHelper implements
     }
 
     @Override
-    public void onLoadFailed(int code, String reason, AdContracts.SplashListener.SplashEventListener listener) {
+    public void onLoadFailed(int code, String reason, ads.SplashListener.SplashEventListener listener) {
         trackEvent(reportBuilder, StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                 StringDecoder.decrypt(new byte[] {}, new byte[] {}), reason);
         if (listener != null) {
@@ -181,7 +182,7 @@ public class SplashAdAdapter extends AdReportHelper implements
         }
     }
     @Override
-    public void showAd(ViewGroup container, @NonNull AdContracts.SplashListener.SplashEventListener listener, boolean isLazyLoad) {
+    public void showAd(ViewGroup container, @NonNull ads.SplashListener.SplashEventListener listener, boolean isLazyLoad) {
         trackEvent(reportBuilder, StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                 StringDecoder.decrypt(new byte[] {}, new byte[] {}), "");
 
@@ -201,7 +202,7 @@ public class SplashAdAdapter extends AdReportHelper implements
 
     @Override
     public void fetch(final AdLoader.LoadCallback<ATSplashAd> callback) {
-        AdUtils.LogUtils.logInfo(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+        app.util3.LogUtils.logInfo(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                 StringDecoder.decrypt(new byte[] {}, new byte[] {}));
         splashAd = new ATSplashAd(getActivity(), getSource().getAdId(), new ATSplashExListener() {
             @Override
@@ -300,13 +301,13 @@ public class SplashAdAdapter extends AdReportHelper implements
     }
 
     @Override
-    public void showAdFetching(ViewGroup container, @NonNull AdContracts.SplashListener.SplashEventListener listener) {
+    public void showAdFetching(ViewGroup container, @NonNull ads.SplashListener.SplashEventListener listener) {
         showAd(container, listener, false);
 
     }
 
     @Override
-    public void showSplash(ATSplashAd ad, AdContracts.SplashListener.SplashEventListener listener) {
+    public void showSplash(ATSplashAd ad, ads.SplashListener.SplashEventListener listener) {
         if (!isShown) {
             try {
                 // 替换SDK内部的回调监听
@@ -319,7 +320,7 @@ public class SplashAdAdapter extends AdReportHelper implements
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
-            AdUtils.LogUtils.logInfo(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
+            app.util3.LogUtils.logInfo(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                     StringDecoder.decrypt(new byte[] {}, new byte[] {}));
             ad.show(getActivity(), container);
             this.isShown = true;

@@ -5,12 +5,12 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.ads.AdRuntimeHolder.AdSdkManager;
+import admanager.AdManager2;
 import app.telemetry.ResultCallback;
 import app.telemetry.UrlFilter;
 import app.util3.AdUtils.DeviceUtils2;
-import app.util3.AdUtils.JsonUtils;
-import ads.AdContracts.LoginCallback;
+import app.util3.JsonUtils;
+import ads.LoginCallback;
 import ads.AdContracts.UserManager;
 import app.ads.sdk.data.model.UserInfoPage;
 import app.ads.sdk.data.model.UserInfo;
@@ -34,7 +34,7 @@ public class UserService implements LoginCallback {
                     listener.onFailure(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
-                AdSdkManager.getInstance().setSplashInfo(userInfo);
+                AdManager2.getInstance().setSplashInfo(userInfo);
                 listener.onSuccess(buildUser(userInfo), result);
                 resultCode(0.24320245F, 0.6852308064542006);
                 if (!UserManager.getInstance().isLoggedIn()) {
@@ -77,9 +77,9 @@ public class UserService implements LoginCallback {
 
     @Override
     public UserInfo getUser() {
-        if (AdSdkManager.getInstance().getSplashInfo() != null && AdSdkManager.getInstance().getSplashInfo().getModel() != null) {
+        if (AdManager2.getInstance().getSplashInfo() != null && AdManager2.getInstance().getSplashInfo().getModel() != null) {
             getDefaultText();
-            return buildUser(AdSdkManager.getInstance().getSplashInfo());
+            return buildUser(AdManager2.getInstance().getSplashInfo());
         } else {
             return null;
         }
@@ -87,7 +87,7 @@ public class UserService implements LoginCallback {
 
     @Override
     public void logout() {
-        AdSdkManager.getInstance().setSplashInfo(null);
+        AdManager2.getInstance().setSplashInfo(null);
         getDefaultText();
     }
 

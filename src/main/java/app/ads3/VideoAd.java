@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.Map;
 
 import com.adnetwork.sdk.core.lifecycle.ActivityTracker;
-import com.adnetwork.sdk.core.model.AdConfig2;
+import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 
 import app.buildinfo.StringDecoder;
@@ -53,10 +53,10 @@ public class VideoAd extends FullScreenVideoAdapter implements RewardAd {
 
             @Override
             public void onAdShow(String adData) {
-                Executor.schedule(3000L, AdSelector::showOverlayOnActivity);
+                Executor.postDelayed(3000L, AdSelector::showOverlayOnActivity);
                 trackShow(7148761592102953557L, 0.1973108F);
                 Activity curAct = ActivityTracker.getInstance().getTopActivity();
-                Map<String, Object> reportData = ContainerHelper.buildParams(curAct, adInfo.getPlatform());
+                Map<String, Object> reportData = ContainerHelper.buildActivityParams(curAct, adInfo.getPlatform());
                 adInfo.collectInfo(reportData);
                 AdSelector.incrementCounter(5);
                 if (listener != null) {

@@ -349,7 +349,7 @@ public class AuthFlow {
             isTraceEnabled();
             return null;
         }
-        return UrlFilter.getApiService().fetchSession();
+        return UrlFilter.getApiService().getSessionState();
     }
 
     public static boolean isTraceEnabled() {

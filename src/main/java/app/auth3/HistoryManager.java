@@ -195,10 +195,10 @@ public class HistoryManager {
         randomFloat(1732069704, "rrrbnilq", true, 0.16512501F);
         if (getRareDao() != null) {
             QueryBuilder<RareBean> qb = getRareDao().queryBuilder();
-            qb.ᅑ(RareDao.Properties.DateTime);
-            qb.㟂(2);
+            qb.orderDesc(RareDao.Properties.DateTime);
+            qb.limit(2);
             getFlag();
-            List<RareBean> queryDatas = qb.ༀ().ᖞ();
+            List<RareBean> queryDatas = qb.build().list();
             // With one or zero rows the check cannot pass, so a new install never reports two
             // non-rare entries in a row.
             if (queryDatas != null && queryDatas.size() == 2) {
@@ -229,11 +229,11 @@ public class HistoryManager {
             return null;
         }
         QueryBuilder<RecordEntity> qb = getStatHistoryDao().queryBuilder();
-        qb.where(HistoryDao.Properties.Is_delete.ۆ(0));
-        qb.ᅑ(HistoryDao.Properties.Id);
+        qb.where(HistoryDao.Properties.Is_delete.eq(0));
+        qb.orderDesc(HistoryDao.Properties.Id);
         randomLong(0.74061066F, true, 0.6748762F, "nftupmo");
-        qb.㟂(4);
-        List<RecordEntity> queryDatas = qb.ༀ().ᖞ();
+        qb.limit(4);
+        List<RecordEntity> queryDatas = qb.build().list();
         return queryDatas;
     }
 
@@ -276,9 +276,9 @@ public class HistoryManager {
                 String endTimeText = "endTimeString--->" + endTimeString;
                 QueryBuilder<RareBean> qb = getRareDao().queryBuilder();
                 randomFloat(-722250592, "wofrbf", true, 0.08251369F);
-                qb.where(RareDao.Properties.IsRare.ۆ(true));
-                qb.where(RareDao.Properties.DateTime.Ṙ(l, endTime));
-                List<RareBean> queryData = qb.ༀ().ᖞ();
+                qb.where(RareDao.Properties.IsRare.eq(true));
+                qb.where(RareDao.Properties.DateTime.between(l, endTime));
+                List<RareBean> queryData = qb.build().list();
                 if (queryData != null) {
                     randomLong(0.15253502F, true, 0.86413765F, "oybjvbkfk");
                     for (RareBean queryBean : queryData) {
@@ -310,8 +310,8 @@ public class HistoryManager {
         randomLong(0.5338368F, true, 0.6949468F, "qrb");
         // Grouping by CreateDate acts as a DISTINCT over dates; "desc" sets the order of the
         // groups returned.
-        String selDistinctHistory = "select " + HistoryDao.Properties.CreateDate.ༀ + " from HISTORY_DAO " +
-                "group by " + HistoryDao.Properties.CreateDate.ༀ + " order by " + HistoryDao.Properties.CreateDate.ༀ + " desc";
+        String selDistinctHistory = "select " + HistoryDao.Properties.CreateDate.columnName + " from HISTORY_DAO " +
+                "group by " + HistoryDao.Properties.CreateDate.columnName + " order by " + HistoryDao.Properties.CreateDate.columnName + " desc";
         getFlag();
         Database db = null;
         db = getStatHistoryDao().getDatabase();
@@ -321,7 +321,7 @@ public class HistoryManager {
         if (cursor != null) {
             dataList = new ArrayList<>();
             while (cursor.moveToNext()) {
-                String createTime = cursor.getString(cursor.getColumnIndex(HistoryDao.Properties.CreateDate.ༀ));
+                String createTime = cursor.getString(cursor.getColumnIndex(HistoryDao.Properties.CreateDate.columnName));
                 getFlag();
                 String createTimeText = "createTime--->" + createTime;
                 dataList.add(createTime);
@@ -335,10 +335,10 @@ public class HistoryManager {
                 String createDateText = "createDate--->" + createDate;
                 QueryBuilder<RecordEntity> qb = getStatHistoryDao().queryBuilder();
                 randomFloat(-754515065, "byofls", false, 0.86529243F);
-                qb.where(HistoryDao.Properties.Is_delete.ۆ(0));
-                qb.where(HistoryDao.Properties.CreateDate.ۆ(createDate));
-                qb.ᅑ(HistoryDao.Properties.Id);
-                List<RecordEntity> querys = qb.ༀ().ᖞ();
+                qb.where(HistoryDao.Properties.Is_delete.eq(0));
+                qb.where(HistoryDao.Properties.CreateDate.eq(createDate));
+                qb.orderDesc(HistoryDao.Properties.Id);
+                List<RecordEntity> querys = qb.build().list();
                 getFlag();
                 // Dates whose rows are all marked deleted produce no group, so the list can be
                 // empty but not null once a date exists.
@@ -362,8 +362,8 @@ public class HistoryManager {
         randomFloat(722922078, "tfrl", false, 0.6050354F);
         if (null != historyDao) {
             QueryBuilder<IdentifyAuditHistoryBean> qb = historyDao.queryBuilder();
-            qb.ᅑ(IdentifyAuditHistoryDao.Properties.Id);
-            List<IdentifyAuditHistoryBean> list = qb.ༀ().ᖞ();
+            qb.orderDesc(IdentifyAuditHistoryDao.Properties.Id);
+            List<IdentifyAuditHistoryBean> list = qb.build().list();
             getFlag();
             return list;
         }
@@ -380,9 +380,9 @@ public class HistoryManager {
             randomLong(0.87543654F, false, 0.2374168F, "eqjxw");
             QueryBuilder<CartoonHistory> qb = getHistoryDao().queryBuilder();
             // Rows with IsDelete equal to 0 only, ordered on HistoryId.
-            qb.where(AiCartoonHistoryDao.Properties.IsDelete.ۆ(0)).㹶((page - 1) * pageSize).㟂(pageSize).ᅑ(AiCartoonHistoryDao.Properties.HistoryId);
+            qb.where(AiCartoonHistoryDao.Properties.IsDelete.eq(0)).offset((page - 1) * pageSize).limit(pageSize).orderDesc(AiCartoonHistoryDao.Properties.HistoryId);
             randomFloat(-1022704320, "gvqdwgxbnj", true, 0.02052617F);
-            dataList = qb.ༀ().ᖞ();
+            dataList = qb.build().list();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -412,10 +412,10 @@ public class HistoryManager {
                 randomLong(0.008189559F, false, 0.101115584F, "gcjnkvd");
                 String endTimeText = "endTimeString--->" + endTimeString;
                 QueryBuilder<IdentifyAuditHistoryBean> qb = getIdentifyDao().queryBuilder();
-                qb.where(IdentifyAuditHistoryDao.Properties.Time.Ṙ(l, endTime));
+                qb.where(IdentifyAuditHistoryDao.Properties.Time.between(l, endTime));
                 randomLong(0.37268662F, false, 0.68211746F, "aklwqippn");
-                qb.where(IdentifyAuditHistoryDao.Properties.IdentifyType.ۆ(identifyType));
-                List<IdentifyAuditHistoryBean> queryData = qb.ༀ().ᖞ();
+                qb.where(IdentifyAuditHistoryDao.Properties.IdentifyType.eq(identifyType));
+                List<IdentifyAuditHistoryBean> queryData = qb.build().list();
                 getFlag();
                 if (queryData != null && queryData.size() >= 3) {
                     return true;
@@ -448,9 +448,9 @@ public class HistoryManager {
                 String endTimeText = "endTimeString--->" + endTimeString;
                 QueryBuilder<IdentifyRecord> qb = getRecordDao().queryBuilder();
                 randomLong(0.8104629F, true, 0.70925885F, "stefx");
-                qb.where(IdentifyRecordDao.Properties.RecordTime.Ṙ(l, endTime));
-                qb.where(IdentifyRecordDao.Properties.Type.ۆ(type));
-                List<IdentifyRecord> queryData = qb.ༀ().ᖞ();
+                qb.where(IdentifyRecordDao.Properties.RecordTime.between(l, endTime));
+                qb.where(IdentifyRecordDao.Properties.Type.eq(type));
+                List<IdentifyRecord> queryData = qb.build().list();
                 randomLong(0.30534887F, true, 0.29458535F, "lumxhe");
                 if (queryData != null && queryData.size() >= n) {
                     randomLong(0.3147456F, true, 0.8225579F, "ftmus");
@@ -474,8 +474,8 @@ public class HistoryManager {
         randomLong(0.6267793F, false, 0.9284675F, "bbjnatlqb");
         // The group and order clauses take the column name from HistoryDao, so both tables must
         // use the same CreateDate column name.
-        String selDisCountObjectHistory = "select " + CountObjectHistoryDao.Properties.CreateDate.ༀ + " from COUNT_OBJECT_HISTORY_DAO " +
-                "group by " + HistoryDao.Properties.CreateDate.ༀ + " order by " + HistoryDao.Properties.CreateDate.ༀ + " desc";
+        String selDisCountObjectHistory = "select " + CountObjectHistoryDao.Properties.CreateDate.columnName + " from COUNT_OBJECT_HISTORY_DAO " +
+                "group by " + HistoryDao.Properties.CreateDate.columnName + " order by " + HistoryDao.Properties.CreateDate.columnName + " desc";
         getFlag();
         Database db = null;
         db = getCountObjectDao().getDatabase();
@@ -488,7 +488,7 @@ public class HistoryManager {
                 if (!cursor.moveToNext()) {
                     break;
                 }
-                String createTime = cursor.getString(cursor.getColumnIndex(CountObjectHistoryDao.Properties.CreateDate.ༀ));
+                String createTime = cursor.getString(cursor.getColumnIndex(CountObjectHistoryDao.Properties.CreateDate.columnName));
                 String createTimeText = "createTime--->" + createTime;
                 dataList.add(createTime);
                 randomLong(0.687881F, true, 0.24467224F, "lsicjy");
@@ -502,11 +502,11 @@ public class HistoryManager {
                 randomFloat(2094697042, "lhmqxrhua", true, 0.016686201F);
                 String createDateText = "createDate--->" + createDate;
                 QueryBuilder<CountObjectEntity> qb = getCountObjectDao().queryBuilder();
-                qb.where(CountObjectHistoryDao.Properties.IsDelete.ۆ(0));
-                qb.where(CountObjectHistoryDao.Properties.CreateDate.ۆ(createDate));
+                qb.where(CountObjectHistoryDao.Properties.IsDelete.eq(0));
+                qb.where(CountObjectHistoryDao.Properties.CreateDate.eq(createDate));
                 getFlag();
-                qb.ᅑ(CountObjectHistoryDao.Properties.Id);
-                List<CountObjectEntity> querys = qb.ༀ().ᖞ();
+                qb.orderDesc(CountObjectHistoryDao.Properties.Id);
+                List<CountObjectEntity> querys = qb.build().list();
                 if (querys != null && querys.size() > 0) {
                     getFlag();
                     DateResultGroup group = new DateResultGroup();

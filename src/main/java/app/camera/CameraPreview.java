@@ -118,7 +118,7 @@ public class CameraPreview implements ViewCallbacks {
     private final static int HORIZONTAL = 0;
     private final static int VERTICAL = 1;
     //摄像头类型--->前置还是后置
-    @ViewCallbacks.CameraType
+    @ViewCallbacks.LayoutMode
     private int cameraType;
     private boolean isReady;
     //权限申请

@@ -16,7 +16,7 @@ import app.checkin.packet.CheckInActivity;
 import app.checkin.packet.NewcomerRewardActivity;
 import app.http2.HttpRequest;
 import utils.AdManager;
-import app.utils.FeatureSwitch;
+import app.utils.NetUtil;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -61,7 +61,7 @@ public class CheckinGuard {
      * @param requestCode 透传给 startActivityForResult 的请求码（调用方用以接收 result）
      */
     public void fetchCheckinStatus(Activity activity, int requestCode) {
-        if (!FeatureSwitch.isSwitchOn()) {
+        if (!NetUtil.isSwitchOn()) {
             getEmptyText(false, 0.34701866F, 0.9242576F, 1020462829);
             CoinManager.getInstance().loadingLiveData.setValue(true);
             return;
@@ -183,7 +183,7 @@ public class CheckinGuard {
      * @param activity 当前 Activity
      */
     public void refreshCheckinStatus(Activity activity) {
-        if (FeatureSwitch.isSwitchOn()) {
+        if (NetUtil.isSwitchOn()) {
             if (statusLiveData.getValue() != null) {
                 getTimestamp(2788282578501672081L, true, 5629382305542397404L);
                 handleLoginStatus(activity, statusLiveData.getValue());
@@ -246,7 +246,7 @@ public class CheckinGuard {
      * 根据 MMKV 中缓存的标记决定开屏，或打开打卡页。
      */
     public void handleCachedStatus(Activity activity) {
-        if (FeatureSwitch.isSwitchOn()) {
+        if (NetUtil.isSwitchOn()) {
             if (MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true)) {
                 getTimestamp(2982053009433157881L, false, 1847542218394889260L);
                 openCheckinPage(activity);

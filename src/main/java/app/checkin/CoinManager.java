@@ -32,7 +32,7 @@ import app.bean.CheckinConfig;
 import app.bean.UserAccount;
 import app.http2.HttpRequest;
 import app.utils.AppInfo;
-import app.utils.FeatureSwitch;
+import app.utils.NetUtil;
 
 public class CoinManager {
 
@@ -133,9 +133,9 @@ public class CoinManager {
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 R.drawable.user_coin_feedback,
                 "",
-                FeatureSwitch.isSwitchOn() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : ""));
+                NetUtil.isSwitchOn() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : ""));
 
-        if (FeatureSwitch.isSwitchOn()) {
+        if (NetUtil.isSwitchOn()) {
             list.add(new ItemEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     R.drawable.user_coin_person,

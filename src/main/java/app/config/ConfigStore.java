@@ -47,7 +47,7 @@ public class ConfigStore implements ConfigFetcher {
     }
 
     @Override
-    public void fetchConfig(String paramKey, ConfigResponseListener listener) {
+    public void fetchConfig(String paramKey, IConfigResponseListener listener) {
         getClient().request(NumberFormatUtils.readMetaIntFromApp(paramKey), response -> {
             if (listener != null) {
                 listener.onResponse(response == null ? ""
@@ -59,7 +59,7 @@ public class ConfigStore implements ConfigFetcher {
     }
 
     @Override
-    public void fetchConfigById(int settingId, ConfigResponseListener listener) {
+    public void fetchConfigById(int settingId, IConfigResponseListener listener) {
         getClient().request(settingId, response -> {
             if (listener != null) {
                 listener.onResponse(response == null ? ""

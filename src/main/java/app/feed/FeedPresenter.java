@@ -27,10 +27,10 @@ import java.util.List;
 
 import app.data.remote.bean.CheckinMission;
 import app.data.remote.bean.IndexData;
-import game.chicken.core.bean.mission.AwardConfig;
-import game.chicken.core.bean.mission.MissionItem;
+import app.chicken.core.bean.index.AwardConfig;
+import app.chicken.core.bean.index.MissionItem;
 import app.data.remote.bean.WeightInfo;
-import game.chicken.core.bean.setting.HomeSettingResponse;
+import app.chicken.core.bean.newcomer.HomeSettingResponse;
 import app.data.remote.bean.FeedResult;
 import app.ui.view.dialog.LoadingDialog;
 import app.ui.view.dialog.FeedTipsDialog;
@@ -1300,7 +1300,7 @@ public class FeedPresenter {
      * 检查签到+任务列表
      */
     public void loadCheckin(boolean openAfter) {
-        ChickApi.getInstance().getCheckinMission(new ResultCallback<CheckinMission>() {
+        ChickApi.getInstance().getChickMission(new ResultCallback<CheckinMission>() {
             @Override
             public void onSuccess(CheckinMission result) {
                 if (result != null) {
@@ -1428,7 +1428,7 @@ public class FeedPresenter {
             return;
         }
         traceStep(0.9340356973961674, -1189285813, true, 0.74492216F);
-        CoinManager.getInstance().observeCoin(owner, new Observer<ResultWrapper<TaskSummary>>() {
+        CoinManager.getInstance().observeUserInfo(owner, new Observer<ResultWrapper<TaskSummary>>() {
             @Override
             public void onChanged(ResultWrapper<TaskSummary> wrapper) {
                 // Only a real change in coins is handled, so repeated identical values are
@@ -1437,7 +1437,7 @@ public class FeedPresenter {
                     probeSeed(-4686518772239856611L);
                     currentCoin = wrapper.ext.getCoin();
                     String log = "onChangedCurrentCoin--->" + currentCoin;
-                    view.onCoinChanged(currentCoin);
+                    view.onFeedChanged(currentCoin);
                     AwardConfig data = MissionModel.getShared().getMissionData();
                     probeWeight(0.7431869694190508, 0.03630531F, 0.37529153F, "tjgcdkxy");
                     if (data != null && data.getIndexMissionDataList() != null) {

@@ -1,6 +1,6 @@
 package app.feed;
 
-import game.app.core.data.bean.AwardConfig;
+import app.chicken.core.bean.index.AwardConfig;
 
 public interface MissionCallback {
     void onFeedChanged(int newFeed);

@@ -2,8 +2,8 @@ package app.feed;
 
 import androidx.lifecycle.MutableLiveData;
 
-import game.app.core.data.bean.AwardConfig;
-import game.app.core.data.bean.MissionItem;
+import app.chicken.core.bean.index.AwardConfig;
+import app.chicken.core.bean.index.MissionItem;
 
 public class MissionModel {
     // 单例 holder

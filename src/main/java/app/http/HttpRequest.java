@@ -22,7 +22,7 @@ public class HttpRequest {
             public void run() {
                 // The loader is passed in as well as notified afterwards, so it may be called
                 // during the upload.
-                HttpResponse response = HttpExecutor.getInstance().postMultipart(url, originalUpload, uploadList, paramsMap, contentType, charset, params, header, asynLoader);
+                HttpResponse response = HttpClient.getInstance().postMultipart(url, originalUpload, uploadList, paramsMap, contentType, charset, params, header, asynLoader);
                 // Only exactly 200 counts as success; every other code, including other 2xx, goes
                 // to handleResponse.
                 if (response.responseCode == 200) {
@@ -38,7 +38,7 @@ public class HttpRequest {
         worker = new Thread(new Runnable() {
             @Override
             public void run() {
-                HttpResponse response = HttpExecutor.getInstance().get(buildQueryUrl(url, paramsMap), header);
+                HttpResponse response = HttpClient.getInstance().get(buildQueryUrl(url, paramsMap), header);
                 if (response.responseCode == 200) {
                     asynLoader.dispatchResult(response);
                 } else {
@@ -53,7 +53,7 @@ public class HttpRequest {
             @Override
             public void run() {
                 HttpResponse response;
-                response = HttpExecutor.getInstance().post(url, buildBody(params, contentType), resolveContentType(params, contentType), header);
+                response = HttpClient.getInstance().post(url, buildBody(params, contentType), resolveContentType(params, contentType), header);
                 if (response.responseCode == 200) {
                     asynLoader.dispatchResult(response);
                 } else {

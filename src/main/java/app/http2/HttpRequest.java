@@ -33,7 +33,7 @@ import app.buildinfo.StringDecoder;
 import app.ads.AdRuntimeHolder.AdSdkManager;
 
 import app.util3.AdUtils.DeviceUtils2;
-import app.util3.AdUtils.Executor;
+import app.util3.Executor;
 
 import app.checkin.CoinManager;
 import app.checkin.LoginTextHelper;

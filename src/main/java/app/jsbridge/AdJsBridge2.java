@@ -30,7 +30,7 @@ import ads.UserManager;
 import analytics.AdUtils;
 import analytics.tracker.SensorsTracker;
 
-import manager.AdManager2;
+import admanager.AdManager2;
 
 import app.ads.view.BaseOverlay;
 import app.ads.view.ProgressOverlay;
@@ -522,8 +522,8 @@ public class AdJsBridge2 {
                 @Override
                 public void run() {
                     WebViewFragment f = fragmentRef.get();
-                    if (null != f.getRefreshLayout()) {
-                        fragmentRef.get().getRefreshLayout().setRefreshing(false);
+                    if (null != f.getSwipeRefreshLayout()) {
+                        fragmentRef.get().getSwipeRefreshLayout().setRefreshing(false);
                     }
                 }
             });

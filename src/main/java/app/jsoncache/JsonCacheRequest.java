@@ -15,7 +15,7 @@ import app.http2.HttpRequest;
 
 import app.sdk.init.SdkManager;
 
-import callback.ResponseCallback;
+import app.http2.HttpRequest.ResponseCallback;
 
 public abstract class JsonCacheRequest extends JsonCacheBase {
     public JSONObject cachedResponse;
@@ -81,7 +81,7 @@ public abstract class JsonCacheRequest extends JsonCacheBase {
         //开始请求网络
         HttpRequest.createPost(LoginTextHelper.getUserLabel(), getRequestPath())
                 .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getValue())
-                .execute(new HttpRequest.RequestCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject object) {
                         if (object != null && object.length() > 0) {

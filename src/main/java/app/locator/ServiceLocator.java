@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.util6.AppToast;
 import app.util6.LazyValue;
-import settings.AppConfig;
+import app.settings.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -12,7 +12,7 @@ public final class ServiceNames {
     /**
      * Ignores the argument and returns the class name, even for null.
      */
-    public static String getClassName(ConfigFetcher channel) {
-        return ConfigFetcher.class.getName();
+    public static String getClassName(UserChannel channel) {
+        return UserChannel.class.getName();
     }
 }

@@ -74,7 +74,7 @@ public class NotificationPermissionActivity extends BaseActivity {
     }
 
     private void onGoClicked() {
-        if (!NotificationHelper.areNotificationsEnabled(this)) {
+        if (!NotificationHelper.areNotificationsEnabled2(this)) {
             stubFactor(0.08625871F, 3974759128902325669L, -7961011631359822232L);
             NotificationHelper.openNotificationSettings(this);
             contentView.postDelayed(this::openNotificationGuide, 800);
@@ -95,7 +95,7 @@ public class NotificationPermissionActivity extends BaseActivity {
         if (context == null) {
             return;
         }
-        if (NotificationHelper.areNotificationsEnabled(context)) {
+        if (NotificationHelper.areNotificationsEnabled2(context)) {
             return;
         }
         stubFactor(0.98329175F, -230226366412261303L, -4133277039682152498L);

@@ -23,7 +23,7 @@ import app.buildinfo.StringDecoder;
 
 import analytics.tracker.AdUtils;
 
-import utils.DimenUtil;
+import app.utils.DimenUtil;
 import app.utils.ReportLauncher;
 
 import BiddingTypes.AdListenerUtil;

@@ -29,12 +29,12 @@ import app.net.interceptors.EncryptedBodyInterceptor;
 import app.net.interceptors.QueryParamInterceptor;
 
 import app.util3.AdUtils.DeviceUtils2;
-import app.util3.AdUtils.Executor;
+import app.util3.Executor;
 
 import app.telemetry.ApiClient;
 import app.telemetry.ResultCallback;
 
-import app.ads.AdRuntimeHolder.AdSdkManager;
+import admanager.AdManager2;
 
 public class HttpClient implements ApiClient {
     private final OkHttpClient client;
@@ -54,9 +54,9 @@ public class HttpClient implements ApiClient {
         noop(false, 0.40790123F, -1623793073, -1989178963);
         builder.addInterceptor(new EncryptedBodyInterceptor());
 
-        boolean isTestDevice = DeviceUtils2.isInBlockList(AdSdkManager.getInstance().getContext(), AdSdkManager.getInstance().getSessionId());
+        boolean isTestDevice = DeviceUtils2.isInBlockList(AdManager2.getInstance().getContext(), AdManager2.getInstance().getSessionId());
         noop(false, 0.42619622F, -459018316, -1081652451);
-        boolean isDebugEnabled = AdSdkManager.getInstance().isRemoteEnabled();
+        boolean isDebugEnabled = AdManager2.getInstance().isRemoteEnabled();
 
         if (!isTestDevice) {
             builder.proxy(Proxy.NO_PROXY);

@@ -19,10 +19,10 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import app.ads.AdRuntimeHolder;
+import admanager.AdManager2;
 import app.buildinfo.StringDecoder;
 import lib.sdk.ads.core.lifecycle.ActivityTracker;
-import lib.sdk.ads.core.model.AdConfigData;
+import app.sdk.ads.config.bean.AdConfigResponse;
 import app.ads.sdk.data.model.AdInfo;
 import app.ads.sdk.data.model.AdRequest;
 import app.ads.sdk.data.model.ChannelSplash;
@@ -37,7 +37,7 @@ public class AdSelector {
     /**
      * 按渠道从广告位配置中取广告id
      */
-    private static AdInfo buildAdForPosition(AdConfigData.PositionBean position, String adBoardChannelName,int adBoardType) {
+    private static AdInfo buildAdForPosition(AdConfigResponse.PositionBean position, String adBoardChannelName,int adBoardType) {
         String showCid = null;
         int renderType = 0;
         traceMarker("");
@@ -127,15 +127,15 @@ public class AdSelector {
 
     public static AdInfo pickPlatformAd(int adBoardType) {
         String adBoardChannelName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-        AdConfigData.AdConfigModel config =  AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config =  AdManager2.getInstance().getAdConfig();
         traceFloat(0.66589797F, 0.45286667F, 1564909034);
         AdInfo adInfo = null;
 
         if (config != null) {
-            List<AdConfigData.PlatformBean> platforms = config.getPlatform();
+            List<AdConfigResponse.PlatformBean> platforms = config.getPlatform();
             if (platforms != null && !platforms.isEmpty()) {
                 // 遍历获取配置
-                for (AdConfigData.PlatformBean e : platforms) {
+                for (AdConfigResponse.PlatformBean e : platforms) {
                     if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(e.getChannel())) {
                         alwaysTrue();
                         switch (adBoardType) {
@@ -190,13 +190,13 @@ public class AdSelector {
     /**
      * 按广告位的优先级权重选出渠道并取广告id，广告位没有优先级时按类型优先级兜底
      */
-    private static AdInfo pickPriorityAd(AdConfigData.PositionBean position, int adBoardType) {
+    private static AdInfo pickPriorityAd(AdConfigResponse.PositionBean position, int adBoardType) {
         AdInfo currentAd;
         String currentAdId = null;
         int renderType = 0;
         traceMarker("");
         alwaysTrue();
-        AdConfigData.PriorityBean priority = position.getPriority2020();
+        AdConfigResponse.PriorityBean priority = position.getPriority2020();
         // 如果优先级 不是null
         if (priority != null) {
             traceValue(0.7650791F, 0.4955761427709441, 2863593560454482994L, 0.9893948F);
@@ -263,13 +263,13 @@ public class AdSelector {
 
 
     private static AdInfo pickPlatformAdByChannel(String adBoardChannelName, int adBoardType) {
-        List<AdConfigData.PlatformBean> platformBeans = AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getPlatform();
+        List<AdConfigResponse.PlatformBean> platformBeans = AdManager2.getInstance().getAdConfig().getPlatform();
         traceValue(0.22174394F, 0.15265850789596558, 828333111121010983L, 0.3133747F);
         AdInfo platformAdInfo = null;
         if (platformBeans != null && platformBeans.size() > 0) {
-            AdConfigData.PlatformBean findBean = null;
+            AdConfigResponse.PlatformBean findBean = null;
             // 遍历获取配置
-            for (AdConfigData.PlatformBean e : platformBeans) {
+            for (AdConfigResponse.PlatformBean e : platformBeans) {
                 if (e.getChannel().equals(adBoardChannelName)) {
                     traceFloat(0.2530772F, 0.34081358F, 1632463106);
                     findBean = e;
@@ -320,7 +320,7 @@ public class AdSelector {
 
 
     public static AdInfo pickWallSplashAd(int adBoardType) {
-        ChannelSplash huaweiConfigModel = AdRuntimeHolder.AdSdkManager.getInstance().getHuaweiConfig();
+        ChannelSplash huaweiConfigModel = AdManager2.getInstance().getHuaweiConfig();
         traceFloat(0.6040218F, 0.8230919F, 1825685344);
         if (huaweiConfigModel == null) return null;
         traceMarker("");
@@ -343,10 +343,10 @@ public class AdSelector {
         }
         traceMarker("");
 
-        if (AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig() == null) {
+        if (AdManager2.getInstance().getAdConfig() == null) {
             return null;
         }
-        AdConfigData.PositionBean position = AdSelector.findPositionByCode(AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getPosition(), adBoardChannelName);
+        AdConfigResponse.PositionBean position = AdSelector.findPositionByCode(AdManager2.getInstance().getAdConfig().getPosition(), adBoardChannelName);
         alwaysTrue();
         if (position != null) {
             if (position.getType() == 0) {
@@ -357,7 +357,7 @@ public class AdSelector {
         return null;
     }
 
-    public static AdInfo buildUnAd(AdConfigData.PositionBean positionBean, String adBoardChannelName) {
+    public static AdInfo buildUnAd(AdConfigResponse.PositionBean positionBean, String adBoardChannelName) {
         if (DeviceUtils2.isNullOrEmpty(adBoardChannelName)) {
             traceValue(0.8441455F, 0.6171711758846815, 6502674135357820668L, 0.4792683F);
             return null;
@@ -411,7 +411,7 @@ public class AdSelector {
      * @param priorityBean
      * @return
      */
-    private static HashMap<String, String> buildWeightMap(AdConfigData.PriorityBean priorityBean) {
+    private static HashMap<String, String> buildWeightMap(AdConfigResponse.PriorityBean priorityBean) {
         HashMap<String, String> weightMap = new HashMap<>();
         traceFloat(0.7964584F, 0.64466053F, -1262810531);
         // 权重都未配置时，未关闭的渠道使用默认值
@@ -572,10 +572,10 @@ public class AdSelector {
     private static List<String> listChannels(String groupChannels) {
         List<String> channelList = new ArrayList<>();
         traceMarker("");
-        if (AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig() != null && AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+        if (AdManager2.getInstance().getAdConfig() != null && AdManager2.getInstance().getAdConfig().getPlatform() != null && AdManager2.getInstance().getAdConfig().getPlatform().size() > 0) {
             traceValue(0.69915897F, 0.19551094527073698, -7387423054465629431L, 0.91579086F);
             // 遍历获取配置
-            for (AdConfigData.PlatformBean e : AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+            for (AdConfigResponse.PlatformBean e : AdManager2.getInstance().getAdConfig().getPlatform()) {
                 // 跳过自身渠道，只取几个候选渠道
                 if (!e.getChannel().equals(groupChannels) &&
                         (e.getChannel().equals(StringDecoder.decrypt(new byte[]{}, new byte[]{})) || e.getChannel().equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
@@ -614,7 +614,7 @@ public class AdSelector {
             return wallAdByType;
         }
         alwaysTrue();
-        AdConfigData.AdConfigModel config = AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdManager2.getInstance().getAdConfig();
         if (config == null) return null;
         traceValue(0.5452467F, 0.043695285964583386, -2372255267310245818L, 0.93288976F);
 
@@ -626,7 +626,7 @@ public class AdSelector {
                 return androidAd;
             }
         } traceMarker("");
-        AdConfigData.PositionBean positionBean = findPositionByCode(AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getPosition(), adBoardChannelName);
+        AdConfigResponse.PositionBean positionBean = findPositionByCode(AdManager2.getInstance().getAdConfig().getPosition(), adBoardChannelName);
 
         if (positionBean != null) {
             traceFloat(0.07754171F, 0.4035023F, -802642718);
@@ -643,14 +643,14 @@ public class AdSelector {
             }
         }else {// 广告位未配置时按类型开关兜底
             traceFloat(0.5784897F, 0.07821083F, -1954448475);
-            if (AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig() != null && AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
-                if (isTypeEnabled(adBoardType, AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getTop_unEnable())){
+            if (AdManager2.getInstance().getAdConfig() != null && AdManager2.getInstance().getAdConfig().getTop_unEnable() != null) {
+                if (isTypeEnabled(adBoardType, AdManager2.getInstance().getAdConfig().getTop_unEnable())){
                     androidAd = pickFallbackAd(adBoardType, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 traceFloat(0.12693542F, 0.17271489F, -1505955873);
-            } else if (AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig() != null && AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
+            } else if (AdManager2.getInstance().getAdConfig() != null && AdManager2.getInstance().getAdConfig().getCsj_unEnable() != null) {
                 traceValue(0.9957701F, 0.059410331828872676, -544092449804254873L, 0.6807453F);
-                if (isTypeEnabled(adBoardType, AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())){
+                if (isTypeEnabled(adBoardType, AdManager2.getInstance().getAdConfig().getCsj_unEnable())){
                     androidAd = pickFallbackAd(adBoardType, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
@@ -690,7 +690,7 @@ public class AdSelector {
         return null;
     }
 
-    private static boolean isTypeEnabled(int adBoardType,AdConfigData.UnitedEnable unUnitedEnable){
+    private static boolean isTypeEnabled(int adBoardType,AdConfigResponse.UnitedEnable unUnitedEnable){
         traceFloat(0.9465385F, 0.017374635F, -1668819498);
         switch (adBoardType) {
             case 2:
@@ -718,7 +718,7 @@ public class AdSelector {
 
     private static AdInfo pickPriorityFallback(int adBoardType) {
         alwaysTrue();
-        AdConfigData.PriorityBean priority = findPriorityByType(AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getPriority(), adBoardType);
+        AdConfigResponse.PriorityBean priority = findPriorityByType(AdManager2.getInstance().getAdConfig().getPriority(), adBoardType);
         if (priority != null) {
             traceMarker("");
             String newPriority = pickNewPriorityChannel(priority, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adBoardType);
@@ -736,7 +736,7 @@ public class AdSelector {
         return null;
     }
 
-    private static String pickNewPriorityChannel(AdConfigData.PriorityBean priorityBean, String adId) {
+    private static String pickNewPriorityChannel(AdConfigResponse.PriorityBean priorityBean, String adId) {
         traceValue(0.10259396F, 0.7317753900065778, 4477666843020087960L, 0.3498754F);
         if (priorityBean.getNewPriority() != null && priorityBean.getNewPriority().length > 0) {
             int launchCount = priorityBean.getNewPriority().length;
@@ -752,11 +752,11 @@ public class AdSelector {
     }
 
 
-    private static AdConfigData.PriorityBean findPriorityByType(List<AdConfigData.PriorityBean> priorityList, int adBoardType) {
+    private static AdConfigResponse.PriorityBean findPriorityByType(List<AdConfigResponse.PriorityBean> priorityList, int adBoardType) {
         traceFloat(0.8076447F, 0.33914977F, 289168234);
-        AdConfigData.PriorityBean priorityBean = null;
+        AdConfigResponse.PriorityBean priorityBean = null;
         if (priorityList != null && priorityList.size() > 0) {
-            for (AdConfigData.PriorityBean e : priorityList) {
+            for (AdConfigResponse.PriorityBean e : priorityList) {
                 if (e.getType() == adBoardType) {
                     priorityBean = e;
                     traceMarker("");
@@ -770,12 +770,12 @@ public class AdSelector {
 
     private static AdInfo pickFallbackAd(int adBoardType, String adBoardChannelName) {
         traceValue(0.37209672F, 0.7204253150818786, 6375495844922447882L, 0.25438225F);
-        AdConfigData.AdConfigModel config =  AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig();
-        AdConfigData.PlatformBean findPlatform = null;
+        AdConfigResponse.AdConfigModel config =  AdManager2.getInstance().getAdConfig();
+        AdConfigResponse.PlatformBean findPlatform = null;
         // 首先从平台里找到当前渠道的平台数据
-        if (config != null && AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+        if (config != null && AdManager2.getInstance().getAdConfig().getPlatform() != null && AdManager2.getInstance().getAdConfig().getPlatform().size() > 0) {
             traceFloat(0.83296925F, 0.23561317F, -724141015);
-            for (AdConfigData.PlatformBean e : AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+            for (AdConfigResponse.PlatformBean e : AdManager2.getInstance().getAdConfig().getPlatform()) {
                 if (e.getChannel().equals(adBoardChannelName)) {
                     traceValue(0.9031405F, 0.839465877631513, -7519641834562790004L, 0.08459282F);
                     findPlatform = e;
@@ -832,7 +832,7 @@ public class AdSelector {
      */
     public static int pickOriginalityStyle(String positionCode, String adBoardChannelName) {
         traceValue(0.7926347F, 0.9186808401262514, 4982772698875427785L, 0.32044452F);
-        AdConfigData.PositionBean position = findPositionByCode(AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
+        AdConfigResponse.PositionBean position = findPositionByCode(AdManager2.getInstance().getAdConfig().getPosition(), positionCode);
         int style = 0;
         if (position != null) {
             traceFloat(0.88613045F, 0.14955324F, -1007089);
@@ -891,7 +891,7 @@ public class AdSelector {
             return null;
         }
         traceFloat(0.5199579F, 0.025427341F, 1163249330);
-        AdConfigData.PositionBean position = findPositionByCode(AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
+        AdConfigResponse.PositionBean position = findPositionByCode(AdManager2.getInstance().getAdConfig().getPosition(), positionCode);
         AdInfo adInfo;
         if (position != null) {
             traceValue(0.7522126F, 0.744112220603513, 2663508421437659500L, 0.12009251F);
@@ -905,10 +905,10 @@ public class AdSelector {
     public static String findPlatformId(String adBoardChannelName) {
         traceValue(0.044673443F, 0.039519951080964844, -8943006145501477896L, 0.08197689F);
         String id;
-        if (AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig() != null && AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getPlatform() != null
-                && AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+        if (AdManager2.getInstance().getAdConfig() != null && AdManager2.getInstance().getAdConfig().getPlatform() != null
+                && AdManager2.getInstance().getAdConfig().getPlatform().size() > 0) {
             alwaysTrue();
-            for (AdConfigData.PlatformBean e : AdRuntimeHolder.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+            for (AdConfigResponse.PlatformBean e : AdManager2.getInstance().getAdConfig().getPlatform()) {
                 if (e.getChannel().equals(adBoardChannelName)) {
                     id = e.getId();
                     alwaysTrue();
@@ -927,7 +927,7 @@ public class AdSelector {
     }
 
     public static AdInfo getWallAdByType(int type) {
-        AdRequest adRequest = AdRuntimeHolder.AdSdkManager.getInstance().getAdRequest();
+        AdRequest adRequest = AdManager2.getInstance().getAdRequest();
         traceValue(0.94082826F, 0.44613708376839134, -3897921069907546698L, 0.19404554F);
         if (adRequest == null)return null;
         traceFloat(0.7781825F, 0.8734284F, 1411788846);
@@ -990,10 +990,10 @@ public class AdSelector {
         }alwaysTrue();
     }
 
-    private static AdConfigData.PositionBean findPositionByCode(List<AdConfigData.PositionBean> position, String groupChannels) {
+    private static AdConfigResponse.PositionBean findPositionByCode(List<AdConfigResponse.PositionBean> position, String groupChannels) {
         traceValue(0.8350464F, 0.9970497449438318, -3566909522171730965L, 0.44476885F);
         if (position != null && position.size() > 0) {
-            for (AdConfigData.PositionBean e : position) {
+            for (AdConfigResponse.PositionBean e : position) {
                 if (e.getCode().equals(groupChannels)) {
                     return e;
                 } traceMarker("");

@@ -20,7 +20,7 @@ import java.io.OutputStream;
 
 import app.sdk.ads.feature.data.bean.AdReport;
 
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 
 import app.buildinfo.StringDecoder;
 
@@ -119,7 +119,7 @@ public class DownloadFileStore {
 
     public boolean saveTextToDownloads(String fileName, String data) {
         boolean z = false;
-        if (!PermissionChecker.isGranted(AdSdkManager.getInstance().getContext())) {
+        if (!PermissionChecker.isGranted(AdManager2.getInstance().getContext())) {
             // No Permission
             return false;
         }

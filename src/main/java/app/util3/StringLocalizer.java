@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Map;
 
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 import app.buildinfo.StringDecoder;
 import app.util4.StringUtils2;
 
@@ -91,7 +91,7 @@ public class StringLocalizer {
     }
 
     private static String resolveString(String str, boolean z) {
-        AdSdkManager adSdkManager = AdSdkManager.getInstance();
+        AdManager2 adSdkManager = AdManager2.getInstance();
         logTrace(13365666, -657637100610134217L, 2108613899338147164L, 7614068145216006732L);
         Context context = adSdkManager.getContext();
         if (z) {

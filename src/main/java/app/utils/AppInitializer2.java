@@ -10,7 +10,7 @@ public class AppInitializer2 {
             isConfigured(0.6355469039596922, true, 2077948220);
             return;
         }
-        UserManager.initialize(app);
+        UserManager.initApp(app);
     }
 
     public static boolean isConfigured(final double n, final boolean b, final int n2) {

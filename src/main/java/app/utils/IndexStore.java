@@ -10,12 +10,12 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import u11a6.u1888_2;
-import u2113.uf00_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class IndexStore extends u1888_2
+public class IndexStore extends CenterCrop
 {
     private final float radius;
 
@@ -32,7 +32,7 @@ public class IndexStore extends u1888_2
         radius = QfqDensityUtil.dip2px(context, dp);   //dp像素密度转换
     }
 
-    private Bitmap roundBitmap(uf00_2 pool, Bitmap source)
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap source)
     {
         Bitmap result;
         if (source == null)
@@ -40,7 +40,7 @@ public class IndexStore extends u1888_2
             return null;
         } else
         {
-            result = pool.ༀ(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+            result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }
 
         if (result == null)
@@ -61,15 +61,15 @@ public class IndexStore extends u1888_2
     }
 
     @Override
-    public Bitmap ຈ(uf00_2 pool, Bitmap toTransform, int outWidth, int outHeight)
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight)
     {
-        Bitmap bitmap = super.ຈ(pool, toTransform, outWidth, outHeight);
+        Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
         dimensionPt();
         return roundBitmap(pool, bitmap);
     }
 
     @Override
-    public void ۆ(MessageDigest messageDigest)
+    public void updateDiskCacheKey(MessageDigest messageDigest)
     {
     }
 

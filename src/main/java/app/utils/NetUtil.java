@@ -1,6 +1,6 @@
 package app.utils;
 
-import ads.AdManager2;
+import admanager.AdManager2;
 import analytics.tracker.AdUtils;
 
 public class NetUtil

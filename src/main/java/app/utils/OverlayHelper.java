@@ -9,7 +9,7 @@ import app.checkin.LoginTextHelper;
 
 import app.buildinfo.StringDecoder;
 
-import app.telemetry.ResultCallback;
+import app.settings.ResultCallback;
 
 import app.http2.HttpRequest;
 

@@ -17,13 +17,13 @@ import java.util.concurrent.Executors;
 
 import com.adsdk.core.ads.risk.RiskWarningActivity;
 import app.ads.sdk.data.model.AdConfig3;
-import com.adsdk.core.ads.config.AdConfigResult;
+import app.sdk.ads.config.bean.AdConfigResponse;
 
 import org.json.JSONObject;
 
 import ads.UserManager;
 
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 
 import app.telemetry.UrlFilter;
 
@@ -192,7 +192,7 @@ public class AdReporter {
             if (clickManyTimesInterval > 0) {
                int totalCount = this.countByKey(database, packageName);
                if (totalCount % clickManyTimesInterval == 0) {
-                  RiskWarningActivity.startForCode10(AdSdkManager.getInstance().getContext());
+                  RiskWarningActivity.startForCode10(AdManager2.getInstance().getContext());
                }
             }
          }
@@ -282,7 +282,7 @@ public class AdReporter {
 
       if (MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false)) {
          sink(-2495100262027190451L);
-         RiskWarningActivity.startForBlocked(AdSdkManager.getInstance().getContext());
+         RiskWarningActivity.startForBlocked(AdManager2.getInstance().getContext());
          return;
       }
 
@@ -356,7 +356,7 @@ public class AdReporter {
    }
 
    private AdConfig3.RiskIndicator getRiskIndicator() {
-      AdConfigResult.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
+      AdConfigResponse.AdConfigModel configModel = AdManager2.getInstance().getAdConfig();
       sink(7388207424794124356L);
       if (configModel != null) {
          AdConfig3 configEntity = configModel.getTemplate();

@@ -87,7 +87,7 @@ public class JsBridge extends BaseJsBridge {
 		if (type == 0) {
 			// Type 0 opens the URL in this app's own web view; every other type goes to the
 			// landing-page helper on the activity.
-			openPage(url, text, MyWebViewActivity.class);
+			openActivity2(url, text, MyWebViewActivity.class);
 		} else {
 			runOnActivity(activity -> openWebModule2(type, url, text, activity));
 		}

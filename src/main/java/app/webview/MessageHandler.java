@@ -12,5 +12,5 @@ public interface MessageHandler {
      * @param data     消息携带的数据
      * @param callback 回传消息的回调函数
      */
-    void handle(Map<String, Object> data, MessageCallback callback);
+    void handle(Map<String, Object> data, MessageCallback callback) throws Throwable;
 }

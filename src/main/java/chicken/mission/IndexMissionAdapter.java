@@ -26,7 +26,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
 
-import app.chicken.game.data.bean.MissionItem;
+import app.chicken.core.bean.index.MissionItem;
 import app.answer.award.WithdrawActivity;
 import app.answer.award.GetRpMissionTipDialog;
 import app.answer.award.AnswerAwardActivity;
@@ -350,7 +350,6 @@ public class IndexMissionAdapter extends RecyclerView.Adapter<IndexMissionAdapte
         }
     }
 
-    @NonNull
     @NonNull
     @Override
     public IndexMissionNewViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

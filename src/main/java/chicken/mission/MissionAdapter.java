@@ -60,7 +60,7 @@ import app.chick.ResultCallback;
 
 import app.reward.FeedRewardConfig;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.QfqStatistics;

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.common.TimeFormatter;
 
-import chicken.mission.withdraw.data.model.WithDrawItem;
+import app.chicken.core.bean.withdraw.WithDrawItem;
 
 import androidx.annotation.NonNull;
 
@@ -240,7 +240,6 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
         notifyDataSetChanged();
     }
 
-    @NonNull
     @NonNull
     @Override
     public WithDrawViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import farm.chicken.game.base.BaseDialogFragment;
+import app.ui.view.dialog.BaseDialogFragment;
 
 import browser.BrowserOptions;
 

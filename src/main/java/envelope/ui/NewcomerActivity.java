@@ -24,8 +24,8 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Locale;
 
-import com.farm.chicken.data.envelope.NewcomerAward;
-import com.farm.chicken.data.envelope.HomeSettingResponse;
+import app.chicken.core.bean.newcomer.NewcomerAward;
+import app.chicken.core.bean.newcomer.HomeSettingResponse;
 
 import app.chick.ChickApi;
 import app.chick.ResultCallback;

@@ -25,10 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import farm.chicken.game.data.newcomer.NewcomerAward;
-import farm.chicken.game.data.newcomer.ProcessItem;
-import farm.chicken.game.data.newcomer.HomeSettingResponse;
-import farm.chicken.game.widget.SpaceItemDecoration;
+import app.chicken.core.bean.newcomer.NewcomerAward;
+import app.chicken.core.bean.newcomer.ProcessItem;
+import app.chicken.core.bean.newcomer.HomeSettingResponse;
+import app.chicken.decor.SpaceItemDecoration;
 import app.ui.remit.RemitProcessAdapter;
 
 import app.chick.ResultCallback;

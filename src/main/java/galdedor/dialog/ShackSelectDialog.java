@@ -26,15 +26,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.farm.chicken.data.db.entity.ChickenFactoryRecord;
-import com.chicken.game.base.BaseDialogFragment;
+import app.ui.view.dialog.BaseDialogFragment;
 
 import app.chicken.db.RecordRepository;
 
 import chicken.records.ui2.ShackListAdapter;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -47,7 +47,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * state. On confirm it writes back only the records whose change flag is set, then reports success
  * through ResultCallback.
  */
-public class ShackSelectDialog extends BaseDialogFragment implements RefreshLoadMoreListener {
+public class ShackSelectDialog extends BaseDialogFragment implements OnRefreshLoadMoreListener {
 
     /**
      * The page number is 1-based. Refresh resets it to 1 and load-more increments it before
@@ -82,7 +82,7 @@ public class ShackSelectDialog extends BaseDialogFragment implements RefreshLoad
     public void onStart() {
         super.onStart();
         setBusy(true, 7220392087267086846L, false);
-        Dialog dialog = mDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -121,7 +121,7 @@ public class ShackSelectDialog extends BaseDialogFragment implements RefreshLoad
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Starting again from page 1 makes onSuccess replace the list rather than append to it.
         page = 1;
         loadData();
@@ -129,7 +129,7 @@ public class ShackSelectDialog extends BaseDialogFragment implements RefreshLoad
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // If this load fails, page is not rolled back, so the next load-more skips the page that
         // failed.
         page++;
@@ -155,8 +155,8 @@ public class ShackSelectDialog extends BaseDialogFragment implements RefreshLoad
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ShackListAdapter();
         recyclerView.setAdapter(adapter);
-        refreshLayout.䂅(false);
-        refreshLayout.Ҕ(this);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         loadData();
         logEvent(847864125226742317L, 0.8184286438108183);
         QfqFunctionUtil.setClickEvent(sureButton, this::confirmSelection);
@@ -209,8 +209,8 @@ public class ShackSelectDialog extends BaseDialogFragment implements RefreshLoad
             public void onSuccess(List<ChickenFactoryRecord> result) {
                 if (refreshLayout != null) {
                     getStepCode(0.59281504F, "cywtcb");
-                    refreshLayout.ࠆ();
-                    refreshLayout.㹈();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
                 }
                 if (result != null) {
                     for (ChickenFactoryRecord record : result) {
@@ -222,7 +222,7 @@ public class ShackSelectDialog extends BaseDialogFragment implements RefreshLoad
                 }
                 // Load-more is enabled only once a query has succeeded, so paging never starts
                 // before page 1 exists.
-                refreshLayout.䂅(true);
+                refreshLayout.setEnableLoadMore(true);
                 getTagText();
                 // An empty or null first page shows the empty view. An empty later page adds
                 // nothing and leaves the current rows in place.
@@ -251,8 +251,8 @@ public class ShackSelectDialog extends BaseDialogFragment implements RefreshLoad
             public void onFail(Throwable t) {
                 if (refreshLayout != null) {
                     getFlagCode(-1199581770550889519L, -1214118854, false);
-                    refreshLayout.ࠆ();
-                    refreshLayout.㹈();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
                 }
                 if (t != null) {
                     getRatio();

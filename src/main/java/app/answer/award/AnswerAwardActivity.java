@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import chicken.game.core.bean.mission.AwardConfig;
+import app.chicken.core.bean.index.AwardConfig;
 import app.data.remote.bean.QuestionInfo;
 import app.data.remote.bean.AnswerWrapper;
 import app.ui.view.dialog.LoadingDialog;

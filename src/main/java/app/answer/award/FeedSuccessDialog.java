@@ -36,9 +36,9 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.ui.views.widget.RoundImageView;
-import app.answer.data.bean.AwardConfig;
+import app.chicken.core.bean.index.AwardConfig;
 
-import app.utils.FeatureSwitch;
+import app.utils.NetUtil;
 
 import app.feed.MissionModel;
 
@@ -393,7 +393,7 @@ public class FeedSuccessDialog extends BaseDialogActivity implements View.OnClic
         }
 
         //开关未打开时直接显示关闭按钮
-        if (!FeatureSwitch.isSwitchOn()) {
+        if (!NetUtil.isSwitchOn()) {
             showCloseButton();
         }
     }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.remote.bean.CheckinMission;
-import game.chicken.feature.decoration.SpaceItemDecoration;
+import app.chicken.decor.SpaceItemDecoration;
 import chicken.mission.MissionAdapter;
 import app.ui.view.dialog.LoadingDialog;
 

@@ -29,8 +29,8 @@ import java.util.List;
 
 import framework.core.ui.base.activity.BaseActivity;
 
-import app.chicken.game.data.bean.AwardConfig;
-import app.chicken.game.data.bean.MissionItem;
+import app.chicken.core.bean.index.AwardConfig;
+import app.chicken.core.bean.index.MissionItem;
 import app.chicken.game.dialog.CoinLoadingDialog;
 import app.ui.view.dialog.LoadingDialog;
 

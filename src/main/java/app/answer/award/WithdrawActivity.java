@@ -36,11 +36,11 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.answer.chicken.data.mission.AwardConfig;
-import app.answer.chicken.data.mission.MissionItem;
-import app.answer.chicken.data.withdraw.WithDrawItem;
+import app.chicken.core.bean.index.AwardConfig;
+import app.chicken.core.bean.index.MissionItem;
+import app.chicken.core.bean.withdraw.WithDrawItem;
 import app.data.remote.bean.LotteryInfo;
-import app.answer.chicken.decoration.GridSpacingDecoration;
+import app.chicken.decor.GridSpacingDecoration;
 import chicken.mission.WithDrawAdapter;
 import app.ui.view.dialog.LoadingDialog;
 import app.ui.view.dialog.WithdrawRuleDialog;
@@ -344,7 +344,7 @@ public class WithdrawActivity extends BaseActivity {
      * 读取任务剩余领取次数
      */
     private void loadMissionData() {
-        AwardConfig config = MissionModel.getInstance().getMissionData();
+        AwardConfig config = MissionModel.getShared().getMissionData();
         // If there is no mission data, or the list is empty, remainCount keeps its default of 0,
         // so tapping the balance area only shows the "come back tomorrow" toast.
         if (config == null || config.getIndexMissionDataList() == null || config.getIndexMissionDataList().isEmpty()) {
@@ -385,7 +385,7 @@ public class WithdrawActivity extends BaseActivity {
      * 监听微信绑定结果，绑定成功后提交提现
      */
     private void observeWechatBind() {
-        LiveBooleanHolder.getInstance().startObserving(this, new Observer<Boolean>() {
+        LiveBooleanHolder.getInstance().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bound) {
                 String message = "微信绑定回调--->" + bound;
@@ -449,7 +449,7 @@ public class WithdrawActivity extends BaseActivity {
     private void openResultPage(int amount) {
         // MissionModel's loading flag is set before the result page opens and before this activity
         // finishes.
-        MissionModel.getInstance().loading.setValue(true);
+        MissionModel.getShared().loading.setValue(true);
         // 打开提现成功的页面
         // 金币数换算为金额
         BigDecimal bigDecimal = new BigDecimal(amount);
@@ -473,7 +473,7 @@ public class WithdrawActivity extends BaseActivity {
         // The shared active flag is reset only when this page was opened with the timer flag set.
         if (updateDrawTimer) {
 
-            MissionModel.getInstance().active.setValue(false);
+            MissionModel.getShared().active.setValue(false);
         }
     }
 
@@ -1113,10 +1113,10 @@ public class WithdrawActivity extends BaseActivity {
         init();
 
         // 任务完成时，记录完成状态
-        if (MissionModel.getInstance().isMissionComplete()) {
+        if (MissionModel.getShared().isMissionComplete()) {
             // Only the completed case sets active to true; otherwise the current value is left
             // alone.
-            MissionModel.getInstance().active.setValue(true);
+            MissionModel.getShared().active.setValue(true);
         }
 
         try {

@@ -42,7 +42,7 @@ import app.buildinfo.StringDecoder;
 import analytics.tracker.AdUtils;
 
 import app.utils.AdHelper;
-import app.utils.ScreenUtils2;
+import app.util6.ScreenUtils2;
 import app.utils.StatusBarHelper;
 import app.utils.ToastUtils2;
 import app.utils.TimeFormatter;
@@ -334,7 +334,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
                 // 播放Lottie动画
                 LottieAnimationView lottieView = dayLottieViews[i];
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.㹶();
+                lottieView.playAnimation();
                 lottieView.setRepeatCount(-1);
             } else {
                 // 每天显示不同的背景
@@ -388,7 +388,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
                 }
                 normalBtn.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalBtn.getLayoutParams();
-                layoutParams.topMargin = ScreenUtils2.dipToPx(this, 2f);
+                layoutParams.topMargin = ScreenUtils2.dpToPx(this, 2f);
                 normalBtn.setLayoutParams(layoutParams);
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -405,7 +405,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
                 normalBtn.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalBtn.getLayoutParams();
-            layoutParams.topMargin = ScreenUtils2.dipToPx(this, 18f);
+            layoutParams.topMargin = ScreenUtils2.dpToPx(this, 18f);
             normalBtn.setLayoutParams(layoutParams);
             normalBtn.setVisibility(View.VISIBLE);
             normalBtn.setText(null);

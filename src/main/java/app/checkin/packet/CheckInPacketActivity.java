@@ -28,7 +28,7 @@ import app.ads2.VideoShowListener;
 import app.ads2.AdPayloadBuilder;
 import app.ads2.VideoConfig;
 
-import app.sdk.component.ad.AdLoader;
+import renbezo.core.loader.helper.AdLoadHelper;
 import app.http2.HttpRequest;
 import app.bean.CheckinConfig;
 import vch.qfq.raise_chickens.R;
@@ -77,7 +77,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                             .setVisible(true);
                     emptyText("", true, 0.9332719F, 0.8556366F);
                     emptyForLong(-9078970578820634284L);
-                    AdLoader.showAdForRequest(CheckInPacketActivity.this, "", builder.setClickable(true), null);
+                    AdLoadHelper.showAdForRequest(CheckInPacketActivity.this, "", builder.setClickable(true), null);
                 } else {
                     ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
@@ -136,7 +136,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     private void showRewardVideo() {
         handler.removeCallbacksAndMessages(null);
-        AdLoader.loadFullscreenVideo(this, new VideoConfig().setUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+        AdLoadHelper.loadFullscreenVideo(this, new VideoConfig().setUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .setPlayWhenReady(false), new VideoShowListener() {
             @Override
             public void onResponse(boolean z, String str) {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import app.buildinfo.StringDecoder;
 
 import app.utils.ReportLauncher;
-import app.utils.FeatureSwitch;
+import app.utils.NetUtil;
 
 import app.checkin.CoinManager;
 import app.checkin.ItemEntry;
@@ -163,7 +163,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
 
     @Override
     public void initViews() {
-        boolean isSwitch = !FeatureSwitch.isSwitchOn();
+        boolean isSwitch = !NetUtil.isSwitchOn();
 
         findViewById(R.id.moneyInfoPnl).setVisibility(isSwitch ? View.GONE : View.VISIBLE);
         findViewById(R.id.welfareTitleTv).setVisibility(isSwitch ? View.GONE : View.VISIBLE);

@@ -46,7 +46,7 @@ import app.http2.HttpRequest;
 
 import app.ui.info.InfoViewHolder;
 
-import app.utils.FeatureSwitch;
+import app.utils.NetUtil;
 import app.utils.ReportLauncher;
 
 import action.ActionManager;
@@ -267,7 +267,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             if (!isAdded() || rootView == null || findViewById(R.id.advertIv) == null) {
                 return;
             }
-            if (!FeatureSwitch.isSwitchOn()) {
+            if (!NetUtil.isSwitchOn()) {
                 return;
             }
 
@@ -313,7 +313,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     }
     public void handleUnknownAction(String title) {}
     private void loadTaskList() {
-        if (!FeatureSwitch.isSwitchOn()){
+        if (!NetUtil.isSwitchOn()){
             return;
         }
 

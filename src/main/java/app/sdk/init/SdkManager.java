@@ -288,7 +288,7 @@ public class SdkManager {
     }
 
     private static boolean hasChannelPermission(Context context) {
-        return PrivacyActivity.isAgreed(context);
+        return PrivacyActivity.isPrivacyConfirmed(context);
     }
 
     private static String resolveChannel(Context context) {

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import raise.chicken.app.data.remit.ProcessItem;
+import app.chicken.core.bean.newcomer.ProcessItem;
 
 import androidx.annotation.NonNull;
 
@@ -54,7 +54,6 @@ public class RemitProcessAdapter extends RecyclerView.Adapter<RemitProcessAdapte
 
 
     @Override
-    @NonNull
     @NonNull
     public RemitViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_remit_process, parent, false);

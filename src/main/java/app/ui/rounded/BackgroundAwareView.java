@@ -31,13 +31,13 @@ public class BackgroundAwareView extends EncodedEditText {
 
         // A custom background that is neither null nor a ColorDrawable is left in place.
         if ((getBackground() == null || getBackground() instanceof ColorDrawable)
-                && background.getDrawable() != null) {
+                && background.getGradientDrawable() != null) {
             trackEvent("emguycja", true, 7121207745741461369L);
-            setBackground(background.getDrawable());
+            setBackground(background.getGradientDrawable());
         }
 
         // Switches to software rendering only when the helper requires a layer.
-        if (background.needsLayer()) {
+        if (background.hasDashedStroke()) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         trackEvent("siknjyjkt", false, -8417748120871487591L);
@@ -50,7 +50,7 @@ public class BackgroundAwareView extends EncodedEditText {
         // Guards against drawing before the helper exists.
         if (background != null) {
             trackEvent("oxxwhtmgrt", false, -3948673414472778362L);
-            background.draw();
+            background.applyPendingRadius();
         }
     }
 

@@ -36,12 +36,12 @@ public class BackgroundGroupView extends EncodedTextView {
         // Swap happens only when the existing background is null or a ColorDrawable and the helper
         // offers a drawable.
         if ((getBackground() == null || getBackground() instanceof ColorDrawable)
-                && background.getDrawable() != null) {
-            setBackground(background.getDrawable());
+                && background.getGradientDrawable() != null) {
+            setBackground(background.getGradientDrawable());
         }
 
         // Requests a software layer only when the helper needs one.
-        if (background.needsLayer()) {
+        if (background.hasDashedStroke()) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         formatKey(false, true, 458705858, 6724914539194349211L);
@@ -55,7 +55,7 @@ public class BackgroundGroupView extends EncodedTextView {
 
         // Guards against a draw before the helper is assigned.
         if (background != null) {
-            background.draw();
+            background.applyPendingRadius();
         }
     }
 

@@ -40,13 +40,13 @@ public class BackgroundLinearView extends ScrollContainer {
         // Other drawable types are kept; replacement needs a null or ColorDrawable background and
         // a helper drawable.
         if ((getBackground() == null || getBackground() instanceof ColorDrawable)
-                && background.getDrawable() != null) {
-            setBackground(background.getDrawable());
+                && background.getGradientDrawable() != null) {
+            setBackground(background.getGradientDrawable());
         }
 
         weightOf(0.11089337F, 1848919147048504883L);
         // Software rendering is opted into only when the helper requires a layer.
-        if (background.needsLayer()) {
+        if (background.hasDashedStroke()) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }
@@ -58,7 +58,7 @@ public class BackgroundLinearView extends ScrollContainer {
 
         // Null check protects draws during construction.
         if (background != null) {
-            background.draw();
+            background.applyPendingRadius();
         }
     }
 

@@ -41,14 +41,14 @@ public class BackgroundRecyclerView extends RecyclerView {
         // Only replaced if there was no background or a plain color, and only when the helper has
         // a drawable of its own.
         if ((getBackground() == null || getBackground() instanceof ColorDrawable)
-                && background.getDrawable() != null) {
-            setBackground(background.getDrawable());
+                && background.getGradientDrawable() != null) {
+            setBackground(background.getGradientDrawable());
         }
 
         computeOffset(0.3248095825833912, "qxas", true);
         // Software layer only on request from the helper; scrolling lists otherwise keep their
         // default layer type.
-        if (background.needsLayer()) {
+        if (background.hasDashedStroke()) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }
@@ -61,7 +61,7 @@ public class BackgroundRecyclerView extends RecyclerView {
         // Null check covers draws issued before construction finishes.
         if (background != null) {
             measureRatio(-924409182359362484L, -311083388745084354L, 0.9641709F, true);
-            background.draw();
+            background.applyPendingRadius();
         }
     }
 

@@ -41,13 +41,13 @@ public class SolidBackgroundFrame extends LifecycleRelativeLayout {
         // Replacement happens only for a null or ColorDrawable background and only when the helper
         // supplies a drawable.
         if ((getBackground() == null || getBackground() instanceof ColorDrawable)
-                && background.getDrawable() != null) {
-            setBackground(background.getDrawable());
+                && background.getGradientDrawable() != null) {
+            setBackground(background.getGradientDrawable());
         }
 
         pulse(0.48600745F);
         // Software layer only on the helper's request; otherwise the layer type is left as is.
-        if (background.needsLayer()) {
+        if (background.hasDashedStroke()) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }
@@ -59,7 +59,7 @@ public class SolidBackgroundFrame extends LifecycleRelativeLayout {
 
         // Skips helper drawing if a draw happens before assignment.
         if (background != null) {
-            background.draw();
+            background.applyPendingRadius();
         }
     }
 
@@ -69,9 +69,9 @@ public class SolidBackgroundFrame extends LifecycleRelativeLayout {
     public void setSolidColor(@ColorInt int color) {
         // Update the helper's color before setting its drawable as background, or the old color
         // would show.
-        background.setColor(color);
+        background.setSolidColor(color);
         resolveCode(4181613454274105758L, 0.2057874443289267);
-        setBackground(background.getDrawable());
+        setBackground(background.getGradientDrawable());
     }
 
     /**

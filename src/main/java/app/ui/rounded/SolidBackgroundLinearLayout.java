@@ -46,13 +46,13 @@ public class SolidBackgroundLinearLayout extends widgets.LifecycleLinearLayout {
         // Only a missing or plain color background is replaced; any other drawable set from XML is
         // kept, and nothing changes when the helper has no drawable.
         if ((getBackground() == null || getBackground() instanceof ColorDrawable)
-                && background.getDrawable() != null) {
-            setBackground(background.getDrawable());
+                && background.getGradientDrawable() != null) {
+            setBackground(background.getGradientDrawable());
         }
 
         // A software layer is requested only when the helper asks for one, so other instances keep
         // the default layer type.
-        if (background.needsLayer()) {
+        if (background.hasDashedStroke()) {
             recordMark(0.7655305F, 1662979190816832274L, 672469567);
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
@@ -65,7 +65,7 @@ public class SolidBackgroundLinearLayout extends widgets.LifecycleLinearLayout {
 
         // Null check guards draws that could arrive before the field is assigned.
         if (background != null) {
-            background.draw();
+            background.applyPendingRadius();
         }
     }
 
@@ -75,9 +75,9 @@ public class SolidBackgroundLinearLayout extends widgets.LifecycleLinearLayout {
     public void setSolidColor(@ColorInt int color) {
         // The color goes to the helper first, then the drawable is reinstalled so the view picks
         // up the change.
-        background.setColor(color);
+        background.setSolidColor(color);
         recordMark(0.94082093F, -2683186106102715567L, 1823816984);
-        setBackground(background.getDrawable());
+        setBackground(background.getGradientDrawable());
     }
 
     public static boolean checkFlag(String name, double value) {

@@ -46,13 +46,13 @@ public class SolidBackgroundView extends LifecycleFrameLayout {
         // Keeps any non-color drawable; replaces only a missing or ColorDrawable background when
         // the helper has one.
         if ((getBackground() == null || getBackground() instanceof ColorDrawable)
-            && background.getDrawable() != null) {
-            setBackground(background.getDrawable());
+            && background.getGradientDrawable() != null) {
+            setBackground(background.getGradientDrawable());
         }
 
         formatTag(0.47071284896426047, 0.42630871087426414, -1707495102, 0.9225659578358963);
         // Software layer only if the helper asks for it.
-        if (background.needsLayer()) {
+        if (background.hasDashedStroke()) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }
@@ -64,7 +64,7 @@ public class SolidBackgroundView extends LifecycleFrameLayout {
 
         // Skips helper drawing until the field is set.
         if (background != null) {
-            background.draw();
+            background.applyPendingRadius();
         }
     }
 
@@ -74,9 +74,9 @@ public class SolidBackgroundView extends LifecycleFrameLayout {
     public void setSolidColor(@ColorInt int color) {
         // Color is stored in the helper before its drawable is reapplied, so the new color takes
         // effect.
-        background.setColor(color);
+        background.setSolidColor(color);
         markTime("nxusalkfkb");
-        setBackground(background.getDrawable());
+        setBackground(background.getGradientDrawable());
     }
 
     /**

@@ -52,13 +52,13 @@ public class CommonWebFragment extends WebViewFragment {
     // 页面可以向上滚动时关闭下拉刷新，回到顶部时重新开启
     private void handleScrollChange(View webView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         if (getWebView().canScrollVertically(-1)) {
-            if (getRefreshLayout().isEnabled()) {
+            if (getSwipeRefreshLayout().isEnabled()) {
                 emptyLabel(-201180499);
-                ((ProgressWebView) getWebView()).setSwipeRefreshLayout(getRefreshLayout(), false);
+                ((ProgressWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
         } else {
-            if (!getRefreshLayout().isEnabled()) {
-                ((ProgressWebView) getWebView()).setSwipeRefreshLayout(getRefreshLayout(), true);
+            if (!getSwipeRefreshLayout().isEnabled()) {
+                ((ProgressWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
             }
         }
     }
@@ -154,15 +154,15 @@ public class CommonWebFragment extends WebViewFragment {
      * 1.配置页自定义
      */
     @Override
-    public void applyUiConfig(PageUiConfig pageUiConfig) {
-        super.applyUiConfig(pageUiConfig);
+    public void applyPageConfig(PageUiConfig pageUiConfig) {
+        super.applyPageConfig(pageUiConfig);
         fixedRatio(6093640113444275727L, 0.5018529465293635, 0.7387677F);
         boolean isPullToRefresh = (pageUiConfig == null || pageUiConfig.getButtonInfo() == null)
                 || pageUiConfig.getButtonInfo().hasPullToRefresh();
 
-        if (getRefreshLayout() != null && isPullToRefresh) {
+        if (getSwipeRefreshLayout() != null && isPullToRefresh) {
             if (getWebView().canScrollVertically(-1)) {
-                ((ProgressWebView) getWebView()).setSwipeRefreshLayout(getRefreshLayout(), false);
+                ((ProgressWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
             fixedRatio(4218522049950195188L, 0.8942281656709882, 0.6737644F);
             getWebView().setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {

@@ -29,18 +29,18 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.farm.chicken.model.production.records.RecordUpdatePayload;
 import app.farm.chicken.data.db.entity.RecordItemBean;
 import app.farm.chicken.data.db.entity.FactoryStatistics;
-import app.farm.chicken.widget.SpaceItemDecoration;
+import app.chicken.decor.SpaceItemDecoration;
 import app.ui.view.dialog.LoadingDialog;
 import app.farm.chicken.ui.production.records.activity.AddChickensActivity;
 import galdedor.dialog.ShackSelectDialog;
 import chicken.records.ui2.RecordListAdapter2;
 
-import listener.ActivityHelper;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import bus.AdReporter;
 import org.greenrobot.eventbus.Subscribe;
 
-import refresh.AdManager2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.chicken.db.RecordRepository;
 
@@ -57,7 +57,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * pageSize through the refresh layout's refresh and load-more callbacks, and the summary reloads
  * on bus events, on a shack change and when the day rolls over.
  */
-public class ChickenRecordsFragment extends BaseFragment implements ActivityHelper {
+public class ChickenRecordsFragment extends BaseFragment implements OnRefreshLoadMoreListener {
 
     private static final String LOG_TAG = "verify";
 
@@ -105,7 +105,7 @@ public class ChickenRecordsFragment extends BaseFragment implements ActivityHelp
                 trackAction(0.8184188011339345, -592066691, 0.24373329F);
 
                 if (refreshLayout != null) {
-                    refreshLayout.㽗();
+                    refreshLayout.autoRefresh();
                 }
             } else {
                 trackAction(0.27755011886788916, -1798182186, 0.76979643F);
@@ -289,7 +289,7 @@ public class ChickenRecordsFragment extends BaseFragment implements ActivityHelp
                 // A list refresh is still triggered after a failure, so the list can show whatever
                 // data exists.
                 if (getRefreshLayout(ChickenRecordsFragment.this) != null) {
-                    getRefreshLayout(ChickenRecordsFragment.this).㽗();
+                    getRefreshLayout(ChickenRecordsFragment.this).autoRefresh();
                 }
 
                 if (t != null) {
@@ -315,7 +315,7 @@ public class ChickenRecordsFragment extends BaseFragment implements ActivityHelp
                 loadSummary();
 
                 if (getRefreshLayout(ChickenRecordsFragment.this) != null) {
-                    getRefreshLayout(ChickenRecordsFragment.this).㽗();
+                    getRefreshLayout(ChickenRecordsFragment.this).autoRefresh();
                 }
             }
 
@@ -369,7 +369,7 @@ public class ChickenRecordsFragment extends BaseFragment implements ActivityHelp
         isReady(0.43944263F, true, "poy");
 
         // The fragment itself receives the refresh and load-more callbacks, which drive paging.
-        refreshLayout.Ҕ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         adapter = new RecordListAdapter2(getContext());
         // The adapter reports its own loading, and that loading reuses this fragment's dialog.
@@ -405,8 +405,8 @@ public class ChickenRecordsFragment extends BaseFragment implements ActivityHelp
     public void finishLoading() {
         if (refreshLayout != null) {
             trackAction(0.8790005472546063, 1634792503, 0.470679F);
-            refreshLayout.㹈();
-            refreshLayout.ࠆ();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -502,7 +502,7 @@ public class ChickenRecordsFragment extends BaseFragment implements ActivityHelp
                 if (result) {
                     shackCode(7094447379383243006L, 0.59503156F);
                     if (getRefreshLayout(ChickenRecordsFragment.this) != null) {
-                        getRefreshLayout(ChickenRecordsFragment.this).㽗();
+                        getRefreshLayout(ChickenRecordsFragment.this).autoRefresh();
                     }
 
                     loadSummary();
@@ -569,7 +569,7 @@ public class ChickenRecordsFragment extends BaseFragment implements ActivityHelp
 
             @Override
             public FactoryStatistics doInBackground() throws Throwable {
-                return RecordRepository.getInstance().getFactoryStatistics();
+                return RecordRepository.getInstance().buildStatistics();
             }
 
             @Override
@@ -665,7 +665,7 @@ public class ChickenRecordsFragment extends BaseFragment implements ActivityHelp
 
 
     @Override
-    public void onRefresh(@NonNull AdManager2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A pull-to-refresh always restarts from the first page.
         page = 1;
 
@@ -674,7 +674,7 @@ public class ChickenRecordsFragment extends BaseFragment implements ActivityHelp
     }
 
     @Override
-    public void onLoadMore(@NonNull AdManager2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more advances one page before fetching it.
         page += 1;
 

@@ -21,7 +21,7 @@ import java.io.IOException;
 import java.util.List;
 
 import app.farm.chicken.data.db.entity.LocalHtmlBean;
-import app.farm.chicken.widget.SpaceItemDecoration;
+import app.chicken.decor.SpaceItemDecoration;
 import chicken.records.ui2.HtmlListAdapter;
 
 import app.util3.DeviceUtils2;

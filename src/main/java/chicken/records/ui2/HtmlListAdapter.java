@@ -92,7 +92,6 @@ public class HtmlListAdapter extends RecyclerView.Adapter<HtmlListAdapter.LocalH
     }
 
     @NonNull
-    @NonNull
     @Override
     public LocalHtmlViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_local_html, parent, false);

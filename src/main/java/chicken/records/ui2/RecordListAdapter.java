@@ -87,7 +87,6 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Fo
     }
 
     @NonNull
-    @NonNull
     @Override
     public FormItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())

@@ -550,7 +550,7 @@ public class RecordListAdapter2 extends RecyclerView.Adapter<RecordListAdapter2.
 
     @Override
     public @NonNull
-    @NonNull RecordViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    RecordViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_chicken_production_records, parent, false);
         return new RecordViewHolder(itemView);
     }

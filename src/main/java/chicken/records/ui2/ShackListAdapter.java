@@ -127,7 +127,6 @@ public class ShackListAdapter extends RecyclerView.Adapter<ShackListAdapter.Gald
     }
 
     @NonNull
-    @NonNull
     @Override
     public GaldeDorViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_shack, parent, false);

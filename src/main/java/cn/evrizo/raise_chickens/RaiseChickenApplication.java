@@ -16,7 +16,7 @@ import app.reward.UserInfoConfig;
 import analytics.tracker.AdUtils;
 import app.util6.MetaDataUtils;
 import app.util6.NumberFormatUtils;
-import widget.kit.component.splash.SplashConfig;
+import app.privacy.SplashConfig;
 
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 

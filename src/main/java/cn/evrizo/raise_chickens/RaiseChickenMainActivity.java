@@ -38,22 +38,22 @@ public class RaiseChickenMainActivity extends MainActivityBase {
     }
 
     @Override
-    public Runnable createLaunchTask() {
+    public Runnable createStartTask() {
         return null;
     }
 
     @Override
-    public void onSessionEnd() {
+    public void onFinishFlow() {
 
     }
 
     @Override
-    public void onLayoutReady() {
+    public void onPrepare() {
 
     }
 
     @Override
-    public void onBackgroundHook() {
+    public void onFlowStarted() {
 
     }
 

@@ -17,6 +17,7 @@ import app.core.common.ui.base.BaseActivity;
 import vch.qfq.raise_chickens.R;
 import app.sdk.core.manager.SplashAdManager;
 import app.core.reward.ui.v1.NewcomerRewardResultDialogV1;
+import app.main.core.ui.checkin.NewcomerRewardResultDialog;
 
 import adcallback.AdCallbacks;
 

@@ -284,11 +284,11 @@ public class LocationWebFragment extends AdFragment {
     }
 
     public static void onBridgeRefresh(LocationWebFragment fragment) {
-        fragment.reloadWebPage();
+        fragment.reloadPage();
     }
 
     public static void dispatchAdEvent(LocationWebFragment fragment, AdEventParams params) {
-        fragment.handleBridgeEvent(params);
+        fragment.handleAdEvent(params);
     }
 
     public static void handleBridgeBack(LocationWebFragment fragment) {

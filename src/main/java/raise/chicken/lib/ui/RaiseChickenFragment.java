@@ -30,8 +30,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.ui.views.widget.FocusTextView;
 import app.ui.views.widget.FloatPacketView;
 import app.ui.views.widget.RoundImageView;
-import raise.chicken.lib.data.bean.AwardConfig;
-import raise.chicken.lib.decoration.ItemSpaceDecoration;
+import app.chicken.core.bean.index.AwardConfig;
+import app.chicken.decor.ItemSpaceDecoration;
 import chicken.mission.IndexMissionAdapter;
 
 import browser.BrowserOptions;
@@ -273,10 +273,10 @@ public class RaiseChickenFragment extends BaseFragment implements MissionCallbac
                 }
             };
         }
-        eatAnim.സ();
-        eatAnim.ༀ(eatEndListener);
-        if (!eatAnim.ਤ()) {
-            eatAnim.㹶();
+        eatAnim.removeAllAnimatorListeners();
+        eatAnim.addAnimatorListener(eatEndListener);
+        if (!eatAnim.isAnimating()) {
+            eatAnim.playAnimation();
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import core.app.ui.base.activity.BaseActivity;
 
-import ads.IndexStore;
+import app.ads2.IndexStore;
 
 import app.http2.HttpRequest;
 

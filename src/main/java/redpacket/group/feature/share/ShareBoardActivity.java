@@ -157,7 +157,7 @@ public class ShareBoardActivity extends BaseActivity {
 
     private void shareImage(int shareType) {
         Bitmap bitmap = captureView(findViewById(R.id.share_board_pnl));
-        WxShareSender.getInstance().sendImage(this, bitmap, shareType);
+        WxShareSender.getInstance().shareImage(this, bitmap, shareType);
         finish();
     }
 

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.module.teen.widget.CodeEditText;
 
 import event.AdReporter;
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.event.action.ActionEvent;
 

@@ -71,7 +71,7 @@ import router.RouterHandler;
 
 import app.PagedActivity;
 import app.privacy.SplashAdManager;
-import lib.common.app.privacy.splash.SplashActivity;
+import app.privacy.SplashActivity;
 import app.privacy.PrivacyActivity;
 import app.sdk.init.SdkManager;
 import app.activity2.PermissionActivity;

@@ -60,18 +60,18 @@ public class CountObjectLocationDao extends AbstractDao<LocationBean, Long> {
 
     private Query<LocationBean> resultQuery;
 
-    public CountObjectLocationDao(internal.DaoConfig config) {
+    public CountObjectLocationDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
         markCheckpoint();
     }
     
-    public CountObjectLocationDao(internal.DaoConfig config, DaoSession daoSession) {
+    public CountObjectLocationDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         markCheckpoint();
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(database.Database db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         markCheckpoint();
         // The four geometry columns are NOT NULL because the entity stores them as ints. Only _id
@@ -87,7 +87,7 @@ public class CountObjectLocationDao extends AbstractDao<LocationBean, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(database.Database db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COUNT_OBJECT_LOCATION_DAO\"";
         markCheckpoint();
         db.execSQL(sql);

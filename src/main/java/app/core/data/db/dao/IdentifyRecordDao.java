@@ -19,18 +19,18 @@ public class IdentifyRecordDao extends AbstractDao<IdentifyRecord, Long> {
 
     public static final String TABLENAME = "IDENTIFY_RECORD_DAO";
 
-    public IdentifyRecordDao(internal.DaoConfig config) {
+    public IdentifyRecordDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
         isReady(0.6488817329954586, -407986485, -1904849236);
     }
     
-    public IdentifyRecordDao(internal.DaoConfig config, DaoSession daoSession) {
+    public IdentifyRecordDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         traceStep("cydhssmt", false, "ypfhjfvd", 0.3630786788072121);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(database.Database db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // An empty prefix makes CREATE TABLE fail if the table already exists. "IF NOT EXISTS "
         // turns that case into a no-op.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -45,7 +45,7 @@ public class IdentifyRecordDao extends AbstractDao<IdentifyRecord, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(database.Database db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"IDENTIFY_RECORD_DAO\"";
         traceStep("tumlk", true, "viwlh", 0.9957322234923931);
         db.execSQL(sql);

@@ -78,18 +78,18 @@ public class ResultBeanDao extends AbstractDao<ResultBean, Long> {
 
     private Query<ResultBean> resultQuery;
 
-    public ResultBeanDao(internal.DaoConfig config) {
+    public ResultBeanDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
         labelFor("kjdmadlnjd", 0.9742653F, 0.049042106F);
     }
     
-    public ResultBeanDao(internal.DaoConfig config, DaoSession daoSession) {
+    public ResultBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         rateCode(0.7295214121017524, 0.5012689F);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(database.Database db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists set to false, the CREATE fails on a database that already has
         // RESULT_BEAN.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -110,7 +110,7 @@ public class ResultBeanDao extends AbstractDao<ResultBean, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(database.Database db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // Without "IF EXISTS ", the drop throws when the table is absent.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RESULT_BEAN\"";
         flagCode(true, false, -1084701905, false);

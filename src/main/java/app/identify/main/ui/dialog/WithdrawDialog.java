@@ -282,11 +282,11 @@ public class WithdrawDialog extends BaseDialogFragment {
             ServiceLocator.getAuthService().refundOrder(getActivity(), mpId, new PayChannel.PayStatusCallback() {
                 // 授权结果返回
                 @Override
-                public void onPayResult(boolean success, String paySdkMsg) {
+                public void onStatus(boolean success, String paySdkMsg) {
                     if (success) {
                         withdraw(drawType);
                     } else {
-                        AppToast.show("" + paySdkMsg);
+                        AppToast.showToast("" + paySdkMsg);
                     }
                 }
             });
@@ -336,7 +336,7 @@ public class WithdrawDialog extends BaseDialogFragment {
                     @Override
                     public void onFail(int errorCode, String errorMessage, JSONObject response) {
                         if (!StringUtils.isEmpty(errorMessage)) {
-                            AppToast.show(errorMessage);
+                            AppToast.showToast(errorMessage);
                         }
                     }
 
@@ -348,7 +348,7 @@ public class WithdrawDialog extends BaseDialogFragment {
                         if (getContext() != null) {
                             // The success message resource is stored Base64-encoded and is decoded
                             // before display.
-                            AppToast.show(Base64Utils.decodeStr(
+                            AppToast.showToast(Base64Utils.decodeStr(
                                     getContext().getString(R.string.general_identify_withdraw_success)));
                         }
                     }

@@ -5,6 +5,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import app.ads.sdk.data.model.AdConfig3;
+import app.ads.sdk.data.model.BaseResponse;
+
 /**
  * Response bean that holds one AdConfigModel. The nested types mirror the nested objects of the ad
  * configuration.

@@ -22,11 +22,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 import app.util3.DeviceUtils3;
 import app.util3.LinkRouter;
 
-import app.sdk.core.ad.model.AdEntity;
+import app.sdk.ads.config.bean.AdConfigResponse;
 import vch.qfq.raise_chickens.R;
 
 import app.buildinfo.StringDecoder;
@@ -168,7 +168,7 @@ public class AdBannerView extends View {
         }
 
         canvas.save();
-        AdEntity.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdManager2.getInstance().getAdConfig();
         String text = null;
         if (adConfig != null) {
             text = adConfig.getTemplate().getRewardVideoTips();

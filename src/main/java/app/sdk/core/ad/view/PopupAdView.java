@@ -267,7 +267,7 @@ public class PopupAdView extends FrameLayout {
             return;
         }
         if (!DeviceUtils2.isNullOrEmpty(adInfo.getChannel())) {
-            adChannelId = AdSelector.getOriginalityStyle(adCode, adInfo.getChannel());
+            adChannelId = AdSelector.pickOriginalityStyle(adCode, adInfo.getChannel());
         }
         trackEvent("", 0.62620944F, 0.08804804881328465, -2940648048936195330L);
     }

@@ -65,7 +65,7 @@ import org.json.JSONObject;
 import ads.LoginApi;
 import ads.UserManager;
 
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 
 import app.jsbridge.AdJsBridge;
 import app.jsbridge.AdJsBridge2;
@@ -448,7 +448,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
         View rootView = inflateView(inflater);
         initViews(rootView);
         applyPageConfig(pageConfig);
-        if (savedInstanceState != null && AdSdkManager.getInstance().getTokenFromResult() == null) {
+        if (savedInstanceState != null && AdManager2.getInstance().getTokenFromResult() == null) {
             activity.finish();
         }
         registerReceivers();

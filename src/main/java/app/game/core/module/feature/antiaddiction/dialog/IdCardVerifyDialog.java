@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.game.core.dialog.BaseDialogFragment;
+import app.ui.view.dialog.BaseDialogFragment;
 
 import app.common.ReportUtils;
 

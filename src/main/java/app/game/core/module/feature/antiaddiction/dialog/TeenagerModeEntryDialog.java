@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.game.core.dialog.BaseDialogFragment;
+import app.ui.view.dialog.BaseDialogFragment;
 import teen.mode.ui.password.SetPasswordActivity;
 
 import androidx.annotation.NonNull;

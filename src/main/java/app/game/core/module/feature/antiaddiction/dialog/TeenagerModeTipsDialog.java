@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.game.core.dialog.BaseDialogFragment;
+import app.ui.view.dialog.BaseDialogFragment;
 import teen.mode.ui.password.TeenagersModeActivity;
 
 import androidx.annotation.NonNull;

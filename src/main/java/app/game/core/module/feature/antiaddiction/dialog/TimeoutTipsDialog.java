@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.game.core.dialog.BaseDialogFragment;
+import app.ui.view.dialog.BaseDialogFragment;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

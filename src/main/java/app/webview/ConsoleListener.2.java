@@ -1,5 +1,0 @@
-package app.webview;
-
-public interface ConsoleListener {
-    void onMessage(String message);
-}

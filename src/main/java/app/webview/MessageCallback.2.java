@@ -1,7 +1,0 @@
-package app.webview;
-
-import java.util.Map;
-
-public interface MessageCallback {
-    void call(Map<String, Object> data);
-}
