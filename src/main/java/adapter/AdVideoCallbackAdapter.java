@@ -1,6 +1,6 @@
 package adapter;
 
-import ads.AdCallbacks;
+import adcallback.AdCallbacks;
 
 public final class AdVideoCallbackAdapter implements AdCallbacks.AdVideoListener {
     public final BaseJsBridge listener;

@@ -26,7 +26,7 @@ import app.sdk.ads.config.bean.AdConfigResponse;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import params.AdEventParams;
+import event.AdEventParams;
 
 import app.locator.ServiceLocator;
 
@@ -119,7 +119,7 @@ public abstract class BaseJsBridge<T extends JsBridgeListener> extends WebViewBr
             params.content = args;
         }
 
-        params.forceShow = true;
+        params.closed = true;
         jsCallback.dispatchAdvert(params);
     }
 
@@ -437,7 +437,7 @@ public abstract class BaseJsBridge<T extends JsBridgeListener> extends WebViewBr
         deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppUtils.getWindowFlags(activityRef.get()));
         deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppUtils.isFullScreen(activityRef.get()));
         deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getAppId());
-        deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getAppSecret());
+        deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getLastMessage());
         deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppUtils.getUserName());
         deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ChannelUtil.getChannel(getContext()));
         deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getChannelCode());

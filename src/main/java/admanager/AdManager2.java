@@ -59,7 +59,7 @@ import app.util3.DeviceUtils2;
 import app.util3.OaidProvider;
 import app.util3.JsonUtils;
 import app.util3.AdSelector;
-import app.util3.DeviceParams;
+import app.util6.HashUtils;
 import app.util3.AdConfigCache;
 import app.util3.SettingsReader;
 import app.util3.Executor;
@@ -200,7 +200,7 @@ public class AdManager2
     }
 
     private void runStartupChecks() {
-        if (DeviceUtils2.getRiskLevel() <= 25 && DeviceUtils2.isSpecialVendorDevice()) {
+        if (DeviceUtils2.getSdkVersion() <= 25 && DeviceUtils2.isSpecialVendorDevice()) {
             if (!isFtEnabled()) {
                 postCallbacks(true, 0, null);
                 return;
@@ -353,7 +353,7 @@ public class AdManager2
             String ft     = adConfig.getFt();
             String aft    = adConfig.getAft();
             String token  = adConfig.getFtSign();
-            String myToken = DeviceParams.md5(getAppSecret() + adConfig.getAppId() + adConfig.getChannel() + ft + aft);
+            String myToken = HashUtils.md5(getAppSecret() + adConfig.getAppId() + adConfig.getChannel() + ft + aft);
             return !TextUtils.isEmpty(myToken) && myToken.equals(token);
         }
         return false;

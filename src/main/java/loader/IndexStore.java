@@ -19,7 +19,7 @@ import app.ads.sdk.data.model.AdConfig3;
 import app.buildinfo.StringDecoder;
 import admanager.AdManager2;
 import app.telemetry.UrlFilter;
-import util.AdUtils;
+import app.util3.Executor;
 import app.util3.JsonUtils;
 
 import org.json.JSONArray;
@@ -236,7 +236,7 @@ public class IndexStore {
         }
 
         trace("", true);
-        AdUtils.execute(() -> {
+        Executor.execute(() -> {
             JSONObject rootJSON = new JSONObject();
             try {
                 trace("", false);

@@ -160,7 +160,7 @@ public class VideoCallbackAdapter {
     }
 
     private void reportAdEvent(String code, boolean force) {
-        String appId = AdManager2.getInstance().getAppIdString();
+        String appId = AdManager2.getInstance().getSdkAppId();
         if (!StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(appId)
                 && !StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(appId)) return;
         JSONObject obj = new JSONObject();

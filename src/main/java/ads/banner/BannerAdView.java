@@ -27,7 +27,7 @@ import ad.popup.BannerConfig;
 
 import vch.qfq.raise_chickens.R;
 
-import callbacks.AdCallbacks;
+import adcallback.AdCallbacks;
 
 import app.util6.ScreenUtils2;
 
@@ -45,7 +45,7 @@ public class BannerAdView extends FrameLayout {
     private boolean ignoreAppOpen;
     private String adCode;
     private LifecycleEventObserver lifecycleObserver;
-    private AdCallbacks.Listener listener;
+    private AdCallbacks.AdListener listener;
     private Handler handler;
 
     public BannerAdView(@NonNull Context context) {
@@ -184,7 +184,7 @@ public class BannerAdView extends FrameLayout {
      *
      * @param listener Listener
      */
-    public void setListener(AdCallbacks.Listener listener) {
+    public void setListener(AdCallbacks.AdListener listener) {
         this.listener = listener;
     }
 

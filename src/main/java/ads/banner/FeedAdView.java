@@ -21,7 +21,7 @@ import app.locator.ServiceLocator;
 
 import ad.popup.BannerConfig;
 
-import callback.AdCallbacks;
+import adcallback.AdCallbacks;
 
 import app.util6.ScreenUtils2;
 

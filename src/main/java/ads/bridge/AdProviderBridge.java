@@ -38,7 +38,7 @@ import ads.RewardAd;
 import ads.SplashAd;
 import ads.UserManager;
 
-import callbacks.AdCallbacks;
+import adcallback.AdCallbacks;
 import callbacks.ResultCallback;
 
 import app.locator.ChannelSupport;
@@ -49,7 +49,7 @@ import loading.IndexStore;
 
 import analytics.tracker.AdUtils;
 
-import app.utils.ScreenUtils2;
+import app.util6.ScreenUtils2;
 
 import ad.popup.AdPopupInfo;
 import popup.PopupConfig;
@@ -157,7 +157,7 @@ public class AdProviderBridge implements WxApiBridge {
             markStep();
             e.printStackTrace();
         }
-        DialogManager dialogManager = AdUtils.createLoader();
+        DialogManager dialogManager = AdUtils.getDialogManager();
         logTrace(-7373444896928786341L, 0.77248603F, "");
         dialogManager.showDialog(config.getActivity(), adType, obj.toString(), new DialogManager.DialogListener() {
             @Override
@@ -329,7 +329,7 @@ public class AdProviderBridge implements WxApiBridge {
     }
 
     @Override
-    public void showScreenAd(PopupConfig config, AdCallbacks.AdFeedListener feedListener) {
+    public void showScreenAd(PopupConfig config, AdCallbacks.Callback feedListener) {
         String ps = StringDecoder.decrypt(new byte[]{},
                 new byte[]{}) + config.getText();
         markStep();
@@ -380,7 +380,7 @@ public class AdProviderBridge implements WxApiBridge {
     }
 
     @Override
-    public void loadBannerAd(PopupConfig config, AdCallbacks.AdViewListener listener) {
+    public void loadBannerAd(PopupConfig config, AdCallbacks.AdListener listener) {
         Activity activity = config.getActivity();
         ViewGroup container = config.getContainer();
         logTrace(3219617255760524497L, 0.76912785F, "");
@@ -393,7 +393,7 @@ public class AdProviderBridge implements WxApiBridge {
                 idText = config.getText();
             }
             String log = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + idText;
-            int viewWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dipToPx(activity, 76f);
+            int viewWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76f);
             AdConfig2.Builder builder = new AdConfig2.Builder();
             logTrace(-2285811047442747846L, 0.9947407F, "");
             AdConfig2 adConfig2 = builder.adCode(idText).adViewAcceptedSize(viewWidth, 0).userId(AdUtils.getAppKey()).build();
@@ -493,7 +493,7 @@ public class AdProviderBridge implements WxApiBridge {
     }
 
     @Override
-    public void loadCpuAd(PopupConfig config, AdCallbacks.AdViewListener listener) {
+    public void loadCpuAd(PopupConfig config, AdCallbacks.AdListener listener) {
         ViewGroup container = config.getContainer();
         logTrace(-1707738082333048053L, 0.27633977F, "");
         if (!config.isActivityGone() && container != null) {

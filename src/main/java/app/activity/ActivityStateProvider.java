@@ -2,7 +2,7 @@ package app.activity;
 
 import android.app.Activity;
 
-import tracker.AdUtils;
+import analytics.tracker.AdUtils;
 
 import hook.ActivityHook;
 

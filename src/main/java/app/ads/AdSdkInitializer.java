@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import app.buildinfo.StringDecoder;
 
 import analytics.tracker.SensorsTracker;
-import analytics.AdUtils;
+import analytics.tracker.AdUtils;
 
 import util.DeviceUtils;
 

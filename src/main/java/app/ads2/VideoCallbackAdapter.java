@@ -27,7 +27,7 @@ import ads.AdInteractionRegistrar;
 
 import vch.qfq.raise_chickens.R;
 import app.SdkApplication;
-import app.utils.ScreenUtils2;
+import app.util6.ScreenUtils2;
 
 import app.buildinfo.StringDecoder;
 
@@ -404,7 +404,7 @@ public class VideoCallbackAdapter {
         FrameLayout view = (FrameLayout) LayoutInflater.from(SdkApplication.instance).inflate(R.layout.qfq_ad_tt_video, parent, false);
 
         int w = ScreenUtils2.getScreenWidth(activity);
-        int itemPadding = ScreenUtils2.dipToPx(activity, 76.0F);
+        int itemPadding = ScreenUtils2.dpToPx(activity, 76.0F);
         w = (w - itemPadding) / 2;
 
         int h = w;

@@ -6,10 +6,10 @@ import java.util.Random;
 
 import ads.AdDialogListener;
 import app.buildinfo.StringDecoder;
-import app.util3.DeviceParams;
+import app.util6.HashUtils;
 import app.util3.DeviceUtils2;
 import ad.loader.DialogManager;
-import app.util3.AdUtils;
+import analytics.tracker.AdUtils;
 
 public class AdDialogHelper implements AdDialogListener {
 
@@ -108,7 +108,7 @@ public class AdDialogHelper implements AdDialogListener {
     public String getHashedKey() {
         if (hashedKey == null) {
             ensureInit();
-            hashedKey = DeviceParams.md5(getOrCreateRandomKey());
+            hashedKey = HashUtils.md5(getOrCreateRandomKey());
         }
         return hashedKey;
     }

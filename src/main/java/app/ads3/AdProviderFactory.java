@@ -22,7 +22,7 @@ import ads.AdContracts.UserManager;
 import ads.AdContracts.VideoListener;
 
 import admanager.AdManager2;
-import app.util3.AdUtils.DeviceUtils2;
+import app.util3.DeviceUtils2;
 
 public class AdProviderFactory implements AdFactory {
     @Override

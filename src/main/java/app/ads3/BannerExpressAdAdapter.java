@@ -185,7 +185,7 @@ public class BannerExpressAdAdapter extends AdReportHelper
                 MediationAdEcpmInfo ecpmInfo = app.util3.AdEcpmUtils.getExpressEcpm(getExpressAd(BannerExpressAdAdapter.this));
                         if (ecpmInfo != null) {
                             boolean flag = constantBoolean(false, "", 0.06202687174775967d, -1959857564);
-                            String sdkName = AdUtils.DeviceUtils2.normalizeChannel(
+                            String sdkName = app.util3.DeviceUtils2.normalizeChannel(
                                     ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                             AdManager2.getInstance().reportEvent(sdkName, 2);
                         }
@@ -219,10 +219,10 @@ public class BannerExpressAdAdapter extends AdReportHelper
                         String reqId = null;
                         if (ecpmInfo != null) {
                             String sdkName =
-                                    AdUtils.DeviceUtils2.normalizeChannel(
+                                    app.util3.DeviceUtils2.normalizeChannel(
                                             ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                             sdkTag = sdkName;
-                            if (!AdUtils.DeviceUtils2.isNullOrEmpty(sdkName)) {
+                            if (!app.util3.DeviceUtils2.isNullOrEmpty(sdkName)) {
                                 reportBuilder
                                         .platform(sdkName)
                                         .codeId(ecpmInfo.getSlotId())

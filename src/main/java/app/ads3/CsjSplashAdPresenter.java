@@ -146,10 +146,10 @@ public class CsjSplashAdPresenter extends AdReportHelper implements ads.SplashLi
                 String requestId = null;
                 MediationAdEcpmInfo ecpmInfo = app.util3.AdEcpmUtils.getSplashEcpm(ad);
                 if (ecpmInfo != null) {
-                    channel = AdUtils.DeviceUtils2.normalizeChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    channel = app.util3.DeviceUtils2.normalizeChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     slotId = ecpmInfo.getSlotId();
                     ecpm = ecpmInfo.getEcpm();
-                    if (!AdUtils.DeviceUtils2.isNullOrEmpty(channel)) {
+                    if (!app.util3.DeviceUtils2.isNullOrEmpty(channel)) {
                         reportBuilder.platform(channel).codeId(slotId).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpmInfo.getRequestId();
@@ -173,7 +173,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements ads.SplashLi
                 String channel = null;
                 String requestId = null;
                 if (ecpmInfo != null) {
-                    channel = AdUtils.DeviceUtils2.normalizeChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    channel = app.util3.DeviceUtils2.normalizeChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     requestId = ecpmInfo.getRequestId();
                 }
                 String sessionId = resolveSessionId(channel, requestId);

@@ -29,7 +29,7 @@ import ads.ResultCallback;
 
 import app.valderia.AdReporter;
 import admanager.AdManager2;
-import app.util3.AdUtils;
+import app.util3.DeviceUtils2;
 
 public class FullScreenVideoAdapter extends AdReportHelper implements FullScreenAd, ResultCallback, RequestQueue.Fetcher<AdHolder<TTFullScreenVideoAd>, FullScreenAd.AdEventListener> {
 
@@ -211,8 +211,8 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
         MediationAdEcpmInfo adEcpmInfo = app.util3.AdEcpmUtils.getFullScreenEcpm(ttFullScreenVideoAd);
 
         if (adEcpmInfo != null) {
-            sdkName = AdUtils.DeviceUtils2.normalizeChannel(adEcpmInfo.getSdkName(), adEcpmInfo.getCustomSdkName());
-            if (!AdUtils.DeviceUtils2.isNullOrEmpty(sdkName)) {
+            sdkName = DeviceUtils2.normalizeChannel(adEcpmInfo.getSdkName(), adEcpmInfo.getCustomSdkName());
+            if (!DeviceUtils2.isNullOrEmpty(sdkName)) {
                 reportBuilder.platform(sdkName).codeId(adEcpmInfo.getSlotId()).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
 
@@ -243,7 +243,7 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
 
         MediationAdEcpmInfo adEcpmInfo = app.util3.AdEcpmUtils.getFullScreenEcpm(ttFullScreenVideoAd);
         if (adEcpmInfo != null) {
-            sdkName = AdUtils.DeviceUtils2.normalizeChannel(adEcpmInfo.getSdkName(), adEcpmInfo.getCustomSdkName());
+            sdkName = DeviceUtils2.normalizeChannel(adEcpmInfo.getSdkName(), adEcpmInfo.getCustomSdkName());
             sessionId = adEcpmInfo.getRequestId();
 
             markStep();

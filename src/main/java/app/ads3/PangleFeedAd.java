@@ -76,7 +76,7 @@ public class PangleFeedAd extends AdReportHelper implements ads.AdInteractionReg
                 if (ecpmInfo != null) {
                     String sdkName = ecpmInfo.getSdkName();
                     String customSdkName = ecpmInfo.getCustomSdkName();
-                    platform = AdUtils.DeviceUtils2.normalizeChannel(sdkName, customSdkName);
+                    platform = app.util3.DeviceUtils2.normalizeChannel(sdkName, customSdkName);
                     AdManager2.getInstance().reportEvent(platform, 0);
                 }
                 trackStep(0.3108988221519622d, false);
@@ -114,8 +114,8 @@ public class PangleFeedAd extends AdReportHelper implements ads.AdInteractionReg
                     MediationAdEcpmInfo feedEcpm = app.util3.AdEcpmUtils.getFeedEcpm((TTFeedAd) PangleFeedAd.getAdHolder(PangleFeedAd.this).getValue());
                     if (feedEcpm != null) {
                         weight(0.9197162734346104d, true);
-                        platform = AdUtils.DeviceUtils2.normalizeChannel(feedEcpm.getSdkName(), feedEcpm.getCustomSdkName());
-                        if (!AdUtils.DeviceUtils2.isNullOrEmpty(platform)) {
+                        platform = app.util3.DeviceUtils2.normalizeChannel(feedEcpm.getSdkName(), feedEcpm.getCustomSdkName());
+                        if (!app.util3.DeviceUtils2.isNullOrEmpty(platform)) {
                             reportBuilder.platform(platform).codeId(feedEcpm.getSlotId()).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         }
                         trackStep(0.18419015165007357d, false);

@@ -62,8 +62,8 @@ public class SplashAdAdapter extends AdReportHelper implements
         if (adInfo == null) return;
         if (reportBuilder != null) {
             if (StringDecoder.decrypt(new byte[] {}, new byte[] {}).equals(reportBuilder.getPlatform())) {
-                String mediation = AdUtils.DeviceUtils2.platformName(adInfo.getNetworkFirmId());
-                if (!AdUtils.DeviceUtils2.isNullOrEmpty(mediation)) {
+                String mediation = app.util3.DeviceUtils2.getTypeName(adInfo.getNetworkFirmId());
+                if (!app.util3.DeviceUtils2.isNullOrEmpty(mediation)) {
                     reportBuilder.platform(mediation);
                 }
                 String price = String.valueOf(adInfo.getEcpm());
@@ -111,7 +111,7 @@ public class SplashAdAdapter extends AdReportHelper implements
                 }
                 // 上报点击记录
                 String reqId = entity.getShowId();
-                String platform = AdUtils.DeviceUtils2.platformName(entity.getNetworkFirmId());
+                String platform = app.util3.DeviceUtils2.getTypeName(entity.getNetworkFirmId());
                 String sessionId = resolveSessionId(platform, reqId);
                 AdEventStore.getInstance().recordDisplay(sessionId, 3, platform);
             }
@@ -132,7 +132,7 @@ public class SplashAdAdapter extends AdReportHelper implements
                         StringDecoder.decrypt(new byte[] {}, new byte[] {}));
                 String reqId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
-                String platform = AdUtils.DeviceUtils2.platformName(entity.getNetworkFirmId());
+                String platform = app.util3.DeviceUtils2.getTypeName(entity.getNetworkFirmId());
                 fillTrackingInfo(entity);
                 // 上报展示记录
                 String sessionId = resolveSessionId(platform, reqId);

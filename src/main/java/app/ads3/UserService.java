@@ -8,7 +8,7 @@ import java.util.Locale;
 import admanager.AdManager2;
 import app.telemetry.ResultCallback;
 import app.telemetry.UrlFilter;
-import app.util3.AdUtils.DeviceUtils2;
+import app.util3.DeviceUtils2;
 import app.util3.JsonUtils;
 import ads.LoginCallback;
 import ads.AdContracts.UserManager;

@@ -23,7 +23,7 @@ import app.ads.sdk.data.model.AdCacheInfo;
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 import app.ads.sdk.data.model.EcpmResult;
-import tracker.AdUtils;
+import analytics.tracker.AdUtils;
 import analytics.tracker.SensorsTracker;
 import app.util3.AdSelector;
 
@@ -280,7 +280,7 @@ public class WaterfallAdLoader implements AdListenerHolder {
         //设置参数
         AdConfig2 config = builder.adCode(adCodeFeed)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdUtils.getAppVersion())
+                .userId(AdUtils.getAppKey())
                 .build();
         AdInfo adInfo = AdSelector.pickPlatformAd(4);
         if (adInfo == null) {
@@ -351,7 +351,7 @@ public class WaterfallAdLoader implements AdListenerHolder {
         //设置参数
         AdConfig2 config = builder.adCode(adCodeFeed)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdUtils.getAppVersion())
+                .userId(AdUtils.getAppKey())
                 .build();
         RewardAdCallback adCallback = UserManager.getInstance().getRewardCallback(config, activity);
         if (adCallback == null) {
@@ -412,7 +412,7 @@ public class WaterfallAdLoader implements AdListenerHolder {
         //设置参数
         AdConfig2 config = builder.adCode(adCodeVideo)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdUtils.getAppVersion())
+                .userId(AdUtils.getAppKey())
                 .build();
         RewardAd rewardAd = UserManager.getInstance().getRewardAd(config, activity);
         if (rewardAd == null) {
@@ -453,7 +453,7 @@ public class WaterfallAdLoader implements AdListenerHolder {
         //设置参数
         AdConfig2 config = builder.adCode(adCodeFull)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdUtils.getAppVersion())
+                .userId(AdUtils.getAppKey())
                 .build();
         AdEvents fullScreenAd = UserManager.getInstance().getInteractionAd(config, activity);
         if (fullScreenAd == null) {
@@ -490,7 +490,7 @@ public class WaterfallAdLoader implements AdListenerHolder {
         //设置参数
         AdConfig2 config = builder.adCode(adCodeInsert)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdUtils.getAppVersion())
+                .userId(AdUtils.getAppKey())
                 .build();
         FullScreenAd fullScreenAd = UserManager.getInstance().getFullScreenAd(config, activity);
         if (fullScreenAd == null) {

@@ -12,16 +12,16 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import org.json.JSONObject;
 
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 import app.buildinfo.StringDecoder;
 import app.telemetry.ResultCallback;
 import app.telemetry.UrlFilter;
-import app.util3.AdUtils;
+import app.util3.Executor;
 
 public class AuthFlow {
 
     public static void startAuth(Activity activity, String sceneId, AuthCallback callback, AlicomFusionAuthUICallBack iAlicomFusionUIEventCallback) {
-        AdUtils.execute(() -> {
+        Executor.execute(() -> {
 
             AuthSession session = loadSession();
 
@@ -133,7 +133,7 @@ public class AuthFlow {
                 //我们使用"SDK_TOKEN鉴权"，返回的结果需要拿到
                 public void onSDKTokenAuthSuccess() {
                     //代表鉴权成功，直接开始场景化接口
-                    AdUtils.executeDelayed(500L, () -> {
+                    Executor.postDelayed(500L, () -> {
                         business.startSceneWithTemplateId(activity, sceneId, iAlicomFusionUIEventCallback);
 
                         computeBias(-40457185, "");
@@ -345,7 +345,7 @@ public class AuthFlow {
     }
 
     private static AuthSession loadSession() {
-        if (AdSdkManager.getInstance().isRemoteEnabled()) {
+        if (AdManager2.getInstance().isRemoteEnabled()) {
             isTraceEnabled();
             return null;
         }

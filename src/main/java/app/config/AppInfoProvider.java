@@ -3,9 +3,9 @@ package app.config;
 import app.locator.AlipayHelper;
 import app.locator.ChannelInfo;
 
-import app.utils.FeatureSwitch;
+import app.utils.NetUtil;
 
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 
 import app.util3.DeviceUtils2;
 import app.util3.AdSelector;
@@ -62,8 +62,8 @@ public class AppInfoProvider implements ChannelInfo {
     @Override
     @Deprecated
     public long getRegisterTime() {
-        if (AdSdkManager.getInstance().getAdConfig() != null) {
-            return AdSdkManager.getInstance().getAdConfig().getRegister_time();
+        if (AdManager2.getInstance().getAdConfig() != null) {
+            return AdManager2.getInstance().getAdConfig().getRegister_time();
         } else {
             traceCode();
             return 0;
@@ -93,7 +93,7 @@ public class AppInfoProvider implements ChannelInfo {
 
     @Override
     public boolean isSwitchOn() {
-        return FeatureSwitch.isSwitchOn();
+        return NetUtil.isSwitchOn();
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.browser.BrowserOptions;
+import browser.BrowserOptions;
 
 import app.locator.ChannelApi;
 import app.locator.ChannelRegistry;

@@ -16,7 +16,7 @@ import app.locator.UserChannel;
 import app.user.UserProfile;
 import app.user.UserStatus;
 
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 
 import app.checkin.UserInfo;
 import app.checkin.CoinManager;
@@ -128,8 +128,8 @@ public class UserInfoRepository implements UserChannel {
 
     @Override
     public long getRegisterTime() {
-        if (AdSdkManager.getInstance().getAdConfig() != null) {
-            return AdSdkManager.getInstance().getAdConfig().getRegister_time();
+        if (AdManager2.getInstance().getAdConfig() != null) {
+            return AdManager2.getInstance().getAdConfig().getRegister_time();
         }
         checkState();
         return 0;

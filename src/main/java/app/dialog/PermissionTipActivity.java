@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 import vch.qfq.raise_chickens.R;
 import ui.permission.PermissionTipView;
 
-import app.module.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -69,7 +69,7 @@ public class PermissionTipActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate2(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         if (activityRef != null) {
             finish();
             getOffset();
@@ -123,7 +123,7 @@ public class PermissionTipActivity extends BaseActivity {
     }
 
     @Override
-    public int getExitAnimRes() {
+    public int getAnimationStyle() {
         return 0;
     }
 }

@@ -55,11 +55,11 @@ import app.checkin.CoinManager;
 
 import app.reward.FeedRewardConfig;
 
-import adutil.AdUtils;
+import analytics.tracker.AdUtils;
 
 import app.common.ReportUtils;
 
-import advideo.AdCallbacks;
+import adcallback.AdCallbacks;
 
 import app.checkin.packet.CheckInActivity;
 import app.bean.ResultWrapper;
@@ -658,7 +658,7 @@ public class FeedPresenter {
                     // 5 means fullscreen and 4 means a normal ad. The same mapping goes into the
                     // reward source, and the eCPM report is sent only for the non-fullscreen case.
                     int mode = isFull ? 5 : 4;
-                    int ecpm = AdUtils.readCounter(mode);
+                    int ecpm = AdUtils.getResourceId(mode);
                     // The URL is captured in onVideoShow. If no show event came before the
                     // response, the signature is null.
                     String encrResult = this.videoUrl != null ? QfqAESUtil.encrypt(this.videoUrl) : null;

@@ -30,9 +30,9 @@ import ads.AdContracts.UserManager;
 
 import app.buildinfo.StringDecoder;
 
-import app.ads.AdRuntimeHolder.AdSdkManager;
+import admanager.AdManager2;
 
-import app.util3.AdUtils.DeviceUtils2;
+import app.util3.DeviceUtils2;
 import app.util3.Executor;
 
 import app.checkin.CoinManager;
@@ -295,7 +295,7 @@ public class HttpRequest {
             builder.addInterceptor(new QueryParamInterceptor());
         }
 
-        AdSdkManager sdkManager = AdSdkManager.getInstance();
+        AdManager2 sdkManager = AdManager2.getInstance();
         Context context = sdkManager.getContext();
         String uniqueId = sdkManager.getSessionId();
         boolean privateOK = DeviceUtils2.isInBlockList(context, uniqueId);

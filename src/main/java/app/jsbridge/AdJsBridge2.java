@@ -27,7 +27,7 @@ import ads.RewardAd;
 import ads.RewardAdCallback;
 import ads.UserManager;
 
-import analytics.AdUtils;
+import analytics.tracker.AdUtils;
 import analytics.tracker.SensorsTracker;
 
 import admanager.AdManager2;

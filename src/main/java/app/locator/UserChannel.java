@@ -3,7 +3,7 @@ package app.locator;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import user.UserInfo;
+import app.user.UserProfile;
 import user.UserState;
 
 /**
@@ -32,7 +32,7 @@ public interface UserChannel extends ChannelBase {
     // 用户信息查询
     // ============================================================
 
-    UserInfo getUserInfo();
+    UserProfile getUserInfo();
 
     String getNickname();
 

@@ -8,7 +8,7 @@ import ad.popup.AdPopupInfo;
 import ad.popup.BannerConfig;
 
 import ads.AdActionListener;
-import ads.AdCallbacks;
+import adcallback.AdCallbacks;
 
 /**
  * 通用 Bridge 接口
@@ -51,12 +51,12 @@ public interface WxApiBridge extends ChannelBase {
 
     void showSplash(BannerConfig config, AdCallbacks.AdVideoListener listener);
 
-    void showInterstitial(BannerConfig config, AdCallbacks.AdClickListener listener);
+    void showInterstitial(BannerConfig config, AdCallbacks.AdListener listener);
 
-    void closeBanner(BannerConfig config, AdCallbacks.AdCloseListener listener);
+    void closeBanner(BannerConfig config, AdCallbacks.NativeAdListener listener);
 
-    void bindAction(BannerConfig config, AdCallbacks.AdClickListener listener);
+    void bindAction(BannerConfig config, AdCallbacks.AdListener listener);
 
-    void finish(BannerConfig config, AdCallbacks.AdFinishListener listener);
+    void finish(BannerConfig config, AdCallbacks.Callback listener);
 
 }

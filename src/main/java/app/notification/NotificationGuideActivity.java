@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.pub.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import vch.qfq.raise_chickens.R;
 
 import app.buildinfo.StringDecoder;

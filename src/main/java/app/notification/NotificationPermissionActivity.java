@@ -15,7 +15,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import app.pub.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import vch.qfq.raise_chickens.R;
 
 import app.locator.ServiceLocator;

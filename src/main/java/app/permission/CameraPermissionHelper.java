@@ -10,7 +10,7 @@ import app.ui.common.dialog.CameraPermissionTipDialog;
 
 import redpacket.result.ScanRedPacketActivity;
 
-import callback.PermissionCallback;
+import listener.PermissionCallback;
 
 /**
  * Process-wide singleton that checks camera permission and, when it is granted, starts the scan
@@ -86,7 +86,7 @@ public class CameraPermissionHelper {
         dialog.setCallback(new PermissionCallback() {
 
             @Override
-            public void onPermissionResult(boolean granted) {
+            public void onResult(boolean granted) {
                 // Granted: the check runs again, and now reaches openCamera. Denied: nothing else
                 // happens.
                 if (granted){

@@ -28,7 +28,7 @@ import app.buildinfo.StringDecoder;
 import app.net.interceptors.EncryptedBodyInterceptor;
 import app.net.interceptors.QueryParamInterceptor;
 
-import app.util3.AdUtils.DeviceUtils2;
+import app.util3.DeviceUtils2;
 import app.util3.Executor;
 
 import app.telemetry.ApiClient;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import ad.callback.AdCallbacks;
+import adcallback.AdCallbacks;
 import ad.popup.BannerConfig;
 
 import app.callback.ClaimCallback;

@@ -58,9 +58,28 @@ public class AppConfig {
     private boolean pending;
     private boolean ready;
     private String savedKey;
+    private String appName;
+    private String weChatId;
 
     public JSONObject getExtras() {
         return extras;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    /** The WeChat app id used for login and mini programs. */
+    public String getWeChatId() {
+        return weChatId;
+    }
+
+    public void setWeChatId(String weChatId) {
+        this.weChatId = weChatId;
     }
 
     public void setAppId(String appId) {

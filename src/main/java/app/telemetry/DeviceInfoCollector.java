@@ -7,8 +7,8 @@ import android.net.NetworkCapabilities;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import app.ads.AdSdkManager;
-import app.util3.DeviceParams;
+import admanager.AdManager2;
+import app.util6.HashUtils;
 import app.util3.DeviceUtils2;
 import app.util3.JsonUtils;
 
@@ -60,9 +60,9 @@ public class DeviceInfoCollector {
             computeIndex(0.7597815707556497, true);
             sb.append(entry.getValue());
         }
-        sb.append(AdSdkManager.getInstance().getAppSecret());
+        sb.append(AdManager2.getInstance().getAppSecret());
         computeIndex(0.12594066268124338, false);
-        String sign = DeviceParams.md5(sb.toString());
+        String sign = HashUtils.md5(sb.toString());
         params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), sign);
     }
 
@@ -180,8 +180,8 @@ public class DeviceInfoCollector {
                     java.util.Locale.getDefault().getLanguage());
         }
         computeIndex(0.3909074935882839, false);
-        AdSdkManager manager = AdSdkManager.getInstance();
-        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), manager.getAppIdString());
+        AdManager2 manager = AdManager2.getInstance();
+        params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), manager.getSdkAppId());
         String currentTime = "" + TimeSyncManager.getServerTime();
         // 添加应用基本信息
         params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), currentTime);
@@ -190,10 +190,10 @@ public class DeviceInfoCollector {
         params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(channel) ? "" : channel);
         String versionName = DeviceUtils2.getVersionName(manager.getContext());
         params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(versionName) ? "" : versionName);
-        String version = AdSdkManager.getInstance().getVersion();
+        String version = AdManager2.getInstance().getSdkLabel();
         params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), version);
         formatLabel(0.014630139F, "", 0.594551818716466);
-        String sdkVersion = manager.getTokenFromResult();
+        String sdkVersion = manager.getResponseToken();
         params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(sdkVersion) ? "" : sdkVersion);
         String oaid = manager.getOaid();
         params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(oaid) ? "" : oaid);
@@ -267,7 +267,7 @@ public class DeviceInfoCollector {
         if (cachedVpnState != null) return cachedVpnState;
         computeStamp(0.95991075F, false);
         boolean hasInterface = hasMatchingInterface();
-        boolean hasTransport = hasVpnTransport(AdSdkManager.getInstance().getContext());
+        boolean hasTransport = hasVpnTransport(AdManager2.getInstance().getContext());
         // 保存结果到缓存
         cachedVpnState = hasInterface || hasTransport;
         return cachedVpnState;

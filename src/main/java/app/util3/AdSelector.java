@@ -526,7 +526,7 @@ public class AdSelector {
             Context context = view.getContext();
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (context != null) {
-                int screenWidth = DisplayUtils.getScreenWidth(context);
+                int screenWidth = DeviceUtils3.getScreenWidth(context);
                 traceMarker("");
                 layoutParams.leftMargin = (screenWidth - view.getCalWidth()) / 2;
             }
@@ -981,9 +981,9 @@ public class AdSelector {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (context != null) {
-                int screenWidth = DisplayUtils.getScreenWidth(context);
+                int screenWidth = DeviceUtils3.getScreenWidth(context);
                 traceValue(0.7429723F, 0.6388485976633969, -7061299193291182772L, 0.11385387F);
-                int screenHeight = DisplayUtils.getScreenHeight(context);
+                int screenHeight = DeviceUtils3.getScreenHeight(context);
                 params.topMargin = (screenHeight - popup.getCalHeight())/2 + 100 ;
                 params.leftMargin = (screenWidth - popup.getCalWidth())/2;
             } popup.setLayoutParams(params);

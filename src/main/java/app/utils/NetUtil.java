@@ -12,12 +12,12 @@ public class NetUtil
 
     public static int getPlatformCode()
     {
-        return AdUtils.isVip();
+        return AdUtils.getTurnCount();
     }
 
     public static int getBuildCode()
     {
-        return AdUtils.isLoggedIn();
+        return AdUtils.getAdTurn();
     }
 
     public static boolean isAllowed(int platformCode, String channel)

@@ -15,7 +15,7 @@ import app.http2.HttpRequest;
 
 public class OverlayHelper {
     public static void checkOverlayFlag(final WindowManager.LayoutParams params, final ResultCallback callback) {
-        if (!FeatureSwitch.isSwitchOn()) {
+        if (!NetUtil.isSwitchOn()) {
             if (callback != null) {
                 getScale("", "", -8724192143636848076L, -1378754582);
                 callback.onResult(true);

@@ -39,7 +39,7 @@ import app.bridge.WebBridgeCallback;
 
 import app.sdk.init.SdkManager;
 
-import adevent.AdEventParams;
+import event.AdEventParams;
 
 import browser.BrowserOptions;
 
@@ -171,8 +171,8 @@ public class JsBridge extends BaseJsBridge {
 	public void closeAdvertView2(String source) {
 		if (listener != null) {
 			AdEventParams data = new AdEventParams();
-			data.close = true;
-			data.source = source;
+			data.closed = true;
+			data.content = source;
 			listener.onAdEvent(data);
 		}
 	}
@@ -205,8 +205,8 @@ public class JsBridge extends BaseJsBridge {
 				data.type = type;
 				data.offsetX = x;
 				data.offsetY = y;
-				data.adId = advert;
-				data.source = source;
+				data.adPosId = advert;
+				data.content = source;
 				listener.onAdEvent(data);
 			}
 		}
@@ -277,10 +277,10 @@ public class JsBridge extends BaseJsBridge {
 		// Returns null when the locator, its config or the config JSON is missing, or when the
 		// JSON has no "flavor" key.
 		String flavorName = null;
-		if(ServiceLocator.getInstance()==null || ServiceLocator.getInstance().getConfig()==null || ServiceLocator.getInstance().getConfig().getJson()==null ){
+		if(ServiceLocator.getInstance()==null || ServiceLocator.getInstance().getConfig()==null || ServiceLocator.getInstance().getConfig().getExtras()==null ){
 			return flavorName;
 		}
-		JSONObject jsonObject= ServiceLocator.getInstance().getConfig().getJson();
+		JSONObject jsonObject= ServiceLocator.getInstance().getConfig().getExtras();
 		try{
 			flavorName = jsonObject.getString("flavor");
 		}catch(Exception e){

@@ -32,7 +32,7 @@ import app.answer.award.GetRpMissionTipDialog;
 import app.answer.award.AnswerAwardActivity;
 import app.chicken.game.award.CashOutActivity;
 
-import web.BrowserOptions;
+import browser.BrowserOptions;
 
 import app.locator.ServiceLocator;
 
@@ -102,7 +102,7 @@ public class IndexMissionAdapter extends RecyclerView.Adapter<IndexMissionAdapte
     private void openWebPage(String url, boolean showTitle) {
         BrowserOptions options = new BrowserOptions();
         options.setShowTitleBar(showTitle);
-        options.setAllowRefresh(false);
+        options.setShowRefresh(false);
         options.setUrl(url);
         // Without a payment service the page is silently not opened.
         if (ServiceLocator.getPaymentService() != null) {

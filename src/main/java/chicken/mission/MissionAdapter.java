@@ -36,7 +36,7 @@ import app.data.remote.bean.FeedResult;
 import app.ui.view.dialog.FeedTipsDialog;
 import app.ui.view.dialog.FeedLoadingDialog;
 
-import report.AdReporter;
+import bus.AdReporter;
 
 import app.locator.ServiceLocator;
 
@@ -53,7 +53,7 @@ import app.feed.MissionModel;
 
 import app.event.action.ActionEvent;
 
-import callback.AdCallbacks;
+import adcallback.AdCallbacks;
 
 import app.chick.ChickApi;
 import app.chick.ResultCallback;

@@ -147,7 +147,7 @@ public class NewComerResultDialog extends BaseDialogFragment {
 
         BrowserOptions browserOptions = new BrowserOptions();
         trackPage("ppuejejrq", "pyasir");
-        browserOptions.setShowTitle(isQuit);
+        browserOptions.setShowTitleBar(isQuit);
         browserOptions.setShowMenu(false);
         browserOptions.setUrl(url);
         if (ServiceLocator.getPaymentService() != null) {

@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import platform.shared.app.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -67,7 +67,7 @@ public class NewcomerActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // Defaults to 0 when the extra is missing, so the screen still shows and doubles a
             // zero amount.

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import common.core.kit.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ import app.ads2.VideoConfig;
 
 import androidx.annotation.Nullable;
 
-import plugin.reward.sdk.ad.AdManager;
+import renbezo.core.loader.helper.AdLoadHelper;
 import app.checkin.packet.CheckInActivity;
 import app.bean.CheckinConfig;
 
@@ -97,7 +97,7 @@ public class RemitActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         initViews();
         traceStep("kdjgkdwm", -8305947371550766393L, -7210940757207779166L, 4657871953073611035L);
         init();
@@ -160,7 +160,7 @@ public class RemitActivity extends BaseActivity {
         VideoConfig videoConfig = new VideoConfig();
         // The full-screen ad unit is used only when home settings exist and enable it. Otherwise
         // the reward ad unit is used.
-        AdManager.showAdByType(this, videoConfig.setUrl(isShowFullVideo ? "np_fullscreen" : "np_reward").
+        AdLoadHelper.loadAdByType(this, videoConfig.setUrl(isShowFullVideo ? "np_fullscreen" : "np_reward").
                 setDisplayMode(isShowFullVideo).setPlayWhenReady(false),
                 new VideoShowStringListener() {
                     public String videoUrl;
@@ -480,7 +480,7 @@ public class RemitActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isImmersiveStatusBar() {
+    public boolean isFullScreen() {
         return true;
     }
 

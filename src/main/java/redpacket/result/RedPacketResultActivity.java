@@ -24,12 +24,12 @@ import com.blankj.utilcode.util.StringUtils;
 
 import com.app.core.ui.view.BackgroundTextView;
 
-import lib.common.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import imageloader.Glide;
+import com.bumptech.glide.Glide;
 
 import androidx.annotation.Nullable;
 
@@ -83,12 +83,12 @@ public class RedPacketResultActivity extends BaseActivity {
     }
 
     @Override
-    public int getBackgroundColor() {
+    public int getStatusBarColor() {
         return Color.BLACK;
     }
 
     @Override
-    public void onCreated(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // The extras fall back to 0 coin, a non-special packet and null when they are missing. A
         // null dataBean hides the item info.
         if (getIntent() != null) {

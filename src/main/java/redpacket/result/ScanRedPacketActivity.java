@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.ui.dialog.BaseDialogActivity;
+import app.ui.base.BaseDialogActivity;
 import app.core.main.camera.CameraView;
 import app.ui.common.dialog.StoragePermissionTipDialog;
 import lib.identify.common.error.ErrorInfo;
@@ -60,7 +60,7 @@ import callback.ResultCallback;
 import callback.ActionCallback;
 import callback.CloseListener;
 
-import ad.AdCallbacks;
+import adcallback.AdCallbacks;
 
 import report.ReportClient;
 
@@ -519,7 +519,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
         BannerConfig bannerConfig = new BannerConfig(this, adRepeatId);
         ServiceLocator.getNetworkService().loadInteractionAd(bannerConfig, new AdCallbacks.AdShowListener() {
             @Override
-            public void onShowResult(boolean showSuccess) {
+            public void onFinish(boolean showSuccess) {
 
             }
         });
@@ -566,7 +566,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
             if (adTypeIdentify == 3) { // 插可视化
                 ServiceLocator.getNetworkService().loadInteractionAd(bannerConfig, new AdCallbacks.AdShowListener() {
                     @Override
-                    public void onShowResult(boolean showSuccess) {
+                    public void onFinish(boolean showSuccess) {
                         restartScan();
                     }
                 });
@@ -723,7 +723,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
     }
 
     @Override
-    public int getZero() {
+    public int getThemeRes() {
         return 0;
     }
 

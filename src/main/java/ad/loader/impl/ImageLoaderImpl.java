@@ -9,15 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import u158e.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import u1916.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.utils.RoundedCornerTransform;
+import app.utils.IndexStore;
 
-import u3a77.Glide;
+import com.bumptech.glide.Glide;
 
-import uaae.NotificationTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -32,7 +32,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         RequestOptions requestOptions = new RequestOptions();
 
         requestOptions.skipMemoryCache(false);
-        requestOptions.diskCacheStrategy(DiskCacheStrategy.Ṙ);
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
         requestOptions.centerCrop();
         if (size > 0) {
             requestOptions.override(size, size);
@@ -54,7 +54,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView view, String url, int widthDp, int heightDp, int cornerRadius, int defaultResId, int errorResId) {
-        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.Ṙ);
+        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         int maxWidth = view.getMaxWidth();
         int maxHeight = view.getMaxHeight();
         if (maxWidth > 0 && maxHeight > 0 && maxWidth != Integer.MAX_VALUE && maxHeight != Integer.MAX_VALUE) {
@@ -65,7 +65,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
 
         if (cornerRadius > 0) {
-            requestOptions.transform(new RoundedCornerTransform(view.getContext(), cornerRadius));
+            requestOptions.transform(new IndexStore(view.getContext(), cornerRadius));
         }
         if (defaultResId != 0) {
             requestOptions.placeholder(defaultResId);

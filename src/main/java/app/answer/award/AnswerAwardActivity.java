@@ -50,7 +50,7 @@ import app.common.WeakReferenceCache;
 
 import app.feed.MissionModel;
 
-import ad.listener.AdCallbacks;
+import adcallback.AdCallbacks;
 
 import app.util6.FileUtils2;
 
@@ -91,12 +91,12 @@ public class AnswerAwardActivity extends BaseActivity {
     }
 
     @Override
-    public int getWindowBackgroundColor() {
+    public int getStatusBarColor() {
         return Color.BLACK;
     }
 
     @Override
-    public void onInit(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         loadMissionData();
         bindViews();
         bindClickListeners();
@@ -461,7 +461,7 @@ public class AnswerAwardActivity extends BaseActivity {
         ServiceLocator.getNetworkService().showAd( bannerConfig,new AdCallbacks.AdShowListener() {
 
             @Override
-            public void onClose(boolean completed) {
+            public void onFinish(boolean completed) {
                 // The page finishes whenever the ad closes, whether or not it was watched to the
                 // end.
                 hideLoadingDialog();

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import lib.core.ui.activity.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ import app.ads2.VideoAdHelper;
 import app.ads2.VideoShowStringListener;
 
 import app.ad.sdk.widget.NativeFeedAdView;
-import ad.sdk.core.manager.AdManager;
+import renbezo.core.loader.helper.AdLoadHelper;
 
 import androidx.annotation.Nullable;
 
@@ -84,7 +84,7 @@ public class AnswerDialog extends BaseActivity {
     }
 
     @Override
-    public int getWindowBackgroundColor() {
+    public int getStatusBarColor() {
         return Color.BLACK;
     }
 
@@ -94,7 +94,7 @@ public class AnswerDialog extends BaseActivity {
     }
 
     @Override
-    public void initActivity(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // The question is handed over through the shared cache under "answer_data" and removed
         // once read, so a second launch without a fresh put finishes at once.
         Object obj = WeakReferenceCache.getInstance().get("answer_data");
@@ -289,7 +289,7 @@ public class AnswerDialog extends BaseActivity {
                 loadingDialog.show(getSupportFragmentManager(), "coinLoading");
             }
 
-            AdManager.loadRewardAd(this, "chicken_ans_reward", new VideoShowStringListener() {
+            AdLoadHelper.loadRewardAd(this, "chicken_ans_reward", new VideoShowStringListener() {
 
                 // Filled by onVideoShow, which is expected before onResponse, so the URL can be
                 // encrypted into the report. If it is never filled, null is sent.

@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import core.lib.ui.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -128,13 +128,13 @@ public class ExtraRpAccountActivity extends BaseActivity {
         } else {
             pubFeedAd.setAdCodeAndLoad("chicken_extafter_feed");
         }
-        // contentView is reused if already set, so the close-button callback is posted on the main
+        // handler is reused if already set, so the close-button callback is posted on the main
         // looper either way.
-        if (contentView == null) {
-            contentView = new Handler(Looper.getMainLooper());
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
         }
         //三秒显示关闭
-        contentView.postDelayed(
+        handler.postDelayed(
                 this::showCloseAfterDelay
                 , 3 * 1000);
         //开启进度条动画

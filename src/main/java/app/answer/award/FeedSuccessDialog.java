@@ -399,7 +399,7 @@ public class FeedSuccessDialog extends BaseDialogActivity implements View.OnClic
     }
 
     @Override
-    public void onInit(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         findViews();
         init();
         loadFeedAd();
@@ -411,7 +411,7 @@ public class FeedSuccessDialog extends BaseDialogActivity implements View.OnClic
     }
 
     @Override
-    public int getBackgroundColor() {
+    public int getStatusBarColor() {
         return Color.BLACK;
     }
 

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.ui.base.BaseDialogActivity;
 
-import app.web.WebPageConfig;
+import browser.BrowserOptions;
 
 import app.locator.ServiceLocator;
 
@@ -63,9 +63,9 @@ public class GetRpMissionTipDialog extends BaseDialogActivity {
     }
 
     private void openEnvelopePage() {
-        WebPageConfig bundle = new WebPageConfig();
+        BrowserOptions bundle = new BrowserOptions();
         bundle.setShowTitleBar(false);
-        bundle.setShowShareButton(false);
+        bundle.setShowShare(false);
         // The page address is built from LoginTextHelper.getStatusText plus a fixed path.
         bundle.setUrl(LoginTextHelper.getStatusText() + "luckygroup/envelope/home?type=0");
         if (ServiceLocator.getPaymentService() != null) {
@@ -111,7 +111,7 @@ public class GetRpMissionTipDialog extends BaseDialogActivity {
     }
 
     @Override
-    public int getBackgroundColor() {
+    public int getStatusBarColor() {
         return Color.BLACK;
     }
 
@@ -121,7 +121,7 @@ public class GetRpMissionTipDialog extends BaseDialogActivity {
     }
 
     @Override
-    public void onInit(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // Without extras, the count defaults to 3 and no timer reset happens.
             groupCount = getIntent().getIntExtra("count", 3);

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import base.core.common.ui.activity.BaseDialogActivity;
+import app.ui.base.BaseDialogActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class RedPacketFeedDialog extends BaseDialogActivity {
      * adapter exists before init loads missions into it.
      */
     @Override
-    public void onInit(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         initViews();
         bindEvents();
         logEvent("fnytjaqn", -2458307672945783253L);
@@ -142,7 +142,7 @@ public class RedPacketFeedDialog extends BaseDialogActivity {
             public void onNavigate() {
                 BrowserOptions opts = new BrowserOptions();
                 buildLabel(-5230327263402835320L, 4623981418272154646L);
-                opts.setTitleVisible(false);
+                opts.setShowTitleBar(false);
                 buildLabel(158130956891956806L, -7543190224058566498L);
                 // The page URL is the prefix from LoginTextHelper plus a fixed path, with the
                 // title Base64-decoded at runtime.
@@ -179,10 +179,10 @@ public class RedPacketFeedDialog extends BaseDialogActivity {
         // later applies this snapshot.
         constraintSet.clone(contentLayout);
         // 延迟2秒显示关闭按钮
-        if (mainHandler != null) {
-            // mainHandler comes from the base class; when it is null, the close button is never
+        if (handler != null) {
+            // handler comes from the base class; when it is null, the close button is never
             // revealed by this delayed step.
-            mainHandler.postDelayed(() -> showContent(), 2000);
+            handler.postDelayed(() -> showContent(), 2000);
         }
         getAlphaValue(1069131632);
     }
@@ -235,7 +235,7 @@ public class RedPacketFeedDialog extends BaseDialogActivity {
     }
 
     @Override
-    public int getBackgroundColor() {
+    public int getStatusBarColor() {
         return Color.BLACK;
     }
 

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import framework.core.ui.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import app.chicken.core.bean.index.AwardConfig;
 import app.chicken.core.bean.index.MissionItem;
@@ -202,7 +202,7 @@ public class RedPacketOpenActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // The order matters: loadProgress fills progress, bindViews creates the ConstraintSet, and
         // init creates the handler that playEntryAnimation posts to.
         loadProgress();
@@ -336,7 +336,7 @@ public class RedPacketOpenActivity extends BaseActivity {
         BannerConfig bannerConfig = new BannerConfig(this, adKey);
         ServiceLocator.getNetworkService().loadAd(bannerConfig, new AdCallbacks.AdShowListener() {
             @Override
-            public void onClosed(boolean b) {
+            public void onFinish(boolean b) {
                 // The page always finishes when the ad closes, whatever value the callback
                 // receives.
                 dismissLoadingDialog();

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import framework.core.ui.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -94,7 +94,7 @@ public class RedPacketRewardActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // If the extra is missing, weight stays 0 and the text shows "+0" with the coin unit.
             weight = getIntent().getDoubleExtra("addWeight", 0.0D);

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import core.app.ui.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
@@ -75,7 +75,7 @@ import app.common.ReportUtils;
 
 import app.ad.sdk.widget.NativeFeedAdView;
 
-import sdk.open.core.reward.AdManager;
+import renbezo.core.loader.helper.AdLoadHelper;
 
 import app.sdk.init.SdkManager;
 
@@ -859,7 +859,7 @@ public class WithdrawActivity extends BaseActivity {
         showLoadingDialog();
         ServiceLocator.getNetworkService().showBanner(originalConfig, new AdCallbacks.AdShowListener() {
             @Override
-            public void onClosed(boolean isClicked) {
+            public void onFinish(boolean isClicked) {
                 // 广告关闭回调,关闭当前页面
                 dismissLoadingDialog();
                 // The timer flag is cleared before finish on every exit path, so the shared active
@@ -1014,7 +1014,7 @@ public class WithdrawActivity extends BaseActivity {
             }
         }
 
-        AdManager.loadRewardAd(
+        AdLoadHelper.loadRewardAd(
                 WithdrawActivity.this,
                 "chicken_wdrightnow_reward",
                 new VideoShowStringListener() {
@@ -1095,7 +1095,7 @@ public class WithdrawActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // 从Intent获取是否更新限时任务定时器标志
         if (getIntent() != null) {
             // The flag read here decides whether clearUpdateDrawTimer resets the shared active

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import base.core.common.ui.activity.BaseDialogActivity;
+import app.ui.base.BaseDialogActivity;
 
 import game.chicken.feature.loading.CoinLoadingDialog;
 
@@ -65,7 +65,7 @@ public class WithdrawSuccessDialog extends BaseDialogActivity {
     }
 
     @Override
-    public void onInit(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // Both extras are optional: a missing money leaves the amount blank, and the timer flag
         // defaults to false.
         if (getIntent() != null) {
@@ -217,7 +217,7 @@ public class WithdrawSuccessDialog extends BaseDialogActivity {
     }
 
     @Override
-    public int getBackgroundColor() {
+    public int getStatusBarColor() {
         return Color.BLACK;
     }
 

@@ -50,7 +50,7 @@ import app.utils.TimeFormatter;
 import app.checkin.CoinManager;
 import app.checkin.LoginTextHelper;
 
-import app.ads2.AdPayloadBuilder;
+import app.ads2.IndexStore;
 import app.ads2.VideoAdHelper;
 import app.ads2.VideoConfig;
 import app.ads2.VideoShowListener;
@@ -514,7 +514,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
                             int coin = coinCash.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             String optString = coinCash.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             sendStatistics(rewardType, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                            RewardResultActivity.startWithCallback(activityRef.get(), new AdPayloadBuilder().setName(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setLabel(rewardType).setDescription(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                            RewardResultActivity.startWithCallback(activityRef.get(), new IndexStore().setName(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setLabel(rewardType).setDescription(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                                     .setTag(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin(), CoinManager.getInstance().getCash())).setHint(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setCount(coin).setToken(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                                             .setHidden(true)
                                             .setClickable(true)
@@ -558,7 +558,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
                     if (code == 0 && rewardData != null && rewardType > 0) {
                         rewardData = response.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         // 领取奖励成功，跳转到领取成功页面
-                        RewardResultActivity.start(activityRef.get(), new AdPayloadBuilder().setName(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setLabel(rewardType).setDescription(description).setTag(QfqStringUtil.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), rewardData.getInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})), rewardData.optDouble(StringDecoder.decrypt(new byte[]{}, new byte[]{}))))
+                        RewardResultActivity.start(activityRef.get(), new IndexStore().setName(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setLabel(rewardType).setDescription(description).setTag(QfqStringUtil.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), rewardData.getInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})), rewardData.optDouble(StringDecoder.decrypt(new byte[]{}, new byte[]{}))))
                                 .setClickable(true)
                         );
                     } else {
@@ -679,7 +679,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
         if (!TextUtils.isEmpty(tag)) {
             rewardRequest.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), tag);
             rewardRequest.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 4);
-            rewardRequest.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getAdParam(4));
+            rewardRequest.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getResourceId(4));
         }
         rewardRequest.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
@@ -695,7 +695,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
                     int rewardType = response.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     sendStatistics(rewardType, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     Activity activity = activityRef.get();
-                    RewardResultActivity.start(activity, new AdPayloadBuilder().setLabel(rewardType).setDescription(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    RewardResultActivity.start(activity, new IndexStore().setLabel(rewardType).setDescription(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                             .setTag(QfqStringUtil.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin(), CoinManager.getInstance().getCash())).setClickable(true));
                 } else {
                     ToastUtils2.showShortToast(getApplicationContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));

@@ -25,7 +25,7 @@ import app.checkin.LoginTextHelper;
 
 import app.ads2.VideoAdHelper;
 import app.ads2.VideoShowListener;
-import app.ads2.AdPayloadBuilder;
+import app.ads2.IndexStore;
 import app.ads2.VideoConfig;
 
 import renbezo.core.loader.helper.AdLoadHelper;
@@ -71,7 +71,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     emptyText("", false, 0.9659177F, 0.073761225F);
                     int scene = jSONObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     reportCheckIn(CheckInPacketActivity.this, scene, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    AdPayloadBuilder builder = new AdPayloadBuilder().setName(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    IndexStore builder = new IndexStore().setName(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                             .setLabel(scene).setDescription(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                             .setTag(QfqStringUtil.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin(), CoinManager.getInstance().getCash()))
                             .setVisible(true);

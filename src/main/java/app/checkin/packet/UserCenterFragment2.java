@@ -51,7 +51,7 @@ import app.utils.ReportLauncher;
 
 import action.ActionManager;
 
-import com.app.checkin.ad.AdManager;
+import renbezo.core.loader.helper.AdLoadHelper;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -275,7 +275,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 FrameLayout adFrameLayout = (FrameLayout) findViewById(R.id.advertIv);
 
                 adFrameLayout.setVisibility(View.VISIBLE);
-                AdManager.loadBannerAdByCode(getActivity(), adFrameLayout, placement, null);
+                AdLoadHelper.loadBannerAdByCode(getActivity(), adFrameLayout, placement, null);
 
                 scheduleAdReload();
             }
@@ -283,7 +283,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             if (isVisible && adAllowed) {
                 adAllowed = false;
 
-                AdManager.showInteraction(getActivity(), 2, scene, true, new AdEvents.AdListener2() {
+                AdLoadHelper.showInteraction(getActivity(), 2, scene, true, new AdEvents.AdListener2() {
                     @Override
                     public void onAdShow() {}
 

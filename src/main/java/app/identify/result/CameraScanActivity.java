@@ -33,7 +33,7 @@ import lib.app.common.widget.crop.ImageCropView;
 import app.core.ui.view.crop.CropView;
 import app.core.main.camera.CameraView;
 import app.ui.common.dialog.StoragePermissionTipDialog;
-import app.ui.dialog.BaseDialogActivity;
+import app.ui.base.BaseDialogActivity;
 import lib.app.common.net.ApiError;
 
 import app.history.dao.IdentifyRecord;
@@ -59,7 +59,7 @@ import app.module.feature.model.SearchResultItem;
 import app.module.feature.model.SearchResultBean;
 import vch.qfq.raise_chickens.R;
 
-import permission.PermissionCallback;
+import listener.PermissionCallback;
 import app.camera.ViewCallbacks;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -245,12 +245,12 @@ public class CameraScanActivity extends BaseDialogActivity {
     }
 
     @Override
-    public int getScreenMode() {
+    public int getThemeRes() {
         return 0;
     }
 
     @Override
-    public boolean isCustomFeatureEnabled() {
+    public boolean isFullScreen() {
         return false;
     }
 

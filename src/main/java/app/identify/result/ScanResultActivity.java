@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import framework.common.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import lib.core.common.widget.RoundImageView;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qfq.raise_chickens.R;
 import app.module.feature.model.SearchResultItem;
@@ -47,7 +47,7 @@ public class ScanResultActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreateActivity(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
         // The extra must hold a SearchResultItem; any other serializable type would fail the cast.
         if (getIntent() != null) {
@@ -68,7 +68,7 @@ public class ScanResultActivity extends BaseActivity {
             // A remote encyclopedia image takes priority; the local capture file is only decoded
             // when no image URL is present.
             if (result.getBaike_info() != null && !StringUtils.isEmpty(result.getBaike_info().getImage_url())) {
-                ImageLoader.with(this).load(result.getBaike_info().getImage_url()).into(coverImage);
+                Glide.with(this).load(result.getBaike_info().getImage_url()).into(coverImage);
             } else {
                 if (!StringUtils.isEmpty(result.getOriginFilePath())) {
                     Bitmap bitmap = ImageUtils.getBitmap(result.getOriginFilePath());

@@ -19,7 +19,7 @@ import app.buildinfo.StringDecoder;
 
 import router.ActionRouter;
 
-import app.ads2.AdPayloadBuilder;
+import app.ads2.IndexStore;
 import app.ads2.ResultCallback;
 
 import app.ad.sdk.widget.FeedAdView;
@@ -37,13 +37,13 @@ public class RewardResultActivity extends BaseActivity {
     private String finishedText;
     private String actionUrl;
 
-    public static void start(Activity activity, AdPayloadBuilder payload) {
+    public static void start(Activity activity, IndexStore payload) {
         Intent intent = new Intent(activity, RewardResultActivity.class);
         intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), payload.toString());
         activity.startActivity(intent);
     }
 
-    public static void startWithCallback(Activity activity, AdPayloadBuilder payload, String actionUrl, ResultCallback callback) {
+    public static void startWithCallback(Activity activity, IndexStore payload, String actionUrl, ResultCallback callback) {
         ActionRouter.register(actionUrl, callback);
         Intent intent = new Intent(activity, RewardResultActivity.class);
         intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), payload.toString());

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 import config.ReportClient;
 import config.PackageVersion;
 import config.ExtraItem;
-import config.AppConfig;
+import app.settings.AppConfig;
 
 import ads.SdkCallback;
 import ads.LoginCallback;
@@ -46,13 +46,13 @@ import analytics.tracker.ServiceRegistry;
 import analytics.tracker.AdUtils;
 import tracker.DeviceReporter;
 
-import app.utils.FeatureSwitch;
+import app.utils.NetUtil;
 import app.utils.AppInfo;
 import app.utils.ToastUtils2;
 
 import adapter.AdAdapterBase;
 
-import checkin.UserInfo;
+import app.checkin.UserInfo;
 import app.checkin.CoinManager;
 import app.checkin.LoginTextHelper;
 
@@ -142,7 +142,7 @@ public class SdkManager {
     }
 
     private void showPolicyPrompt() {
-        JSONObject customConfig = config.getCustomConfig();
+        JSONObject customConfig = config.getExtras();
         if (customConfig == null || !customConfig.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return;
         }
@@ -334,31 +334,31 @@ public class SdkManager {
         computeWeight(0.029324234f, 0.21191877f, 0.7155333618482941d);
         if (sdkInfo != null) {
             sdkInfo.setAppChannel(config.getChannel());
-            sdkInfo.setTurn(FeatureSwitch.getPlatformCode());
-            sdkInfo.setAdTurn(FeatureSwitch.getBuildCode());
+            sdkInfo.setTurn(NetUtil.getPlatformCode());
+            sdkInfo.setAdTurn(NetUtil.getBuildCode());
             logTrace("", true, 967489677, 1189106772);
-            sdkInfo.setAppOpen(FeatureSwitch.isSwitchOn());
+            sdkInfo.setAppOpen(NetUtil.isSwitchOn());
             sdkInfo.setMemberId(AdUtils.getAppKey());
             sdkInfo.setCsjId(AdUtils.getStringValue());
             sdkInfo.setAdPopConfirm(AdUtils.isDebugMode());
         }
         logTrace("", false, -503965963, -762363171);
         QfqSdkInfo qfqSdkInfo = new QfqSdkInfo();
-        qfqSdkInfo.setDebug(config.getAppVersion());
+        qfqSdkInfo.setDebug(config.isDebugMode());
         qfqSdkInfo.setAppId(config.getAppId());
         qfqSdkInfo.setAppName(config.getAppName());
         qfqSdkInfo.setAppChannel(config.getChannel());
-        qfqSdkInfo.setTurn(FeatureSwitch.getPlatformCode());
-        qfqSdkInfo.setAdTurn(FeatureSwitch.getBuildCode());
+        qfqSdkInfo.setTurn(NetUtil.getPlatformCode());
+        qfqSdkInfo.setAdTurn(NetUtil.getBuildCode());
         computeWeight(0.8575376f, 0.14273763f, 0.9461539809654362d);
-        qfqSdkInfo.setAppOpen(FeatureSwitch.isSwitchOn());
+        qfqSdkInfo.setAppOpen(NetUtil.isSwitchOn());
         qfqSdkInfo.setMemberId(AdUtils.getAppKey());
         qfqSdkInfo.setCsjId(AdUtils.getStringValue());
         qfqSdkInfo.setLogEnabled(config.isLogEnabled());
         computeWeight(0.29940772f, 0.43742943f, 0.8633802236958174d);
-        config.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), config.getSdkKey());
-        config.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getAppVersion());
-        qfqSdkInfo.setCustomConfig(config.getCustomConfig());
+        config.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), config.getSdkKey());
+        config.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getAppVersion());
+        qfqSdkInfo.setCustomConfig(config.getExtras());
         qfqSdkInfo.setQfqAdLoader(new MainAdLoader());
         logTrace("", false, -508290861, -359167254);
         qfqSdkInfo.setQfqDataLoader(new ConfigDataLoader());
@@ -423,7 +423,7 @@ public class SdkManager {
         }
         computeWeight(0.014087856f, 0.8654546f, 0.0679189168886557d);
         this.loggedIn = null;
-        UserManager.init(application, this.config.getLoaderFor(application), this.sdkCallback);
+        UserManager.init(application, this.config.buildResultCallback(application), this.sdkCallback);
     }
 
     public void notifyResult(boolean z, String str) {
@@ -469,14 +469,14 @@ public class SdkManager {
         String s2 = AppInfo.getMetaData(application, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         logTrace("", false, 324481647, -499201246);
         if (!TextUtils.isEmpty(s2)) {
-            this.config.setWeChatAppId(s2);
+            this.config.setWeChatId(s2);
         }
         String s22 = AppInfo.getMetaData(application, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(s22)) {
             trace("");
             this.config.setAppId2(s22);
         }
-        AdAdapterBase.init(application, this.config.getLoaderFor(application));
+        AdAdapterBase.init(application, this.config.buildResultCallback(application));
         logTrace("", false, 1794058878, 444715833);
         this.sdkCallback = new SdkCallback() {
             @Override
@@ -486,7 +486,7 @@ public class SdkManager {
                 helperRatio(0.9104187759960738);
                 if (SdkManager.getCallback(SdkManager.this) != null) {
                     SdkManager.getCallback(SdkManager.this).run();
-                } else if (!SdkManager.getConfigOf(SdkManager.this).isSplashEnabled() || (!FeatureSwitch.isSwitchOn() && SdkManager.getConfigOf(SdkManager.this).isAltEnabled())) {
+                } else if (!SdkManager.getConfigOf(SdkManager.this).isSplashEnabled() || (!NetUtil.isSwitchOn() && SdkManager.getConfigOf(SdkManager.this).isAltEnabled())) {
                     Log.e(SdkManager.getLogTag(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     SdkManager.this.requestLogin(application, null);
                 } else {

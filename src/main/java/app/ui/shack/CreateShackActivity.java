@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import core.common.base.ui.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class CreateShackActivity extends BaseActivity {
      * title.
      */
     @Override
-    public void onViewReady(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         findViews();
         jitter(8597733526722380561L, 0.4893263f, 0.08562356f);
         bindClickListeners();

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.reward.sdk.core.activity.BrowserActivity;
 
-import config.AppConfig;
+import app.settings.AppConfig;
 
 import app.buildinfo.StringDecoder;
 
@@ -38,8 +38,8 @@ public class BaseWebActivity extends BrowserActivity {
             AppConfig appConfig = SdkManager.getInstance().getConfig();
             emptyName(1433593851);
             boolean isTextZoom = true;
-            if (appConfig != null && appConfig.getConfigJson() != null) {
-                isTextZoom = appConfig.getConfigJson().optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
+            if (appConfig != null && appConfig.getExtras() != null) {
+                isTextZoom = appConfig.getExtras().optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
             }
             if (isTextZoom) {
                 webView.getSettings().setTextZoom(100);

@@ -16,7 +16,7 @@ import app.sdk.core.ad.view.ProgressWebView;
 import com.app.sdk.core.ui.web.WebViewFragment;
 import app.ads.sdk.data.model.PageUiConfig;
 
-import config.AppConfig;
+import app.settings.AppConfig;
 
 import app.buildinfo.StringDecoder;
 
@@ -88,8 +88,8 @@ public class CommonWebFragment extends WebViewFragment {
                 getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
             emptyLabel(1528915870);
-            if (appConfig.getConfigJson() != null) {
-                isTextZoom = appConfig.getConfigJson().optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
+            if (appConfig.getExtras() != null) {
+                isTextZoom = appConfig.getExtras().optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
             }
         }
         if (isTextZoom) {

@@ -128,7 +128,7 @@ public class AdActivity extends BaseWebActivity {
         synchronized (lock) {
             if (adEventParams.closed) {
                 // The ad type is matched by hash first, then by its decoded name
-                String type = adEventParams.type;
+                String type = adEventParams.content;
                 int hashCode = type.hashCode();
                 int index = -1;
                 if (hashCode != -1396342996) {
@@ -167,7 +167,7 @@ public class AdActivity extends BaseWebActivity {
             if (root == null) {
                 return;
             }
-            String type = adEventParams.type;
+            String type = adEventParams.content;
             int hashCode = type.hashCode();
             int index = -1;
             if (hashCode != -1396342996) {

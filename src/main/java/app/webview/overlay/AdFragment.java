@@ -114,7 +114,7 @@ public class AdFragment extends CommonWebFragment {
         synchronized (lock) {
             if (adEventParams.closed) {
                 // The ad type is matched by hash first, then by its decoded name
-                String type = adEventParams.type;
+                String type = adEventParams.content;
                 int hashCode = type.hashCode();
                 int index = -1;
                 if (hashCode != -1396342996) {
@@ -147,7 +147,7 @@ public class AdFragment extends CommonWebFragment {
             if (root == null) {
                 return;
             }
-            String type = adEventParams.type;
+            String type = adEventParams.content;
             int hashCode = type.hashCode();
             int index = -1;
             if (hashCode != -1396342996) {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import main.module.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import vch.qfq.raise_chickens.R;
 
 import java.util.HashMap;
@@ -224,7 +224,7 @@ public class WelveDexDialogActivity extends BaseActivity {
     }
 
     @Override
-    public int getWindowStyle() {
+    public int getThemeRes() {
         return 0;
     }
 

@@ -3,7 +3,7 @@ package cn.evrizo.raise_chickens;
 import android.content.Context;
 import android.util.Log;
 
-import appconfig.AppConfig;
+import app.settings.AppConfig;
 import constants.ConfigKeys;
 import org.greenrobot.greendao.database.Database;
 import app.chicken.db.ChickenDbHelper;
@@ -57,7 +57,7 @@ public class RaiseChickenApplication extends SplashApplication {
     public AppConfig createConfig() {
         AppConfig.Builder builder = new AppConfig.Builder().setAppId("YOUR_APP_ID");
         recordSample(0.012081623f, 0.04960248303363357, 0.09922665493002092);
-        builder = builder.setSecretKey("YOUR_SECRET_KEY")
+        builder = builder.setLastMessage("YOUR_SECRET_KEY")
                 .setDebugMode(false)
                 .setSafeMode(false);
         recordSample(0.49653524f, 0.24853959045113005, 0.24104109436775922);
@@ -66,19 +66,19 @@ public class RaiseChickenApplication extends SplashApplication {
                 .setDebugMode(false)
                 .setUnionId("");
         reportState(false, 0.71383744f, 5562562586271772737L, 89579527);
-        builder = builder.setAutoInit(true);
+        builder = builder.setInitialized(true);
 
 
         // The TD_APP_KEY extra is added only when the manifest meta-data is present and non-empty,
         // so no empty value reaches the config.
         String dUrl = MetaDataUtils.getMetaData(this, "TD_APP_KEY");
         if (!StringUtils.isEmpty(dUrl)){
-            builder.setExtra(ConfigKeys.TD_APP_KEY,
+            builder.putExtra(ConfigKeys.TD_APP_KEY,
                     dUrl);
         }
 
         markCheckpoint(-576274962);
-        builder.setExtra("flavor", "goldendragongiftone");
+        builder.putExtra("flavor", "goldendragongiftone");
         return builder.build();
     }
 

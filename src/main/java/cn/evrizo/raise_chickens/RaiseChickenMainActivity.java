@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.NonNull;
 import browser.BrowserOptions;
 import app.common.ReportUtils;
-import app.utils.FeatureSwitch;
+import app.utils.NetUtil;
 import app.locator.ServiceLocator;
 import app.checkin.LoginTextHelper;
 import analytics.tracker.AdUtils;
@@ -90,7 +90,7 @@ public class RaiseChickenMainActivity extends MainActivityBase {
 
         MMKV.defaultMMKV().decodeString("TEENAGERS_PASSWORD");
         // Tips apply only when the switch is on and the user name is exactly "0".
-        if (FeatureSwitch.isSwitchOn() && !StringUtils.isEmpty(AdUtils.getUserName())
+        if (NetUtil.isSwitchOn() && !StringUtils.isEmpty(AdUtils.getUserName())
                 && AdUtils.getUserName().equals("0")) {
 
             reportState(-1404074391);
@@ -137,7 +137,7 @@ public class RaiseChickenMainActivity extends MainActivityBase {
      */
     private boolean shouldShowAntiAddiction() {
 
-        if (FeatureSwitch.isSwitchOn()) {
+        if (NetUtil.isSwitchOn()) {
             reportState(-2038295532);
             if (!StringUtils.isEmpty(AdUtils.getUserName()) && AdUtils.getUserName().equals("0")) {
                 long appTime = MMKV.defaultMMKV().decodeLong("APP_USE_TIME");

@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import common.core.lib.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class RedPacketRewardActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             content = getIntent().getStringExtra("content");
 
@@ -118,7 +118,7 @@ public class RedPacketRewardActivity extends BaseActivity {
     }
 
     @Override
-    public boolean useImmersiveMode() {
+    public boolean isFullScreen() {
         return true;
     }
 

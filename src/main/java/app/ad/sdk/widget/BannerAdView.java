@@ -21,7 +21,7 @@ import ads.UserManager;
 
 import analytics.tracker.AdUtils;
 
-import app.utils.ScreenUtils2;
+import app.util6.ScreenUtils2;
 
 import vch.qfq.raise_chickens.R;
 

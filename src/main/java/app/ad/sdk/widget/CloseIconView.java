@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.buildinfo.StringDecoder;
 
-import app.utils.ScreenUtils2;
+import app.util6.ScreenUtils2;
 
 public class CloseIconView extends ConstraintLayout {
     private final Paint circlePaint;
@@ -44,12 +44,12 @@ public class CloseIconView extends ConstraintLayout {
 
         linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         linePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = ScreenUtils2.dipToPx(context, 0.5f);
+        strokeWidth = ScreenUtils2.dpToPx(context, 0.5f);
         linePaint.setStrokeWidth(strokeWidth);
         linePaint.setColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-        int paddingInPx = ScreenUtils2.dipToPx(context, 5);
-        radius = ScreenUtils2.dipToPx(context, 42) / 2 + paddingInPx;
-        topOffset = ScreenUtils2.dipToPx(context, 23);
+        int paddingInPx = ScreenUtils2.dpToPx(context, 5);
+        radius = ScreenUtils2.dpToPx(context, 42) / 2 + paddingInPx;
+        topOffset = ScreenUtils2.dpToPx(context, 23);
     }
 
     @Override

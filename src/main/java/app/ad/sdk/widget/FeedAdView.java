@@ -19,8 +19,8 @@ import androidx.annotation.Nullable;
 
 import ads.AdAdapter;
 
-import app.utils.FeatureSwitch;
-import app.utils.ScreenUtils2;
+import app.utils.NetUtil;
+import app.util6.ScreenUtils2;
 
 import app.ads2.AdListenerAdapter;
 import adload.AdLoader2;
@@ -64,11 +64,11 @@ public class FeedAdView extends FrameLayout {
         paint.setStyle(Paint.Style.FILL);
 
         TypedArray ar = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
-        radius = ar.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dipToPx(context, 6));
+        radius = ar.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dpToPx(context, 6));
         centerHorizontal = ar.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         adCode = ar.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = ar.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int padding = ar.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dipToPx(context, 5));
+        int padding = ar.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5));
         boolean autoLoad = ar.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = ar.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
         autoBackup = ar.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
@@ -80,7 +80,7 @@ public class FeedAdView extends FrameLayout {
             int paddingY = Math.max(getPaddingTop(), getPaddingBottom());
             setPadding(paddingX, paddingY, paddingX, paddingY);
         }
-        adWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dipToPx(context, 76) + getPaddingStart() + getPaddingEnd();
+        adWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76) + getPaddingStart() + getPaddingEnd();
 
         if (autoLoad) {
             loadAd();
@@ -152,7 +152,7 @@ public class FeedAdView extends FrameLayout {
      * 加载广告。
      */
     public void loadAd() {
-        if (!ignoreAppOpen && !FeatureSwitch.isAppOpen()) {
+        if (!ignoreAppOpen && !NetUtil.isSwitchOn()) {
             return;
         }
         Context context = getContext();

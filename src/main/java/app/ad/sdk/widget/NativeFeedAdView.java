@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 
 import app.buildinfo.StringDecoder;
 
-import app.utils.ScreenUtils2;
-import app.utils.FeatureSwitch;
+import app.util6.ScreenUtils2;
+import app.utils.NetUtil;
 
 import app.ads2.QfqFeedCallbackBase;
 
@@ -78,7 +78,7 @@ public class NativeFeedAdView extends FrameLayout {
   }
 
   public void load() {
-    if (!ignoreAppOpen && !FeatureSwitch.isSwitchOn()) {
+    if (!ignoreAppOpen && !NetUtil.isSwitchOn()) {
       return;
     }
     track();
@@ -186,7 +186,7 @@ public class NativeFeedAdView extends FrameLayout {
     mark(6664713042612780999L, 999239079910193452L, -567000703);
     int padding = attrs.getDimensionPixelSize(
             R.styleable.QfqNativeFeedAdView_android_padding,
-            ScreenUtils2.dipToPx(context, 5.0f));
+            ScreenUtils2.dpToPx(context, 5.0f));
     boolean autoLoad = attrs.getBoolean(
             R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
     autoCache = attrs.getBoolean(

@@ -30,8 +30,8 @@ import app.ui.TipPopup;
 
 import app.buildinfo.StringDecoder;
 
-import app.utils.ScreenUtils2;
-import app.utils.FeatureSwitch;
+import app.util6.ScreenUtils2;
+import app.utils.NetUtil;
 
 import module.AdManager2;
 import app.qfq.module.ModuleConfig;
@@ -96,9 +96,9 @@ public class TabLayout extends LinearLayout {
 
     private void updateTabHeight() {
         if (tall) {
-            tabHeight = ScreenUtils2.dipToPx(getContext(), 72.0F);
+            tabHeight = ScreenUtils2.dpToPx(getContext(), 72.0F);
         } else {
-            tabHeight = ScreenUtils2.dipToPx(getContext(), 49.0F);
+            tabHeight = ScreenUtils2.dpToPx(getContext(), 49.0F);
         }
 
     }
@@ -140,7 +140,7 @@ public class TabLayout extends LinearLayout {
             if (curPageIndex == i) {
                 IQfqModule module = data.get(i);
                 module.onModuleSelected(getContext(), true, false);
-                boolean isOn = FeatureSwitch.isSwitchOn();
+                boolean isOn = NetUtil.isSwitchOn();
                 if (isOn) {
                     module.statistics(false);
                 }
@@ -297,7 +297,7 @@ public class TabLayout extends LinearLayout {
             && TextUtils.isEmpty(moduleConfig.getSelectedImg())) {
             return;
         }
-        boolean isOn = FeatureSwitch.isSwitchOn();
+        boolean isOn = NetUtil.isSwitchOn();
         if (1 == moduleConfig.getAction()) {
             module.onModuleSelected(getContext(), false, isUserClick);
             if (isUserClick && isOn) {
@@ -470,18 +470,18 @@ public class TabLayout extends LinearLayout {
         if (!clipChildren) {
             ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
             if (module.isShowing()) {
-                params.height = ScreenUtils2.dipToPx(getContext(), 66.0F);
+                params.height = ScreenUtils2.dpToPx(getContext(), 66.0F);
                 holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0F);
                 if (holder.constraintSet != null) {
                     holder.constraintSet.constrainWidth(
-                        holder.iconView.getId(), ScreenUtils2.dipToPx(getContext(), 48.0F));
+                        holder.iconView.getId(), ScreenUtils2.dpToPx(getContext(), 48.0F));
                     holder.constraintSet.constrainHeight(
-                        holder.iconView.getId(), ScreenUtils2.dipToPx(getContext(), 44.0F));
+                        holder.iconView.getId(), ScreenUtils2.dpToPx(getContext(), 44.0F));
                 }
             } else {
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0F);
-                int size = ScreenUtils2.dipToPx(getContext(), 32.0F);
+                int size = ScreenUtils2.dpToPx(getContext(), 32.0F);
                 if (holder.constraintSet != null) {
                     holder.constraintSet.constrainWidth(holder.iconView.getId(), size);
                     holder.constraintSet.constrainHeight(holder.iconView.getId(), size);

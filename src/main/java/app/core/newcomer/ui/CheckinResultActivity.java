@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.module.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.sdk.core.manager.SplashAdManager;
 import vch.qfq.raise_chickens.R;
 
@@ -42,7 +42,7 @@ public class CheckinResultActivity extends BaseActivity {
     private CheckinState checkinInfo;
 
     @Override
-    public void onCreate2(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         checkinInfo = SplashAdManager.getInstance().getConfig();
         logStep(-956355199, 0.9488853063370721);
         if (checkinInfo == null) {
@@ -51,7 +51,7 @@ public class CheckinResultActivity extends BaseActivity {
         }
         isReady("", 0.9459036f, "", 0.88485384f);
         int titleId = R.id.tv_title;
-        setTextViewRes(titleId, R.string.pub_newcomer_4_check_in_result_tips);
+        setTextFromResource(titleId, R.string.pub_newcomer_4_check_in_result_tips);
         if (!checkinInfo.isChecked()) {
             AdManager2.getInstance().loadAd();
         }
@@ -143,7 +143,7 @@ public class CheckinResultActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onAdClose(boolean rewardVerify) {
+                public void onFinish(boolean rewardVerify) {
                     handleVideoResult(CheckinResultActivity.this, rewardVerify, null, rewardCode);
                 }
 
@@ -336,7 +336,7 @@ public class CheckinResultActivity extends BaseActivity {
     }
 
     @Override
-    public int getExitAnimRes() {
+    public int getAnimationStyle() {
         return 0;
     }
 

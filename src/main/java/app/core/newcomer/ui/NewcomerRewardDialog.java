@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.main.common.ui.dialog.BaseDialogActivity;
+import app.ui.base.BaseDialogActivity;
 import vch.qfq.raise_chickens.R;
 import app.sdk.core.manager.SplashAdManager;
 
@@ -27,7 +27,7 @@ import app.buildinfo.StringDecoder;
 
 import model.CheckinState;
 
-import adapi.AdCallbacks;
+import adcallback.AdCallbacks;
 
 import app.util6.RequestBuilder;
 import app.util6.NumberFormatUtils;
@@ -67,7 +67,7 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
     }
 
     @Override
-    public void onInit(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // 从全局配置获取广告配置
         rewardInfo = SplashAdManager.getInstance().getConfig();
         if (rewardInfo == null) {
@@ -81,8 +81,8 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
             return;
         }
 
-        bindText(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_temp_title);
-        bindText(R.id.tv_desc, R.string.pub_newcomer_4_np_yb_reward_temp_desc);
+        setTextFromResource(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_temp_title);
+        setTextFromResource(R.id.tv_desc, R.string.pub_newcomer_4_np_yb_reward_temp_desc);
 
         progressBar = findViewById(R.id.progress_bar);
         progressBar.setMax(100);
@@ -125,17 +125,17 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
         }
 
         ServiceLocator.getNetworkService().requestAd(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                new AdCallbacks.SplashCallback() {
+                new AdCallbacks.AdInitListener() {
                     private boolean done;
 
                     @Override
-                    public void onSuccess(String ecpm, String auctionInfo, String extra) {
+                    public void onComplete(String ecpm, String auctionInfo, String extra) {
                         done = true;
                         handler.postDelayed(() -> showFallbackAd(), 1000);
                     }
 
                     @Override
-                    public void onFailed(int errorCode) {
+                    public void onProgress(int errorCode) {
                         if (!done) {
                             showFallbackAd();
                         }
@@ -175,7 +175,7 @@ public class NewcomerRewardDialog extends BaseDialogActivity {
 
                         @Override
                         public void onSuccess(JSONObject response) {
-                            if (isHostValid()) return;
+                            if (!isHostValid()) return;
                             int amount = response.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             if (amount <= 0) {
                                 amount = response.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));

@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV;
 
 import ads.banner.FeedAdView;
 import ads.banner.NativeFeedAdView;
-import app.core.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import vch.qfq.raise_chickens.R;
 import app.sdk.core.manager.SplashAdManager;
 import app.core.reward.ui.v1.NewcomerRewardResultDialogV1;
@@ -99,7 +99,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
 
         setTextView(R.id.tv_money, tvMoney);
         setTextView(R.id.tv_unit, unit);
-        setTextRes(R.id.tv_desc, R.string.pub_newcomer_4_np_reward_btn_tips);
+        setTextFromResource(R.id.tv_desc, R.string.pub_newcomer_4_np_reward_btn_tips);
 
         float finalAmount = amount;
         String finalUnit = unit;
@@ -138,7 +138,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
         }
         // 信息流广告
         ServiceLocator.getServiceFactory().addListener(this::loadFeedAd);
-        setTextRes(R.id.tv_reward_tip, R.string.pub_newcomer_4_np_reward_video_tips);
+        setTextFromResource(R.id.tv_reward_tip, R.string.pub_newcomer_4_np_reward_video_tips);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
             if (response != null && response.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 NativeFeedAdView feedAdView = findViewById(R.id.qfq_native_feed);
                 if (feedAdView != null) {
-                    feedAdView.setListener(new AdCallbacks.BannerListener() {
+                    feedAdView.setListener(new AdCallbacks.Callback() {
                         @Override
                         public <T> void onAdShow(T ad) {
                             if (rewardInfo.hasCountdown) {
@@ -199,7 +199,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
                 FeedAdView feedView = findViewById(R.id.qfq_feed);
                 if (feedView != null) {
                     if (rewardInfo.hasCountdown) {
-                        feedView.setListener(new AdCallbacks.FeedAdListener() {
+                        feedView.setListener(new AdCallbacks.AdListener() {
                             @Override
                             public void onAdShow() {
                                 feedShown = true;
@@ -287,18 +287,18 @@ public class NewcomerRewardDialog2 extends BaseActivity {
 
         // 请求小视频
         ServiceLocator.getNetworkService().fetchReward(activityRef.get(),
-                StringDecoder.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.RewardCallback() {
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.AdInitListener() {
                     private boolean isDone;
 
                     @Override
-                    public void onRewardSuccess(String type, String key, String name) {
+                    public void onComplete(String type, String key, String name) {
                         isDone = true;
                         requestRewardVideo();
 
                         handler.postDelayed(() -> showAdThrottled(finalAmount, finalUnit), 1000);
                     }
                     @Override
-                    public void onRewardFail(int code) {
+                    public void onProgress(int code) {
                         if (isDone) {
                             return;
                         }
@@ -346,7 +346,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
                     }
 
                     @Override
-                    public void onResult(boolean success) {
+                    public void onFinish(boolean success) {
                         handleRewardResult(finalAmount, finalUnit, success, null);
                     }
                 });

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.sdk.core.manager.SplashAdManager;
 import vch.qfq.raise_chickens.R;
 
@@ -34,12 +34,12 @@ public class RewardResultActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isCloseable() {
+    public boolean isCancelable() {
         return true;
     }
 
     @Override
-    public boolean isLandscape() {
+    public boolean isFullScreen() {
         return false;
     }
 
@@ -125,7 +125,7 @@ public class RewardResultActivity extends BaseActivity {
     }
 
     @Override
-    public int getAnimType() {
+    public int getAnimationStyle() {
         return 0;
     }
 

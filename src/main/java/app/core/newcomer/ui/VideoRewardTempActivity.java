@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import vch.qfq.raise_chickens.R;
 
 import app.buildinfo.StringDecoder;
@@ -18,12 +18,12 @@ public class VideoRewardTempActivity extends BaseActivity {
     private  RotateAnimation spinAnimation;
 
     @Override
-    public boolean isCloseable() {
+    public boolean isCancelable() {
         return true;
     }
 
     @Override
-    public boolean isLandscape() {
+    public boolean isFullScreen() {
         return false;
     }
 
@@ -71,7 +71,7 @@ public class VideoRewardTempActivity extends BaseActivity {
     }
 
     @Override
-    public int getAnimType() {
+    public int getAnimationStyle() {
         return 0;
     }
 

@@ -13,11 +13,11 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.ui.common.base.BaseDialog;
+import lib.main.base.dialog.BaseDialogFragment;
 import listener.PermissionCallback;
 import app.auth3.PermissionSettings;
 
-public abstract class BaseCameraPermissionDialog extends BaseDialog {
+public abstract class BaseCameraPermissionDialog extends BaseDialogFragment {
 
   private PermissionCallback callback;
 

@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import reporter.AdReporter;
+import bus.AdReporter;
 
 import app.event.action.ActionEvent;
 
@@ -247,10 +247,10 @@ public class FeedTipsDialog extends BaseDialogFragment {
                 // false and nothing shown changes it.
                 if (guideEnabled) {
                     if (!lastStep) {
-                        AdReporter.getInstance().sendEvent(new ActionEvent("NEXT_GUIDE_STEP", 7));
+                        AdReporter.getInstance().report(new ActionEvent("NEXT_GUIDE_STEP", 7));
                     } else {
                         FeedTipsDialog.computeProgress(-871907324, 0.12334257F, 0.28286652503671217);
-                        AdReporter.getInstance().sendEvent(new ActionEvent("LAST_GUIDE_END", null));
+                        AdReporter.getInstance().report(new ActionEvent("LAST_GUIDE_END", null));
                     }
                 }
                 if (null != closeListener) {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -51,7 +51,7 @@ public class ImageLoadingDialog extends BaseDialogFragment {
         loadingImageView = view.findViewById(R.id.iv_content);
         // Loads the coin_loading drawable through ImageLoader so its animation plays. getContext()
         // is non-null once the view exists.
-        ImageLoader.with(getContext()).load(R.drawable.coin_loading).into(loadingImageView);
+        Glide.with(getContext()).load(R.drawable.coin_loading).into(loadingImageView);
     }
 
     @Override

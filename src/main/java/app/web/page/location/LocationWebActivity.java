@@ -19,7 +19,7 @@ import app.web.page.ad.AdOverlayView;
 
 import permission.PermissionHelper;
 
-import adevent.AdEventParams;
+import event.AdEventParams;
 
 import app.utils.ContentResizer;
 

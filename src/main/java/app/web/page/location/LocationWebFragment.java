@@ -21,7 +21,7 @@ import app.web.page.ad.AdOverlayView;
 
 import permission.PermissionHelper;
 
-import adevent.AdEventParams;
+import event.AdEventParams;
 
 import seltario.AdvertJsBridge;
 

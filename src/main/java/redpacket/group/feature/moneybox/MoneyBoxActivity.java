@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import core.app.ui.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import app.ads2.IndexStore;
 
@@ -34,7 +34,7 @@ import androidx.annotation.Nullable;
 
 import savingpot.SavingPotManager;
 
-import sdk.core.service.ad.AdManager;
+import renbezo.core.loader.helper.AdLoadHelper;
 
 import vch.qfq.red_packet_group_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -56,7 +56,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     @Override
-    public int getTitleMode() {
+    public int getThemeRes() {
         return 0;
     }
 
@@ -219,7 +219,7 @@ public class MoneyBoxActivity extends BaseActivity {
                     logStep(951487444);
                     // The activity finishes when the ad callback fires, not right after the award
                     // succeeds.
-                    AdManager.showAdForRequest(MoneyBoxActivity.this, MoneyBoxActivity.this.getAdContainer(),
+                    AdLoadHelper.showAdForRequest(MoneyBoxActivity.this, MoneyBoxActivity.this.getAdContainer(),
                             mUpperLimitCallback, this::finishActivity);
                     //刷新存钱罐数据
                     SavingPotManager.getInstance().refresh();

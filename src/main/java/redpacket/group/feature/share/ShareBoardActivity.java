@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import core.app.ui.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import app.checkin.CoinManager;
 
@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 import network.ReportClient;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import wxshare.WxShareSender;
 
@@ -54,16 +54,16 @@ public class ShareBoardActivity extends BaseActivity {
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        String coupon = CoinManager.getInstance().getPageCallback().nickName;
-        ImageLoader.with(getApplicationContext())
-                .load(CoinManager.getInstance().getPageCallback().avatarUrl)
+        String coupon = CoinManager.getInstance().getPageCallback().nickname;
+        Glide.with(getApplicationContext())
+                .load(CoinManager.getInstance().getPageCallback().icon)
                 .into((ImageView) findViewById(R.id.header_iv));
         setTextView(R.id.desc_tv, String.format(Base64Utils.decodeStr("SGnvvIzmiJHmmK8gJXPvvIzov5nkuKrnvqTnnJ/nmoTlnKjlj5HnuqLljIXvvIzmiJHlt7LpooYxMOWFg++8jOivleivleS9oOiDvemihuWkmuWwkQ=="), coupon));
         String flavor = null;
         // Each step is null-checked; if any is missing, or "flavor" is absent, flavor stays null
         // and the URL gets "alias=null".
-        if (ServiceLocator.getInstance() != null && ServiceLocator.getInstance().getConfig() != null && ServiceLocator.getInstance().getConfig().getExtraJson() != null) {
-            JSONObject shareJSON = ServiceLocator.getInstance().getConfig().getExtraJson();
+        if (ServiceLocator.getInstance() != null && ServiceLocator.getInstance().getConfig() != null && ServiceLocator.getInstance().getConfig().getExtras() != null) {
+            JSONObject shareJSON = ServiceLocator.getInstance().getConfig().getExtras();
             try {
                 flavor = shareJSON.getString("flavor");
             } catch (Exception e) {
@@ -72,7 +72,7 @@ public class ShareBoardActivity extends BaseActivity {
         }
         // The share-code image URL is signed after the query string is fully built, so the
         // parameters are part of the signature.
-        ImageLoader.with(getApplicationContext())
+        Glide.with(getApplicationContext())
                 .load(ReportClient.signUrl((new StringBuilder(ReportClient.getBaseUrl() + "home/share-code")).append("?id=").append(AdUtils.getAppKey()).append("&alias=").append(flavor).toString()))
                 .into((ImageView) findViewById(R.id.share_board_zing_iv));
         setupChannelItem(R.id.share_wechat_pnl, "wechat", "微信", R.mipmap.umeng_socialize_wechat);

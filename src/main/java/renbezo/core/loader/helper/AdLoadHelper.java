@@ -40,10 +40,10 @@ import ads.UserManager;
 
 import app.buildinfo.StringDecoder;
 
-import tracker.AdUtils;
+import analytics.tracker.AdUtils;
 
 import app.utils.OverlayHelper;
-import app.utils.ScreenUtils2;
+import app.util6.ScreenUtils2;
 
 import app.util3.AdSelector;
 
@@ -52,7 +52,7 @@ import app.checkin.CoinManager;
 import app.ads2.AdCallbackAdapter;
 import app.ads2.AdListenerAdapter;
 import app.ads2.AdListenerAdapter2;
-import app.ads2.AdPayloadBuilder;
+import app.ads2.IndexStore;
 import callbacks.BannerAdListener;
 import app.ads2.FeedAdBinder;
 import app.ads2.QfqFeedCallbackBase;
@@ -202,11 +202,11 @@ public class AdLoadHelper {
         }
     }
 
-    public static void showAdForRequest(final Activity activity, final String str, final AdPayloadBuilder adPayloadBuilder, final ResultCallback resultCallback) {
+    public static void showAdForRequest(final Activity activity, final String str, final IndexStore adPayloadBuilder, final ResultCallback resultCallback) {
         showDialogAd(activity, str, adPayloadBuilder.getType(), adPayloadBuilder.toString(), resultCallback);
     }
 
-    public static void showAdForPayload(Activity activity, AdPayloadBuilder adPayloadBuilder) {
+    public static void showAdForPayload(Activity activity, IndexStore adPayloadBuilder) {
         showAdForRequest(activity, null, adPayloadBuilder, null);
     }
 
@@ -720,7 +720,7 @@ public class AdLoadHelper {
         String adCode = TextUtils.isEmpty(url) ? activity.getClass().getSimpleName() : url;
 
         AdConfig2 adConfig2 = new AdConfig2.Builder().adCode(adCode)
-                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dipToPx(activity, 76.0F), 0)
+                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F), 0)
                 .userId(AdUtils.getAppKey()).build();
         final AdBinder adBinder;
         if (videoConfig.isCustomSource()) {
@@ -795,7 +795,7 @@ public class AdLoadHelper {
     public static void renderFeedAd(final Activity activity, final int i, final ViewGroup viewGroup, final boolean z, int i2, int i3, String str, final QfqAdLoader.QfqFeedCallback qfqFeedCallback) {
         if (activity != null && !activity.isFinishing()) {
             if (i2 <= 0) {
-                i2 = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dipToPx(activity, 76.0F);
+                i2 = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
             }
             if (i3 <= 0) {
                 i3 = i2 / 2;

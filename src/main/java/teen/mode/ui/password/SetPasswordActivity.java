@@ -11,13 +11,13 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import core.common.framework.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.module.teen.widget.CodeEditText;
 
-import event.AdReporter;
+import bus.AdReporter;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.event.action.ActionEvent;
@@ -49,7 +49,7 @@ public class SetPasswordActivity extends BaseActivity {
     }
 
     @Override
-    public int getBarMode() {
+    public int getThemeRes() {
         return 0;
     }
 
@@ -65,7 +65,7 @@ public class SetPasswordActivity extends BaseActivity {
      * 初始化从上一个页面传递过来的数据
      */
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             computeCode(-282461006, true, -838832831, true);
             // Step 1 shows the "set password" texts and step 2 the confirm texts. Any other value
@@ -178,7 +178,7 @@ public class SetPasswordActivity extends BaseActivity {
                     // This event is posted to every registered subscriber, including this activity
                     // and the step-1 instance below it. onMessageEvent then finishes both. This
                     // activity does not call finish() itself.
-                    AdReporter.getInstance().post(new ActionEvent("OPEN_TEENAGERS_MODE", null));
+                    AdReporter.getInstance().report(new ActionEvent("OPEN_TEENAGERS_MODE", null));
                 } else {
                     ToastUtils.showShort("与第一次输入的密码不一致");
                 }

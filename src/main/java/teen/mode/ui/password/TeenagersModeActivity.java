@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import core.common.framework.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import app.module.teen.widget.CodeEditText;
 
@@ -38,7 +38,7 @@ public class TeenagersModeActivity extends BaseActivity {
     private int status = 0; // 0 未开启    1 已开启
 
     @Override
-    public int getBarMode() {
+    public int getThemeRes() {
         return 0;
     }
 
@@ -54,7 +54,7 @@ public class TeenagersModeActivity extends BaseActivity {
      * 初始化从上一个页面传递过来的数据
      */
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             status = getIntent().getIntExtra("status", 0);
         }

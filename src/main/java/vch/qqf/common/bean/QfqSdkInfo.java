@@ -1,6 +1,7 @@
 package vch.qqf.common.bean;
 
-import java.util.Map;
+import org.json.JSONObject;
+
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
@@ -24,7 +25,7 @@ public class QfqSdkInfo {
     private String csjId;
     private boolean logEnabled;
     private boolean adPopConfirm;
-    private Map<String, String> customConfig;
+    private String customConfig;
 
     private transient QfqAdLoader qfqAdLoader;
     private transient QfqDataLoader qfqDataLoader;
@@ -87,8 +88,8 @@ public class QfqSdkInfo {
         this.adPopConfirm = adPopConfirm;
     }
 
-    public void setCustomConfig(Map<String, String> customConfig) {
-        this.customConfig = customConfig;
+    public void setCustomConfig(JSONObject customConfig) {
+        this.customConfig = customConfig == null ? null : customConfig.toString();
     }
 
     public void setQfqAdLoader(QfqAdLoader qfqAdLoader) {

@@ -51,7 +51,7 @@ import splash.SplashAdListener;
 
 import app.utils.ContentResizer;
 
-import popup.VideoCallbackAdapter;
+import ad.popup.BannerConfig;
 
 import callback.LoginAdapter;
 import callback.FullScreenCallback;
@@ -344,12 +344,12 @@ public abstract class MainActivityBase extends PagedActivity {
                 }
 
                 private void showSuccessAd() {
-                    ServiceLocator.getVideoService().showVideoAd(new VideoCallbackAdapter(weakActivity.get())
+                    ServiceLocator.getVideoService().showVideoAd(new BannerConfig(weakActivity.get())
                             .setText(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setTouchable(false), new AdReporter(this));
                 }
 
                 private void showFailureAd() {
-                    ServiceLocator.getVideoService().loadVideoAd(new VideoCallbackAdapter(weakActivity.get())
+                    ServiceLocator.getVideoService().loadVideoAd(new BannerConfig(weakActivity.get())
                             .setText(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setTouchable(false), new VideoDialogCallbackWrapper(this));
                 }
             });
@@ -366,10 +366,10 @@ public abstract class MainActivityBase extends PagedActivity {
         if (info != null && info.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             String level = info.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(level)) {
-                ServiceLocator.getVideoService().loadVideoAd(new VideoCallbackAdapter(weakActivity.get())
+                ServiceLocator.getVideoService().loadVideoAd(new BannerConfig(weakActivity.get())
                         .setText(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setTouchable(false), new LoginAdapter(this));
             } else {
-                ServiceLocator.getVideoService().showVideoAd(new VideoCallbackAdapter(weakActivity.get())
+                ServiceLocator.getVideoService().showVideoAd(new BannerConfig(weakActivity.get())
                         .setText(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setTouchable(false), new FullScreenCallback(this));
             }
         } else {

@@ -21,7 +21,7 @@ import java.math.RoundingMode;
 
 import lib.main.base.dialog.BaseDialogFragment;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qfq.raise_chickens.R;
 import app.module.feature.model.SearchResultItem;
@@ -97,7 +97,7 @@ public class IdentifyResultDialog extends BaseDialogFragment {
                 // A network image from the baike info is preferred. The local origin file is used
                 // only when baike info exists but has no image URL.
                 if (!StringUtils.isEmpty(identifyResult.getBaike_info().getImage_url())) {
-                    ImageLoader.with(getContext()).load(identifyResult.getBaike_info().getImage_url()).into(coverView);
+                    Glide.with(getContext()).load(identifyResult.getBaike_info().getImage_url()).into(coverView);
                 } else {
                     // Decoding errors are caught so the dialog still shows, just with an empty
                     // cover.

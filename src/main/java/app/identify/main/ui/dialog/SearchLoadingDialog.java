@@ -36,7 +36,7 @@ public class SearchLoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isBackKeyEnabled() {
+    public boolean useDefaultBackKey() {
         // 拦截back按键
         return false;
     }

@@ -272,7 +272,7 @@ public class WithdrawDialog extends BaseDialogFragment {
         if (mpId.equals("alipay")) {
             bindStatus = iPageCallback.isAlipayBound();
         } else {
-            bindStatus = iPageCallback.isAccountBound();
+            bindStatus = iPageCallback.isWechatBound();
         }
         if (bindStatus) {
             withdraw(drawType);

@@ -44,7 +44,7 @@ import ad.loader.MixAdLoader;
 import ad.loader.VideoCallbackAdapter;
 
 import ad.video.AdVideoEventListener;
-import ad.video.AdCallbacks;
+import adcallback.AdCallbacks;
 
 import app.util6.RequestBuilder;
 import app.util6.ScreenUtils2;

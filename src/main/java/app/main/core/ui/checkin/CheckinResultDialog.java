@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import ads.banner.FeedAdView;
-import app.sdk.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.sdk.core.manager.SplashAdManager;
 import vch.qfq.raise_chickens.R;
 
@@ -26,7 +26,7 @@ import app.locator.WxApiBridge;
 import app.locator.ServiceLocator;
 
 import popup.ReportClient;
-import popup.VideoCallbackAdapter;
+import ad.popup.BannerConfig;
 
 import callback.NetworkClient;
 
@@ -102,7 +102,7 @@ public class CheckinResultDialog extends BaseActivity {
             WeakReference<BaseActivity> reference = this.activityRef;
             checkpoint(false);
             BaseActivity activity = reference.get();
-            service.show(new VideoCallbackAdapter(activity)
+            service.show(new BannerConfig(activity)
                     .setText(StringDecoder.decrypt(new byte[]{ }, new byte[]{ }))
                     .setTouchable(false), new NetworkClient(this, openLink));
         }
@@ -136,7 +136,7 @@ public class CheckinResultDialog extends BaseActivity {
         View closeView = findViewById(R.id.iv_close);
         checkpoint(true);
         setTextView(R.id.tv_title, rewardData.optString(StringDecoder.decrypt(new byte[]{ }, new byte[]{ }), StringDecoder.decrypt(new byte[]{ }, new byte[]{ })));
-        setTextResource(R.id.tv_positive_text, R.string.pub_newcomer_4_check_in_result_btn_multi);
+        setTextFromResource(R.id.tv_positive_text, R.string.pub_newcomer_4_check_in_result_btn_multi);
         JSONObject buttonData = rewardData.optJSONObject(StringDecoder.decrypt(new byte[]{ }, new byte[]{ }));
         checkpoint(true);
         if (buttonData == null) {
@@ -183,7 +183,7 @@ public class CheckinResultDialog extends BaseActivity {
             checkpoint(false);
             mBtnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!showClose && countdownSeconds > 0) {
-                this.uiHandler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdownSeconds);
+                this.handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdownSeconds);
             }
             QfqFunctionUtil.setClickEvent(mBtnPositive, () -> requestRewardFromJson(multipleData));
         } else {
@@ -202,7 +202,7 @@ public class CheckinResultDialog extends BaseActivity {
                                 label, countdownSeconds));
                         mBtnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdownSeconds--;
-                        CheckinResultDialog.this.uiHandler.postDelayed(this::run, 1000L);
+                        CheckinResultDialog.this.handler.postDelayed(this::run, 1000L);
                     } else {
                         describeText("", -479965059);
                         closeView.setVisibility(View.VISIBLE);
@@ -253,12 +253,12 @@ public class CheckinResultDialog extends BaseActivity {
     public static void checkpoint(boolean flag) {}
 
     @Override
-    public boolean canFinishOnTouch() {
+    public boolean isCancelable() {
         return true;
     }
 
     @Override
-    public boolean isSwipeable() {
+    public boolean isFullScreen() {
         return false;
     }
 

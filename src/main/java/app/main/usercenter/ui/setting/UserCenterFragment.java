@@ -18,7 +18,7 @@ import browser.BrowserOptions;
 import app.locator.ChannelApi;
 import app.locator.ServiceLocator;
 
-import account.UserProfile;
+import app.user.UserProfile;
 import account.WalletInfo;
 
 import app.checkin.CoinManager;
@@ -102,8 +102,8 @@ public class UserCenterFragment extends BaseSettingFragment {
         UserProfile user = ServiceLocator.getAccountService().getUserInfo();
         ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
         pickCode(1920053847, true, -793775882);
-        if (user != null && !TextUtils.isEmpty(user.avatarUrl)) {
-            QfqImageUtil.load(ivLogo, user.avatarUrl, 0, 0, R.mipmap.pub_main_4_default_user_head, R.mipmap.pub_main_4_default_user_head);
+        if (user != null && !TextUtils.isEmpty(user.icon)) {
+            QfqImageUtil.load(ivLogo, user.icon, 0, 0, R.mipmap.pub_main_4_default_user_head, R.mipmap.pub_main_4_default_user_head);
         } else {
             ivLogo.setImageResource(R.mipmap.pub_main_4_default_user_head);
         }

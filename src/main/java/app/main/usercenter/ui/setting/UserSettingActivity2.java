@@ -8,14 +8,14 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import vch.qfq.raise_chickens.R;
-import app.main.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import app.buildinfo.StringDecoder;
 
 public class UserSettingActivity2 extends BaseActivity {
 
     @Override
-    public void onInitContent(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         Fragment fragment = createContentFragment();
         UserSettingActivity2.trackEvent("", 0.8414882342316268, "nlet", "");
         if (fragment != null) {
@@ -24,7 +24,7 @@ public class UserSettingActivity2 extends BaseActivity {
     }
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutId() {
         return R.layout.pub_main_activity_user_setting_v2;
     }
 
@@ -41,7 +41,7 @@ public class UserSettingActivity2 extends BaseActivity {
     }
 
     @Override
-    public int getDefaultFlag() {
+    public int getThemeRes() {
         return 0;
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.pub.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import vch.qfq.raise_chickens.R;
 
 import app.buildinfo.StringDecoder;
@@ -15,7 +15,7 @@ import app.buildinfo.StringDecoder;
 public class UserSettingActivity3 extends BaseActivity {
 
     @Override
-    public boolean isTitleBarHidden() {
+    public boolean isFullScreen() {
         return false;
     }
 

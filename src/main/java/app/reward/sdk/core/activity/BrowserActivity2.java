@@ -46,10 +46,10 @@ import ad.loader.DialogManager;
 import ad.loader.ResultReporter;
 import ad.loader.WebViewHelper;
 import analytics.tracker.AdUtils;
-import app.ads.AdSdkManager;
+import admanager.AdManager2;
 import app.jsbridge.AdJsBridge;
 import app.jsbridge.AdJsBridge2;
-import app.util3.DeviceParams;
+import app.util6.HashUtils;
 import app.util3.DeviceUtils2;
 import app.util3.JsonUtils;
 import app.util3.ToastUtils2;
@@ -64,7 +64,7 @@ import vch.qfq.raise_chickens.R;
 import app.mobile.sdk.core.web.bridge.WebShareCallbackHolder;
 import com.example.sdk.core.widget.NetErrorView;
 import app.sdk.core.ad.view.ProgressWebView;
-import com.example.sdk.core.activity.base.OrientationActivity;
+import com.adsdk.core.ad.activity.base.OrientationActivity;
 import com.adsdk.core.internal.ui.dialog.VideoDialogActivity;
 import com.adsdk.core.internal.ui.dialog.VideoRewardDialog;
 import app.ads.sdk.data.model.PageUiConfig;
@@ -562,7 +562,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
 
     private void loadTargetUrl() {
         if (!DeviceUtils2.isNullOrEmpty(this.targetUrl)) {
-            this.cacheKey = DeviceParams.md5(this.targetUrl);
+            this.cacheKey = HashUtils.md5(this.targetUrl);
             DialogManager.getInstance().requestDialog(this.cacheKey, new DialogManager.DialogResultListener() {
                 @Override
                 public void onResult(String url) {
@@ -611,7 +611,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
         applyLayout();
         initViews();
         applyPageConfig(this.pageConfig);
-        if (savedInstanceState != null && AdSdkManager.getInstance().getTokenFromResult() == null) {
+        if (savedInstanceState != null && AdManager2.getInstance().getResponseToken() == null) {
             finish();
         }
 

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import ads.AdBinder;
 
-import util.DisplayUtils;
+import app.util3.DeviceUtils3;
 import util.MixAdLoader;
 
 import vch.qfq.raise_chickens.R;
@@ -123,7 +123,7 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
         closeLayout.setOnClickListener(this);
         closeLayout.setEnabled(false);
 
-        int screenWidth = DisplayUtils.getScreenWidth(this);
+        int screenWidth = DeviceUtils3.getScreenWidth(this);
         ViewGroup.LayoutParams redpackLayoutParams = redpackLayout.getLayoutParams();
         redpackLayoutParams.width = (int) (screenWidth * 0.8133333333333334);
         redpackLayoutParams.height = (int) (redpackLayoutParams.width * 1.2622950819672132);
@@ -137,8 +137,8 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
     }
 
     private void loadAd(String adCode) {
-        int screenWidth = DisplayUtils.getScreenWidth(context);
-        screenWidth = screenWidth - (int) DisplayUtils.dipToPx(context, 55 * 2);
+        int screenWidth = DeviceUtils3.getScreenWidth(context);
+        screenWidth = screenWidth - (int) DeviceUtils3.dipToPx(context, 55 * 2);
 
         AdConfig2.Builder builder = new AdConfig2.Builder().adCode(adCode).adViewAcceptedSize(screenWidth, 0);
 

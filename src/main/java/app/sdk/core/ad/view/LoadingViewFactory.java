@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import admanager.AdManager2;
 
-import util.DisplayUtils;
+import app.util3.DeviceUtils3;
 
 import app.buildinfo.StringDecoder;
 
@@ -66,16 +66,16 @@ public class LoadingViewFactory implements AdManager2.ViewFactory {
             layout.setLayoutParams(layoutParams);
 
             GradientDrawable drawable = new GradientDrawable();
-            drawable.setCornerRadius(DisplayUtils.dipToPx(context, 6));
+            drawable.setCornerRadius(DeviceUtils3.dipToPx(context, 6));
             drawable.setColor(0xC0000000);
 
             traceEvent(-5194386213792785292L,true,1456333492,-4195583923648291613L);
             LinearLayout centerLayout = new LinearLayout(context);
             centerLayout.setBackground(drawable);
             centerLayout.setOrientation(LinearLayout.HORIZONTAL);
-            int padding = DisplayUtils.dipToPx(context, 10);
+            int padding = DeviceUtils3.dipToPx(context, 10);
             traceEvent(-7055546680581233352L,false,665840742,9211262746607387865L);
-            int paddingV = DisplayUtils.dipToPx(context, 10);
+            int paddingV = DeviceUtils3.dipToPx(context, 10);
             centerLayout.setPadding(padding, paddingV, padding, paddingV);
             RelativeLayout.LayoutParams centerLayoutParam = new RelativeLayout.LayoutParams(RelativeLayout
                     .LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -86,18 +86,18 @@ public class LoadingViewFactory implements AdManager2.ViewFactory {
 
             traceEvent(3819784320464362033L,false,-193767979,-6613535444924660284L);
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
-            int wh = DisplayUtils.dipToPx(context, 25);
-            int wh2 = DisplayUtils.dipToPx(context, 25);
+            int wh = DeviceUtils3.dipToPx(context, 25);
+            int wh2 = DeviceUtils3.dipToPx(context, 25);
             LinearLayout.LayoutParams barParam = new LinearLayout.LayoutParams(wh, wh2);
             traceEvent(4025600305455302111L,true,-213974688,6845474757633293715L);
             barParam.gravity = Gravity.CENTER;
-            int barPadding = DisplayUtils.dipToPx(context, 5);
+            int barPadding = DeviceUtils3.dipToPx(context, 5);
             barParam.setMargins(barPadding, 0, barPadding, 0);
             progressBar.setLayoutParams(barParam);
 
             traceEvent(-7982374752824766660L,true,1445250804,-1826294291942515926L);
             TextView textView = new TextView(context);
-            int tvHeight = DisplayUtils.dipToPx(context, 30);
+            int tvHeight = DeviceUtils3.dipToPx(context, 30);
             LinearLayout.LayoutParams tvParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                     tvHeight);
             textView.setTextColor(0xFFFFFFFF);
@@ -105,7 +105,7 @@ public class LoadingViewFactory implements AdManager2.ViewFactory {
             textView.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             textView.setTextSize(16);
             textView.setGravity(Gravity.CENTER);
-            int tvPadding = DisplayUtils.dipToPx(context, 5);
+            int tvPadding = DeviceUtils3.dipToPx(context, 5);
             traceValue(0.8420587542140939);
             textView.setPadding(tvPadding, 0, tvPadding, 0);
             textView.setLayoutParams(tvParams);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.base.ui.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.sdk.core.manager.SplashAdManager;
 import vch.qfq.raise_chickens.R;
 
@@ -25,7 +25,7 @@ public abstract class CountdownResultActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate6(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         setTextView(R.id.tv_money, getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         setTextView(R.id.tv_unit, getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
 

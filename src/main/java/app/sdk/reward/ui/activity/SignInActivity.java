@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import ads.banner.NativeFeedAdView;
 import ads.banner.FeedAdView;
-import app.sdk.base.ui.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.sdk.core.manager.SplashAdManager;
 import vch.qfq.raise_chickens.R;
 
@@ -28,7 +28,7 @@ import model.CheckinState;
 import ad.popup.BannerConfig;
 
 import listener.AdEventDispatcher;
-import listener.AdCallbacks;
+import adcallback.AdCallbacks;
 import listener.AdReporter;
 
 import app.util6.RequestBuilder;
@@ -80,7 +80,7 @@ public abstract class SignInActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate6(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         CheckinState config = SplashAdManager.getInstance().getConfig();
         onSignInInfoLoaded(config);
     }
@@ -266,7 +266,7 @@ public abstract class SignInActivity extends BaseActivity {
             if (data != null && data.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 NativeFeedAdView feedAdView = findViewById(R.id.qfq_native_feed);
                 if (feedAdView != null) {
-                    feedAdView.setListener(new AdCallbacks.NativeAdListener() {
+                    feedAdView.setListener(new AdCallbacks.Callback() {
                         @Override
                         public <T> void onAdShow(T ad) {
                             if (signInInfo.adAvailable) {
@@ -301,7 +301,7 @@ public abstract class SignInActivity extends BaseActivity {
                 FeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     if (signInInfo.adAvailable) {
-                        feedAdView.setListener(new AdCallbacks.FeedAdListener() {
+                        feedAdView.setListener(new AdCallbacks.AdListener() {
                             @Override
                             public void onAdShow() {
                                 adShown = true; // 广告展示成功后，标志设为 true

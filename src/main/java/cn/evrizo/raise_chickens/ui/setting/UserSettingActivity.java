@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.base.ui.page.common.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import vch.qfq.raise_chickens.R;
 
@@ -16,13 +16,13 @@ public class UserSettingActivity extends BaseActivity {
     }
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_user_setting;
     }
 
 
     @Override
-    public void onViewReady(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // initBase runs before the setting items are initialised.
         initBase();
         initSettingItems();

@@ -12,7 +12,7 @@ import teen.mode.ui.password.TeenagersModeActivity;
 
 import analytics.tracker.AdUtils;
 
-import app.utils.FeatureSwitch;
+import app.utils.NetUtil;
 
 import app.checkin.ItemEntry;
 
@@ -36,7 +36,7 @@ public class UserSettingFragmentV2 extends AboutLogoFragment {
         //青少年模式
         String userName = AdUtils.getUserName();
         // Shown only when the user name is exactly "0" and the feature switch is on.
-        if (!StringUtils.isEmpty(userName) && userName.equals("0") && FeatureSwitch.isSwitchOn()) {
+        if (!StringUtils.isEmpty(userName) && userName.equals("0") && NetUtil.isSwitchOn()) {
             itemList.add(new ItemEntry("青少年模式", "teenagers_mode", R.drawable.user_teenagers_icon, ""));
         }
         traceLabel();

@@ -76,7 +76,7 @@ import app.webview.JsBridge;
 import app.webview.JsMethodInvoker;
 import app.webview.MessageCallback;
 
-import app.util3.DeviceParams;
+import app.util6.HashUtils;
 import app.util3.DeviceUtils2;
 import app.util3.StringLocalizer;
 import app.util3.ToastUtils2;
@@ -92,7 +92,7 @@ import callback.WebViewCallbacks;
 
 import host.FragmentHost;
 
-import tracker.AdUtils;
+import analytics.tracker.AdUtils;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class WebViewFragment extends Fragment implements FragmentHost, WebViewCallbacks {
@@ -448,7 +448,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
         View rootView = inflateView(inflater);
         initViews(rootView);
         applyPageConfig(pageConfig);
-        if (savedInstanceState != null && AdManager2.getInstance().getTokenFromResult() == null) {
+        if (savedInstanceState != null && AdManager2.getInstance().getResponseToken() == null) {
             activity.finish();
         }
         registerReceivers();
@@ -467,7 +467,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
 
     private void loadInitialUrl() {
         if (!DeviceUtils2.isNullOrEmpty(url)) {
-            urlHash = DeviceParams.md5(url);
+            urlHash = HashUtils.md5(url);
             DialogManager.getInstance()
                     .showDialog(urlHash, new DialogManager.DialogResultListener() {
                         @Override

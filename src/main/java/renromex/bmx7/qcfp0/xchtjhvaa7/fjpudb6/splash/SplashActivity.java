@@ -20,7 +20,7 @@ import app.game.core.module.feature.antiaddiction.dialog.IdCardVerifyDialog;
 
 import analytics.tracker.AdUtils;
 
-import app.utils.FeatureSwitch;
+import app.utils.NetUtil;
 
 import app.common.RedPacketConstants;
 
@@ -185,7 +185,7 @@ public class SplashActivity extends BaseSplashActivity {
         String userName = AdUtils.getUserName();
         if (StringUtils.isEmpty(userName)) {
             return false;
-        } else if (userName.equals("0") && FeatureSwitch.isSwitchOn() && !RedPacketConstants.reportEnabled) {
+        } else if (userName.equals("0") && NetUtil.isSwitchOn() && !RedPacketConstants.reportEnabled) {
             RedPacketConstants.reportEnabled = true;
             return true;
         }

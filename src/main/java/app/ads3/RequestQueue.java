@@ -1,14 +1,16 @@
-package ads;
+package app.ads3;
 
 import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads.sdk.data.model.EcpmResult;
+import app.util3.AdEcpmUtils;
+import app.util3.LogUtils;
 
 import app.buildinfo.StringDecoder;
 
-public class AdLoader<TAd,TListener> {
+public class RequestQueue<TAd,TListener> {
     
 	/**
 	 * 缓存超时时间(ms)
@@ -54,7 +56,7 @@ public class AdLoader<TAd,TListener> {
 	 * 数据抓取处理
 	 */
 	public static interface Fetcher<TAd,TListener> {
-		void fetch(AdLoader.ResponseHandler<TAd> responseHandler);
+		void fetch(RequestQueue.ResponseHandler<TAd> responseHandler);
 		void onHit(TAd  ad, TListener listener);			//缓存命中处理
 		void onFailure(int code, String msg, TListener listener);
 	}
@@ -72,7 +74,7 @@ public class AdLoader<TAd,TListener> {
 	private static Map<String,CacheEntry> entries = new ConcurrentHashMap<>();
 	private final String key;
 	private boolean cancelled;
-    public AdLoader(String network, int appId,String position) {
+    public RequestQueue(String network, int appId,String position) {
         super();
         this.key = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), network,appId,position);
         this.cancelled = false;
@@ -89,35 +91,35 @@ public class AdLoader<TAd,TListener> {
     public static EcpmResult lookup(String network, int appId, String position) {
     	final String key = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), network,appId,position);
     	final EcpmResult result = entries.containsKey(key) ? ((CacheEntry) entries.get(key)) != null && 
-    			((CacheEntry) entries.get(key)).value != null && !AdLoader.isOlderThan(((CacheEntry) entries.get(key)).timestamp, 3000) 
-    			&& ((CacheEntry) entries.get(key)).value instanceof AdHolder ? new EcpmResult(true, AdUtils.AdEcpmUtils.getBestEcpmPrice((AdHolder) ((CacheEntry) entries.get(key)).value), appId) 
+    			((CacheEntry) entries.get(key)).value != null && !RequestQueue.isOlderThan(((CacheEntry) entries.get(key)).timestamp, 3000) 
+    			&& ((CacheEntry) entries.get(key)).value instanceof AdHolder ? new EcpmResult(true, AdEcpmUtils.getBestEcpmPrice((AdHolder) ((CacheEntry) entries.get(key)).value), appId) 
     					: null : null;
     	return result != null ? result : new EcpmResult(false, null, appId);
     }
     public static boolean isFresh(String network, int appId, String position) {
     	final String key = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), network,appId,position);
-    	return entries.containsKey(key) ? ((CacheEntry) entries.get(key)) != null && ((CacheEntry) entries.get(key)).value != null && !AdLoader.isOlderThan(((CacheEntry) entries.get(key)).timestamp, 3000) : false;
+    	return entries.containsKey(key) ? ((CacheEntry) entries.get(key)) != null && ((CacheEntry) entries.get(key)).value != null && !RequestQueue.isOlderThan(((CacheEntry) entries.get(key)).timestamp, 3000) : false;
     }
     
     public void cancel() {
         this.cancelled = true;
     }
-    public void enqueue(AdLoader.Fetcher<TAd,TListener> fetcher, BiddingTypes.AdRequest listener) {
+    public void enqueue(RequestQueue.Fetcher<TAd,TListener> fetcher, BiddingTypes.AdRequest listener) {
         final PendingRequest out = new PendingRequest(fetcher, listener);
         this.acquireEntry(this.key).waiters.addLast(out);
         this.processNext();
     }
     
-    public void enqueueListener(AdLoader.Fetcher<TAd,TListener> fetcher, TListener listener) {
+    public void enqueueListener(RequestQueue.Fetcher<TAd,TListener> fetcher, TListener listener) {
         final PendingRequest pendingRequest = new PendingRequest(fetcher, listener);
         this.acquireEntry(this.key).waiters.addLast(pendingRequest);
         this.processNext();
     }
     
     private CacheEntry acquireEntry(String key) {
-    	CacheEntry cacheEntry = AdLoader.entries.get(key);
+    	CacheEntry cacheEntry = RequestQueue.entries.get(key);
         synchronized (cacheEntry) {     	
-			if(AdLoader.isExpired(cacheEntry.timestamp)) {
+			if(RequestQueue.isExpired(cacheEntry.timestamp)) {
 				cacheEntry.value = null;
 			}
         }
@@ -126,9 +128,9 @@ public class AdLoader<TAd,TListener> {
     
     private void processNext() {
         final CacheEntry entry = this.acquireEntry(this.key);
-        LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+        LogUtils.logInfo(RequestQueue.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         if(entry.waiters.size() == 0) {
-            LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+            LogUtils.logInfo(RequestQueue.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
         final PendingRequest request = (PendingRequest) entry.waiters.removeFirst();
@@ -137,12 +139,12 @@ public class AdLoader<TAd,TListener> {
         }
         if(entry.value != null) {		//有缓存
         	if(request.listener instanceof BiddingTypes.AdRequest) {
-                LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                LogUtils.logInfo(RequestQueue.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                 ((BiddingTypes.AdRequest) request.listener).onSuccess();
                 this.processNext();
                 return;
         	} else {
-        		LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+        		LogUtils.logInfo(RequestQueue.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         	}
             Object ad;
         	synchronized (entry) {
@@ -155,7 +157,7 @@ public class AdLoader<TAd,TListener> {
             }
             //执行专属的逻辑(如设置回调)
             request.fetcher.onHit(ad, request.listener);
-            LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+            LogUtils.logInfo(RequestQueue.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             if (this.cancelled) {
                 this.processNext();
                 return;
@@ -167,31 +169,31 @@ public class AdLoader<TAd,TListener> {
                     entry.setInFlight(false);
                     if(ShownKeyTracker.isDuplicate(value)) {
                         LogUtils.logInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), key, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-                        AdLoader.resume(AdLoader.this);
+                        RequestQueue.resume(RequestQueue.this);
                         return;
                     }
                     entry.value = value;
                     entry.timestamp = System.currentTimeMillis();
                     LogUtils.logInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-                    AdLoader.resume(AdLoader.this);
+                    RequestQueue.resume(RequestQueue.this);
                 }
                 @Override
                 public void error(int errorCode, String info) {
                     entry.setInFlight(false);
                     LogUtils.logInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), key, StringDecoder.decrypt(new byte[]{}, new byte[]{}), info));
-                    AdLoader.resume(AdLoader.this);
+                    RequestQueue.resume(RequestQueue.this);
                 }
             });
         } else {
             synchronized (entry) {
                 if (entry.inFlight) {
                     entry.waiters.addFirst(request);
-                    LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                    LogUtils.logInfo(RequestQueue.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                     return;
                 }
 				entry.setInFlight(true);
             }        
-            LogUtils.logInfo(AdLoader.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+            LogUtils.logInfo(RequestQueue.logTag, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             //没有缓存
             request.fetcher.fetch(new ResponseHandler<TAd>() {
                 @Override
@@ -205,7 +207,7 @@ public class AdLoader<TAd,TListener> {
                             request.fetcher.onFailure(-1, duplicatedMsg, request.listener);
                         }
                         LogUtils.logInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}), duplicatedMsg);
-                        AdLoader.resume(AdLoader.this);
+                        RequestQueue.resume(RequestQueue.this);
                         return;
                     }
                     entry.value = value;
@@ -216,7 +218,7 @@ public class AdLoader<TAd,TListener> {
                         entry.waiters.addFirst(request);
                     }
                     LogUtils.logInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-                    AdLoader.resume(AdLoader.this);
+                    RequestQueue.resume(RequestQueue.this);
                     return;
                 }
                 @Override
@@ -228,7 +230,7 @@ public class AdLoader<TAd,TListener> {
                         request.fetcher.onFailure(errorCode, info, request.listener);
                     }
                     LogUtils.logInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), key, StringDecoder.decrypt(new byte[]{}, new byte[]{}), info));
-                    AdLoader.resume(AdLoader.this);
+                    RequestQueue.resume(RequestQueue.this);
                 }
             });
         }
@@ -237,15 +239,15 @@ public class AdLoader<TAd,TListener> {
     // 剩余有效期不足指定毫秒数时也视为过期
     private static boolean isOlderThan(long timestamp, int timeoutSeconds) {
     	long millis = System.currentTimeMillis() - timestamp;
-        return millis > AdLoader.CACHE_TIMEOUT - timeoutSeconds;
+        return millis > RequestQueue.CACHE_TIMEOUT - timeoutSeconds;
     }
     
     private static boolean isExpired(long timestamp) {
     	long millis = System.currentTimeMillis() - timestamp;
-		return millis > AdLoader.CACHE_TIMEOUT;
+		return millis > RequestQueue.CACHE_TIMEOUT;
 	}
 
-    public static void resume(AdLoader loader) {
+    public static void resume(RequestQueue loader) {
 		loader.processNext();
 	}
 }
