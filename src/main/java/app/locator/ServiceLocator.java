@@ -84,16 +84,16 @@ public class ServiceLocator {
         return getInstance().getService(UserChannel.class);
     }
 
-    public static ReportInterface getReportService() {
-        return getInstance().getService(ReportInterface.class);
+    public static ChannelInfo getReportService() {
+        return getInstance().getService(ChannelInfo.class);
     }
 
     public static ConfigFetcher getServiceFactory() {
         return getInstance().getService(ConfigFetcher.class);
     }
 
-    public static NetworkInterface getNetworkService() {
-        return getInstance().getService(NetworkInterface.class);
+    public static WxApiBridge getNetworkService() {
+        return getInstance().getService(WxApiBridge.class);
     }
 
     public static ChannelApi getPaymentService() {

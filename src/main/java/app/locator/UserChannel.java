@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import app.user.UserProfile;
-import user.UserState;
+import app.user.UserStatus;
 
 /**
  * 用户身份渠道接口
@@ -18,7 +18,7 @@ public interface UserChannel extends ChannelBase {
     // 状态查询接口
     // ============================================================
 
-    UserState getState();
+    UserStatus getState();
 
     long getUid();
 
@@ -50,7 +50,7 @@ public interface UserChannel extends ChannelBase {
      * @param owner    生命周期拥有者
      * @param observer 状态变化回调
      */
-    void observeState(LifecycleOwner owner, Observer<? super UserState> observer);
+    void observeState(LifecycleOwner owner, Observer<? super UserStatus> observer);
 
     // ============================================================
     // 状态更新接口
@@ -58,7 +58,7 @@ public interface UserChannel extends ChannelBase {
 
     void updateLevel(int level, String token);
 
-    void setState(UserState state);
+    void setState(UserStatus state);
 
     void observe(LifecycleOwner owner);
 
