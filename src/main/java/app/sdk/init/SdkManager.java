@@ -72,6 +72,7 @@ import ad.loader.impl.StatisticsLoaderImpl;
 import ad.loader.impl.ConfigLoaderImpl;
 import ad.loader.impl.MainAdLoader;
 import ad.loader.impl.ConfigDataLoader;
+import ad.loader.impl.ImageLoaderImpl;
 import app.http2.HttpRequest;
 import app.bean.ResultWrapper;
 import vch.qfq.raise_chickens.R;
@@ -360,6 +361,7 @@ public class SdkManager {
         config.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getAppVersion());
         qfqSdkInfo.setCustomConfig(config.getExtras());
         qfqSdkInfo.setQfqAdLoader(new MainAdLoader());
+        qfqSdkInfo.setQfqImageLoader(new ImageLoaderImpl());
         logTrace("", false, -508290861, -359167254);
         qfqSdkInfo.setQfqDataLoader(new ConfigDataLoader());
         qfqSdkInfo.setQfqNetworkLoader(new NetworkLoaderImpl());
