@@ -2,7 +2,6 @@ package app.util3;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.os.Build;
 import android.provider.Settings;
@@ -13,13 +12,12 @@ import android.view.Window;
 
 import com.tencent.mmkv.MMKV;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 
 import admanager.AdManager2;
 import app.ads.sdk.data.model.AdInfo;
 import app.buildinfo.StringDecoder;
+import app.util6.FileUtils2;
+import app.utils.AppInfo;
 
 /**
  * Device, string and key-value helpers shared by the SDK: empty checks, app version, the MMKV value cache,
@@ -32,12 +30,7 @@ public class DeviceUtils2 {
     }
 
     public static String getVersionName(Context context) {
-        try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return info.versionName;
-        } catch (Exception e) {
-            return null;
-        }
+        return AppInfo.getVersionName(context);
     }
 
     public static String getCachedValue(String key) {
@@ -95,17 +88,7 @@ public class DeviceUtils2 {
     }
 
     public static String readAssetFile(Context context, String fileName) {
-        try (InputStream in = context.getAssets().open(fileName)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return null;
-        }
+        return FileUtils2.readAsset(context, fileName);
     }
 
     public static boolean hasValidAdId(AdInfo ad) {
