@@ -44,7 +44,7 @@ import update.UpdateManager;
 
 import request.MixVideoRequest;
 
-import callback.ResultCallback;
+import media.ResultCallback;
 
 import bridge.JsBridgeListener;
 

@@ -9,6 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.anythink.core.api.ATSDK;
 import com.bytedance.ads.convert.BDConvert;
@@ -45,7 +47,8 @@ import org.json.JSONObject;
 import app.buildinfo.StringDecoder;
 
 import ads.AdCallbackListener;
-import ads.SdkConfig;
+import ads.AdConfig;
+import app.ads.AdSdkInitializer;
 import ads.UserManager;
 
 import analytics.tracker.SensorsTracker;
@@ -73,7 +76,7 @@ import listener.AdListenerUtil;
 import ad.loader.GuideLauncher;
 import ad.loader.TimeSyncManager;
 
-import report.ReportClient;
+import loader.ReportClient;
 
 import loader.ReportListener;
 import loader.ReportLoader;
@@ -99,7 +102,7 @@ public class AdManager2
     private       String         oaid;
     private       AdSdkInitializer adManagerWrapper;
 
-    public        SdkConfig      sdkConfig;
+    public        AdConfig      sdkConfig;
     private       boolean          initialized;
     private       boolean          adInitialized;
     private       boolean          huaweiInitialized;
@@ -131,9 +134,9 @@ public class AdManager2
     public void reportEvent(String channel,int adPlatform){
         if(adConfig==null)return;
         if(pendingCallback == null)return;
-        if(!pendingCallback.check(channel))return;
+        if(!pendingCallback.onAdClicked(channel))return;
         if(MMKV.defaultMMKV().decodeBool(adShownKey)) return;
-        if(pendingCallback.isPlatformMatch(adConfig.getPlatform_str())){
+        if(pendingCallback.onAdReady(adConfig.getPlatform_str())){
             JSONObject data = new JSONObject();
             try{
                 data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),channel);
@@ -169,9 +172,22 @@ public class AdManager2
         return adConfig;
     }
 
+    /** Whether ads are skipped: no ad config has been loaded, so no ad can be shown. */
+    public boolean isSkipAd()
+    {
+        return adConfig == null;
+    }
+
     public TTAdManager getAdManager()
     {
         return TTAdSdk.getAdManager();
+    }
+
+    /** The template of the ad config (WeChat app id, risk indicators …), or null before the config is loaded. */
+    public app.ads.sdk.data.model.AdConfig3 getConfig()
+    {
+        AdConfigResponse.AdConfigModel model = getAdConfig();
+        return model == null ? null : model.getTemplate();
     }
 
     public UserInfoPage getSplashInfo()
@@ -225,7 +241,7 @@ public class AdManager2
         this.pendingCallback = callback;
     }
 
-    public void setSdkConfig(SdkConfig config)
+    public void setSdkConfig(AdConfig config)
     {
         sdkConfig = config;
     }
@@ -359,7 +375,7 @@ public class AdManager2
         return false;
     }
 
-    public void initSdk(Application app, SdkConfig config)
+    public void initSdk(Application app, AdConfig config)
     {
         if (initialized) return;
         this.application = app;
@@ -371,7 +387,7 @@ public class AdManager2
         initialized = true;
     }
 
-    public void init2(Application app, SdkConfig config, AdCallbackListener listener)
+    public void init2(Application app, AdConfig config, AdCallbackListener listener)
     {
         adManagerWrapper = new AdSdkInitializer(app);
         if (!initialized)
@@ -507,7 +523,7 @@ public class AdManager2
             }
             String pid = AdSelector.findPlatformId(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             boolean sFound = found;
-            adManagerWrapper.getAppKeyInit(sdkConfig.getAppKey(), pid, isRemoteEnabled(), new AdSdkInitializer.InitCallback()
+            adManagerWrapper.init(sdkConfig.getAppKey(), pid, isRemoteEnabled(), new AdSdkInitializer.AdReporter()
             {
                 @Override
                 public void onSuccess()
@@ -828,6 +844,97 @@ public class AdManager2
                 launchRemoteActivity();
             }
         });
+    }
+
+    /** Makes the loading view that a controller lays over its page (registered through LoadingRegistry). */
+    public interface ViewFactory {
+        View createView(AdController controller, View view, int loadingState);
+    }
+
+    /**
+     * Lays the registered loading view over a page while an ad loads: start shows it (state 1), close and
+     * cancel take it away (state 2).
+     */
+    public static class AdController {
+        public static final int STATE_LOADING = 1;
+        public static final int STATE_DONE = 2;
+
+        private final Activity activity;
+        private final Runnable retryTask;
+        private View loadingView;
+
+        public AdController(Activity activity, Runnable retryTask) {
+            this.activity = activity;
+            this.retryTask = retryTask;
+        }
+
+        public Context getContext() {
+            return activity;
+        }
+
+        public Runnable getRunnable() {
+            return retryTask;
+        }
+
+        public void start() {
+            show(STATE_LOADING);
+        }
+
+        public void close() {
+            show(STATE_DONE);
+        }
+
+        public void cancel() {
+            show(STATE_DONE);
+        }
+
+        private void show(int state) {
+            ViewFactory factory = LoadingRegistry.getFactory();
+            if (factory == null || activity == null || activity.isFinishing()) {
+                return;
+            }
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            if (content == null) {
+                return;
+            }
+            View view = factory.createView(this, loadingView, state);
+            if (view != null && view != loadingView) {
+                if (loadingView != null) {
+                    content.removeView(loadingView);
+                }
+                content.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT));
+            }
+            loadingView = view;
+        }
+    }
+
+    /** Whether the config's second switch (aft) is on; NetUtil.isBlocked reads it by this name. */
+    public boolean isRuAtEnabled()
+    {
+        return isAftEnabled();
+    }
+
+    /** The CSJ request settings of the SDK config (the ad units of the wall ads). */
+    public AdRequest getAdRequest()
+    {
+        return sdkConfig == null ? null : sdkConfig.getAdRequest();
+    }
+
+    /** The id the ad SDKs know the user by: the OAID, as the other ad requests set it. */
+    public String getUserId()
+    {
+        return getOaid();
+    }
+
+    public AdController getController(Activity activity)
+    {
+        return new AdController(activity, null);
+    }
+
+    public AdController createController(Activity activity)
+    {
+        return new AdController(activity, null);
     }
 
 }

@@ -3,6 +3,6 @@ package ads;
 import android.app.Activity;
 
 public interface AdActivityLauncher {
-    void launchAd(Activity activity, String adType);
-    void launchAdWithFlag(Activity activity, String adType, boolean autoLoad);
+    void launch(Activity activity, String adType);
+    void launchWithFlag(Activity activity, String adType, boolean autoLoad);
 }

@@ -43,6 +43,16 @@ public class AdConfig {
     public String getServiceUrl() { return serviceUrl; }
     public String getSecretKey() { return secretKey; }
 
+    // The names AdManager2 reads the SDK config by (it calls it SdkConfig).
+    public String getAppKey() { return appName; }
+    public String getAppSecret() { return secretKey; }
+    public String getSdkAppId() { return productId; }
+    public String getAppIdString() { return packageName; }
+    public boolean isRemoteEnabled() { return debugMode; }
+    public AdRequest getAdRequest() { return networkConfig; }
+    public ChannelSplash getChannelSplash() { return options; }
+    public Map<String, Object> getExtMap() { return extras; }
+
     public static class AdConfigBuilder {
         private String channel = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         private ChannelSplash options;

@@ -3,9 +3,9 @@ package ads;
 import android.app.Activity;
 
 public interface AdDialogListener {
-    void showDialog(Activity activity, int level, String phone, DialogCallback callback);
+    void show(Activity activity, int level, String phone, DialogCallback callback);
 
-    void dismissDialog();
+    void close();
 
     interface DialogCallback {
         void onDialogClose();

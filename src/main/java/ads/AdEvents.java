@@ -18,5 +18,5 @@ public interface AdEvents {
         @MainThread
         void onAdClicked();
     }
-    void loadInterstitialAd(@NonNull AdListener2 listener);
+    void setListener(@NonNull AdListener2 listener);
 }

@@ -29,6 +29,6 @@ public interface AdInteractionRegistrar {
         List<View> creativeViews,
         TTNativeAd.AdInteractionListener listener,
         IMediationViewBinder binder);
-    void render();
-    void setAdListener(AdInteractionRegistrar.AdCallback adCallback);
+    void destroyAd();
+    void register(AdInteractionRegistrar.AdCallback adCallback);
 }

@@ -1,6 +1,6 @@
 package ads;
 
-import com.sdk.core.ad.model.AdCloseInfo;
+import app.ads.sdk.data.model.AdCacheInfo;
 
 /**
  * The listener can be registered alone, or with a flag saying whether its callbacks are enabled.
@@ -18,7 +18,7 @@ public interface AdListenerHolder {
 
         void onClick();
 
-        void onAdClose(AdCloseInfo adCloseInfo);
+        void onAdClose(AdCacheInfo adCloseInfo);
 
         void onSkippedVideo();
 

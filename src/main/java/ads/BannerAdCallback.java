@@ -20,9 +20,15 @@ public interface BannerAdCallback {
         void onAdClose();
 
         @MainThread
-        void onSplashDismiss();
-    }
-    void loadSplashAd(ViewGroup container, ErrorCallback errorCallback);
+        default void onSplashDismiss() { }
 
-    void destroySplash();
+        /** The ad has run to its end (the float ad views' name for the end). */
+        @MainThread
+        default void onAdComplete() {
+            onSplashDismiss();
+        }
+    }
+    void bindAd(ViewGroup container, ErrorCallback errorCallback);
+
+    void release();
 }

@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 
 public interface FullScreenAd {
 
-    void loadSplashAd(@NonNull AdEventListener listener);
-    void showSplashAd(AdEventListener listener, boolean autoHideOnLoad);
+    void showAd(@NonNull AdEventListener listener);
+    void loadAd(AdEventListener listener, boolean autoHideOnLoad);
 
     interface AdEventListener {
         @MainThread
-        void onAdCompleted(String msg);
+        void onAdClose(String msg);
         @MainThread
         void onError(int code, String msg);
 

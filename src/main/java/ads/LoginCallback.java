@@ -7,16 +7,16 @@ import org.json.JSONObject;
 public interface LoginCallback {
     void logout();
     UserInfo getUser();
-    void requestWithParams(String tag, JSONObject params, UserCallback callback);
-    void queryUser(UserCallback callback);
-    interface UserEventListener {
-        void onEvent(String eventType, String msg);
+    void login(String token, JSONObject json, Listener listener);
+    void refreshUser(Listener listener);
+    interface Callback {
+        void onResult(String action, String data);
     }
-    interface UserCallback {
+    interface Listener {
         void onSuccess(UserInfo user , String authorization);
         void onFailure(String error);
     }
-    void fetchUserInfo(String phone, UserCallback callback);
-    void bindAccount(String phone, String verificationCode);
-    void setEventListener(UserEventListener listener);
+    void loginWithToken(String token, Listener listener);
+    void notifyResult(String action, String data);
+    void setCallback(Callback callback);
 }

@@ -1,6 +1,7 @@
 package ads;
 
 import androidx.annotation.NonNull;
+import app.ads3.BiddingTypes;
 
 /**
  * The request passed to onResult is marked non-null, so implementations need no null check.

@@ -4,14 +4,14 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
 public interface RewardAdCallback {
-void loadRewardAd(@NonNull RewardAdListener listener, boolean isVideo);
+void setListenerEnabled(@NonNull RewardCallbackListener listener, boolean isVideo);
 
-void showRewardAd(@NonNull RewardAdListener listener);
+void setListener(@NonNull RewardCallbackListener listener);
 
-void cancelLoad(RewardAdListener listener);
-interface RewardAdListener {
+void cancelLoad(RewardCallbackListener listener);
+interface RewardCallbackListener {
 @MainThread
-void onAdReady(String placementId);
+void onAdClose(String placementId);
 
 void onAdShow(String placementId);
 
@@ -20,7 +20,7 @@ void onAdVideoBarClick();
 @MainThread
 void onError(int code, String msg);
 
-void onRewardFailed(int rewardCount, String name);
+void onAdEvent(int rewardCount, String name);
 
 void onRewardVerify();
 

@@ -3,7 +3,7 @@ package ads;
 public interface VideoAdListener {
     void onVideoShow();
 
-    void onVideoComplete();
+    void onVideoFinish();
 
     void onVideoError();
 }

@@ -63,6 +63,11 @@ public class BrowserOptions {
         return this;
     }
 
+    /** The options, full screen or not, ready to open. */
+    public BrowserOptions build(boolean fullScreen) {
+        return setFullScreen(fullScreen);
+    }
+
     public BrowserOptions setEnabled(boolean enabled) {
         this.enabled = enabled;
         return this;

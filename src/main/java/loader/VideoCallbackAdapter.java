@@ -13,7 +13,7 @@ import admanager.AdManager2;
 import app.ads3.CsjSplashAdPresenter;
 import app.ads3.SplashAdAdapter;
 import app.util3.AdSelector;
-import bidding.AdRequest;
+import app.ads3.BiddingTypes.AdRequest;
 
 import analytics.tracker.SensorsTracker;
 
@@ -110,9 +110,9 @@ public class VideoCallbackAdapter {
                 }
                 @Override public void onError(int ecpm, String reason) {
                     if (ad instanceof CsjSplashAdPresenter) {
-                        ((CsjSplashAdPresenter) ad).onLoadFailed(ecpm, reason, null);
+                        ((CsjSplashAdPresenter) ad).onFailure(ecpm, reason, null);
                     } else if (ad instanceof SplashAdAdapter) {
-                        ((SplashAdAdapter) ad).onLoadFailed(ecpm, reason, null);
+                        ((SplashAdAdapter) ad).onFailure(ecpm, reason, null);
                     }
                     if (loadListener != null) loadListener.onError(ecpm, reason);
                 }

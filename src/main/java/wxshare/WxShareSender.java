@@ -2,7 +2,7 @@ package wxshare;
 
 import android.content.Context;
 
-import app.ad.module.AdManager2;
+import admanager.AdManager2;
 
 /**
  * WxShareSender：负责微信分享的封装

@@ -54,7 +54,7 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        return read(key, Boolean.class, defaultValue);
     }
 
     public int decodeInt(String key) {
@@ -62,7 +62,7 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        return read(key, Integer.class, defaultValue);
     }
 
     public long decodeLong(String key) {
@@ -70,7 +70,7 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        return read(key, Long.class, defaultValue);
     }
 
     public String decodeString(String key) {
@@ -78,7 +78,7 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        return read(key, String.class, defaultValue);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
@@ -97,6 +97,12 @@ public class MMKV {
     public MMKV putString(String key, String value) {
         encode(key, value);
         return this;
+    }
+
+    /** MMKV keeps untyped bytes: a value stored under the key as another type reads as the default, not as an error. */
+    private <T> T read(String key, Class<T> type, T defaultValue) {
+        Object value = prefs.getAll().get(key);
+        return type.isInstance(value) ? type.cast(value) : defaultValue;
     }
 
     public void removeValueForKey(String key) {

@@ -25,7 +25,6 @@ import app.util3.AdSelector;
 import app.util3.DeviceUtils2;
 import app.util3.LinkRouter;
 
-import adapters.AdLoaderImpl;
 import app.ads3.AnythinkInterstitialAdapter;
 import app.ads3.AnythinkInterstitialAdapter2;
 import app.ads3.BannerExpressAdAdapter;
@@ -312,7 +311,7 @@ public class AdLoaderFactory {
     }
 
     public static AdLoader createAdConfig(Activity context) {
-        return new AdLoaderImpl(context);
+        return new app.ads3.AdLoader(context);
     }
 
     public static BannerAdCallback loadIntegrationAd(AdConfig2 config, Activity activity) {

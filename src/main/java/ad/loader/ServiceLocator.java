@@ -48,4 +48,8 @@ public class ServiceLocator {
         return thirdService;
     }
 
+    public static AdProviderFactory getAdProviderFactory() {
+        return (AdProviderFactory) firstService;
+    }
+
 }

@@ -144,7 +144,7 @@ public class AdPopupInfo {
                 notifyChange(-1793979096, true, false, -2499587125761166251L);
                 // Without an explicit coinDesc, the current balance from the account service is
                 // read on every serialisation.
-                json.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceLocator.getAccountService().getCoinBalance() : coinDesc);
+                json.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceLocator.getAccountService().getBalance() : coinDesc);
                 json.put("iconUrl", iconUrl);
 
                 // The extra button is written when either its text or its data is set. The missing

@@ -22,42 +22,43 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.ads.sdk.data.model.AdConfig2;
-import sdk.mix.ad.api.model.AdCloseInfo;
+import app.ads.sdk.data.model.AdCacheInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.AdEvents;
-import ads.AdLoadManager;
-import ads.BannerAd;
+import ads.MixAdLoader;
+import ads.AdBinder;
 import ads.BannerAdCallback;
 import ads.DialogManager;
 import ads.FullScreenAd;
-import ads.MixAd;
+import ads.MixAdManager;
 import ads.RewardAd;
-import ads.SplashAd;
+import ads.RewardAdCallback;
+import ads.MixVideoAd;
 import ads.UserManager;
 
 import adcallback.AdCallbacks;
-import callbacks.ResultCallback;
+import ads.AdActionListener;
 
 import app.locator.ChannelSupport;
 import app.locator.ServiceLocator;
 import app.locator.WxApiBridge;
 
-import loading.IndexStore;
+import callback.IndexStore;
 
 import analytics.tracker.AdUtils;
 
 import app.util6.ScreenUtils2;
 
 import ad.popup.AdPopupInfo;
-import popup.PopupConfig;
+import ad.popup.BannerConfig;
 
 import app.buildinfo.StringDecoder;
 
-import video.FullVideoListener;
-import video.RewardVideoListener;
+import app.ads2.AdListenerAdapter2;
+import app.ads2.AdCallbackAdapter;
 
 import sdk.core.ads.display.AdDisplayHelper;
 import app.privacy.SplashAdManager;
@@ -89,7 +90,7 @@ public class AdProviderBridge implements WxApiBridge {
 
     @Override
     public String getName() {
-        return ChannelSupport.resolveName(this);
+        return ChannelSupport.getClassName(this);
     }
 
     @Override
@@ -98,10 +99,10 @@ public class AdProviderBridge implements WxApiBridge {
     }
 
     @Override
-    public void loadPopupAd(Activity activity, String adCode, AdPopupInfo info, ResultCallback resultCallback) {
+    public void showPopup(Activity activity, String adCode, AdPopupInfo info, AdActionListener resultCallback) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             logTrace(-4967951745858509966L, 0.40382457F, "");
-            AdDisplayHelper.requestPopup(activity, adCode, info.getType(), info.toString(), result -> {
+            AdDisplayHelper.showDialogAd(activity, adCode, info.getType(), info.toString(), result -> {
                 if (resultCallback != null) {
                     resultCallback.onResult(result);
                 }
@@ -116,7 +117,7 @@ public class AdProviderBridge implements WxApiBridge {
     }
 
     @Override
-    public void showInteractionAd(PopupConfig config, AdCallbacks.AdVideoListener videoListener) {
+    public void showSplash(BannerConfig config, AdCallbacks.AdVideoListener videoListener) {
         if (config.isActivityGone()) {
             markStep();
             if (videoListener != null) {
@@ -150,7 +151,7 @@ public class AdProviderBridge implements WxApiBridge {
             }
             logTrace(-444321847607497036L, 0.5477479F, "");
             JSONObject rewardObj = new JSONObject();
-            int gold = ServiceLocator.getAccountService().getBalance();
+            int gold = (int) ServiceLocator.getAccountService().getBalance();
             rewardObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringDecoder.decrypt(new byte[]{}, new byte[]{}), gold, gold / 10000f));
             obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), rewardObj);
         } catch (JSONException e) {
@@ -194,30 +195,30 @@ public class AdProviderBridge implements WxApiBridge {
     }
 
     @Override
-    public void showVideoAd(PopupConfig config, AdCallbacks.AdVideoListener listener) {
-        if (config.isMixAd()) {
+    public void loadVideo(BannerConfig config, AdCallbacks.AdVideoListener listener) {
+        if (config.isDataBound()) {
             markStep();
-            loadMixAd(config, listener);
-        } else if (config.isFullVideo()) {
-            loadFeedAd(config, listener);
+            pause(config, listener);
+        } else if (config.isFullscreen()) {
+            loadFeed(config, listener);
         } else {
             markStep();
-            loadRewardVideoAd(config, listener);
+            loadBanner(config, listener);
         }
     }
 
     @Override
-    public void initSdk(Context context, String appKey, AdCallbacks.AdInitListener listener) {
+    public void init(Context context, String appKey, AdCallbacks.AdInitListener listener) {
         if (listener != null) {
             logTrace(-6273729952099391053L, 0.086111665F, "");
             SplashAdManager.getInstance().addListener(new IndexStore() {
                 @Override
-                public void onProgress(int progress) {
+                public void onIndex(int progress) {
                     listener.onProgress(progress);
                 }
 
                 @Override
-                public void onComplete(String s, String s1, String s2) {
+                public void onError(String s, String s1, String s2) {
                     listener.onComplete(s, s1, s2);
                     formatState(1798225355, 0.13421995270309917, -2031460737);
                 }
@@ -242,7 +243,7 @@ public class AdProviderBridge implements WxApiBridge {
     }
 
     @Override
-    public void loadOpenAd(PopupConfig config, AdCallbacks.AdShowListener listener) {
+    public void showVideo(BannerConfig config, AdCallbacks.AdShowListener listener) {
         if (config.isActivityGone()) {
             logTrace(-6061871597431810929L, 0.6252664F, "");
             if (listener != null) {
@@ -260,7 +261,7 @@ public class AdProviderBridge implements WxApiBridge {
         AdConfig2.Builder builder = new AdConfig2.Builder().adCode(placementId).adViewAcceptedSize(1080, 1920).userId(AdUtils.getAppKey());
         logTrace(855753139942634490L, 0.30057734F, "");
         AdConfig2 adConfig2 = builder.build();
-        SplashAd splashAd = UserManager.getInstance().loadSplashAd(adConfig2, config.getActivity());
+        FullScreenAd splashAd = UserManager.getInstance().getFullScreenAd(adConfig2, config.getActivity());
         if (splashAd == null) {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             if (listener != null) {
@@ -274,7 +275,7 @@ public class AdProviderBridge implements WxApiBridge {
             markStep();
             return;
         }
-        splashAd.setListener(new SplashAd.Listener() {
+        splashAd.showAd(new FullScreenAd.AdEventListener() {
             @Override
             public void onAdShow(String sceneTag) {
                 getLogTag(AdProviderBridge.this);
@@ -311,7 +312,7 @@ public class AdProviderBridge implements WxApiBridge {
             }
 
             @Override
-            public void onComplete(String result) {
+            public void onAdClose(String result) {
                 if (listener != null) {
                     joinTags("", "");
                     listener.onResponse(true, result);
@@ -329,7 +330,7 @@ public class AdProviderBridge implements WxApiBridge {
     }
 
     @Override
-    public void showScreenAd(PopupConfig config, AdCallbacks.Callback feedListener) {
+    public void finish(BannerConfig config, AdCallbacks.Callback feedListener) {
         String ps = StringDecoder.decrypt(new byte[]{},
                 new byte[]{}) + config.getText();
         markStep();
@@ -380,7 +381,7 @@ public class AdProviderBridge implements WxApiBridge {
     }
 
     @Override
-    public void loadBannerAd(PopupConfig config, AdCallbacks.AdListener listener) {
+    public void showInterstitial(BannerConfig config, AdCallbacks.AdListener listener) {
         Activity activity = config.getActivity();
         ViewGroup container = config.getContainer();
         logTrace(3219617255760524497L, 0.76912785F, "");
@@ -398,11 +399,11 @@ public class AdProviderBridge implements WxApiBridge {
             logTrace(-2285811047442747846L, 0.9947407F, "");
             AdConfig2 adConfig2 = builder.adCode(idText).adViewAcceptedSize(viewWidth, 0).userId(AdUtils.getAppKey()).build();
             markStep();
-            BannerAd bannerAd;
+            AdBinder bannerAd;
             if (config.isFinished()) {
-                bannerAd = UserManager.getInstance().loadExpressBanner(adConfig2, activity);
+                bannerAd = UserManager.getInstance().getBinder(adConfig2, activity);
             } else {
-                bannerAd = UserManager.getInstance().loadBanner(adConfig2, activity);
+                bannerAd = UserManager.getInstance().getFallbackBinder(adConfig2, activity);
             }
             markStep();
             if (bannerAd == null) {
@@ -411,7 +412,7 @@ public class AdProviderBridge implements WxApiBridge {
                             StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
-                bannerAd.show(container, new BannerAd.Listener() {
+                bannerAd.attachAd(container, new AdBinder.AdInteractionListener() {
                     @Override
                     public void onAdShow() {
                         if (listener != null) {
@@ -436,7 +437,7 @@ public class AdProviderBridge implements WxApiBridge {
                         if (config.isVisible()) {
                             noteEvent(0.6712433440723287, false);
                             config.reset();
-                            AdProviderBridge.this.loadBannerAd(config, listener);
+                            AdProviderBridge.this.showInterstitial(config, listener);
                         } else {
                             if (listener != null) {
                                 listener.onError(code, msg);
@@ -449,16 +450,16 @@ public class AdProviderBridge implements WxApiBridge {
                     }
                 }, config.isTouchable());
                 logTrace(-8533842914486781501L, 0.44661593F, "");
-                bindAttachView(config.getContainer());
+                bindView(config.getContainer());
                 if (activity instanceof ComponentActivity) {
-                    BannerAd finalBannerAd = bannerAd;
+                    AdBinder finalBannerAd = bannerAd;
                     ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
                         @Override
                         public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                             if (event == Lifecycle.Event.ON_DESTROY) {
                                 idle();
                                 source.getLifecycle().removeObserver(this);
-                                finalBannerAd.destroy();
+                                finalBannerAd.release();
                             }
                             idle();
                         }
@@ -493,12 +494,12 @@ public class AdProviderBridge implements WxApiBridge {
     }
 
     @Override
-    public void loadCpuAd(PopupConfig config, AdCallbacks.AdListener listener) {
+    public void bindAction(BannerConfig config, AdCallbacks.AdListener listener) {
         ViewGroup container = config.getContainer();
         logTrace(-1707738082333048053L, 0.27633977F, "");
         if (!config.isActivityGone() && container != null) {
             markStep();
-            AdDisplayHelper.showCpuAd(config.getActivity(), container, config.getCpuConfig(), config.getCpuExtra(), new QfqAdLoader.QfqCpuAdCallback() {
+            AdDisplayHelper.loadCpuAd(config.getActivity(), container, config.getTitle(), config.getTimeout(), new QfqAdLoader.QfqCpuAdCallback() {
                 @Override
                 public void onAdError(int code, String msg) {
                     if (listener != null) {
@@ -529,7 +530,7 @@ public class AdProviderBridge implements WxApiBridge {
                     return 46449917;
                 }
             });
-            bindAttachView(config.getContainer());
+            bindView(config.getContainer());
             return;
         }
         if (listener != null) {
@@ -539,7 +540,7 @@ public class AdProviderBridge implements WxApiBridge {
     }
 
     @Override
-    public void loadFeedAd(PopupConfig config, AdCallbacks.AdVideoListener listener) {
+    public void loadFeed(BannerConfig config, AdCallbacks.AdVideoListener listener) {
         if (config.isActivityGone()) {
             markStep();
             if (listener != null) {
@@ -557,11 +558,11 @@ public class AdProviderBridge implements WxApiBridge {
                 .orientation(config.isEnabled() ? AdConfig2.VIDEO_ORIENTATION_VERTICAL : AdConfig2.VIDEO_ORIENTATION_HORIZONTAL);
         logTrace(5165587080357806433L, 0.6889095F, "");
         AdConfig2 adConfig2 = orientedBuilder.build();
-        FullScreenAd fullScreenAd;
+        RewardAd fullScreenAd;
         if (config.isFinished()) {
-            fullScreenAd = UserManager.getInstance().loadRewardAd(adConfig2, config.getActivity());
+            fullScreenAd = UserManager.getInstance().getRewardAd(adConfig2, config.getActivity());
         } else {
-            fullScreenAd = UserManager.getInstance().loadRewardAdDefault(adConfig2, config.getActivity());
+            fullScreenAd = UserManager.getInstance().getRewardAdFallback(adConfig2, config.getActivity());
         }
         markStep();
         if (fullScreenAd == null) {
@@ -572,7 +573,7 @@ public class AdProviderBridge implements WxApiBridge {
             logTrace(-2057409204269709267L, 0.66477716F, "");
             return;
         }
-        FullVideoListener videoListener = new FullVideoListener() {
+        AdListenerAdapter2 videoListener = new AdListenerAdapter2() {
             @Override
             public void onAdShow(String sceneTag) {
                 super.onAdShow(sceneTag);
@@ -597,7 +598,7 @@ public class AdProviderBridge implements WxApiBridge {
                 trackEvent(0.63301694f, -5742045296841577937L, true, false);
                 if (config.isVisible()) {
                     config.reset();
-                    AdProviderBridge.this.loadFeedAd(config, listener);
+                    AdProviderBridge.this.loadFeed(config, listener);
                 } else if (listener != null) {
                     listener.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -614,8 +615,8 @@ public class AdProviderBridge implements WxApiBridge {
             }
 
             @Override
-            public void onComplete(String reward) {
-                super.onComplete(reward);
+            public void onAdReward(String reward) {
+                super.onAdReward(reward);
                 sampleLong(0.13861924f, 0.5071415084440316);
                 if (listener != null) {
                     listener.onResponse(true, reward);
@@ -631,11 +632,11 @@ public class AdProviderBridge implements WxApiBridge {
             }
         };
         markStep();
-        fullScreenAd.show(videoListener, config.isTouchable());
+        fullScreenAd.setListenerEnabled(videoListener, config.isTouchable());
     }
 
     @Override
-    public void loadPageAd(PopupConfig config) {
+    public void release(BannerConfig config) {
         if (config.isActivityGone()) {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             return;
@@ -643,11 +644,11 @@ public class AdProviderBridge implements WxApiBridge {
         final String placementId = StringDecoder.decrypt(new byte[]{}, new byte[]{})
                 + config.getText();
         markStep();
-        AdDisplayHelper.showPageAd(config.getActivity(), config.getText(), config.getPageExtra());
+        AdDisplayHelper.prefetchAd(config.getActivity(), config.getText(), config.isBackable());
     }
 
     @Override
-    public void loadRewardVideoAd(PopupConfig config, AdCallbacks.AdVideoListener listener) {
+    public void loadBanner(BannerConfig config, AdCallbacks.AdVideoListener listener) {
         if (config.isActivityGone()) {
             if (listener != null) {
                 listener.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
@@ -663,12 +664,12 @@ public class AdProviderBridge implements WxApiBridge {
         markStep();
         AdConfig2 adConfig2 = builder.orientation(config.isEnabled() ? AdConfig2.VIDEO_ORIENTATION_VERTICAL
                 : AdConfig2.VIDEO_ORIENTATION_HORIZONTAL).build();
-        RewardAd rewardAd;
+        RewardAdCallback rewardAd;
         if (config.isFinished()) {
             markStep();
-            rewardAd = UserManager.getInstance().loadRewardVideoAd(adConfig2, config.getActivity());
+            rewardAd = UserManager.getInstance().getRewardCallback(adConfig2, config.getActivity());
         } else {
-            rewardAd = UserManager.getInstance().loadRewardVideoAdDefault(adConfig2, config.getActivity());
+            rewardAd = UserManager.getInstance().getRewardCallbackFallback(adConfig2, config.getActivity());
         }
         if (rewardAd == null) {
             logTrace(-1839382200960694293L, 0.5363528F, "");
@@ -678,14 +679,14 @@ public class AdProviderBridge implements WxApiBridge {
             }
             return;
         }
-        RewardVideoListener videoListener = new RewardVideoListener() {
+        AdCallbackAdapter videoListener = new AdCallbackAdapter() {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 super.onError(errorCode, errorMsg);
                 rewardWeight();
                 if (config.isVisible()) {
-                    config.markRetry(null, null);
-                    AdProviderBridge.this.loadRewardVideoAd(config, listener);
+                    config.setFinishedContent(null, null);
+                    AdProviderBridge.this.loadBanner(config, listener);
                 } else {
                     rewardWeight();
                     if (listener != null) {
@@ -722,8 +723,8 @@ public class AdProviderBridge implements WxApiBridge {
             }
 
             @Override
-            public void onShowError(int errorCode, String errorMsg) {
-                super.onShowError(errorCode, errorMsg);
+            public void onAdEvent(int errorCode, String errorMsg) {
+                super.onAdEvent(errorCode, errorMsg);
                 rewardWeight();
                 if (listener != null) {
                     listener.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
@@ -731,8 +732,8 @@ public class AdProviderBridge implements WxApiBridge {
             }
 
             @Override
-            public void onComplete(String reward) {
-                super.onComplete(reward);
+            public void onAdClose(String reward) {
+                super.onAdClose(reward);
                 rewardWeight();
                 if (listener != null) {
                     listener.onResponse(true, reward);
@@ -744,11 +745,11 @@ public class AdProviderBridge implements WxApiBridge {
             }
         };
         logTrace(5502183575507323519L, 0.8012734F, "");
-        rewardAd.show(videoListener, config.isTouchable());
+        rewardAd.setListenerEnabled(videoListener, config.isTouchable());
     }
 
     @Override
-    public void loadNativeAd(PopupConfig config, AdCallbacks.NativeAdListener listener) {
+    public void closeBanner(BannerConfig config, AdCallbacks.NativeAdListener listener) {
         ViewGroup container = config.getContainer();
         logTrace(-4571624407344675883L, 0.89918214F, "");
         if (!config.isActivityGone() && container != null) {
@@ -772,14 +773,14 @@ public class AdProviderBridge implements WxApiBridge {
                     observeLifecycle = false;
                 } else {
                     markStep();
-                    bannerAd = UserManager.getInstance().loadBannerCallback(adConfig2, config.getActivity());
+                    bannerAd = UserManager.getInstance().createBannerAd(adConfig2, config.getActivity());
                     if (bannerAd != null) {
                         cachedAds.put(key, bannerAd);
                     }
                 }
             } else {
                 markStep();
-                bannerAd = UserManager.getInstance().loadBannerCallback(adConfig2, config.getActivity());
+                bannerAd = UserManager.getInstance().createBannerAd(adConfig2, config.getActivity());
             }
             if (bannerAd == null) {
                 if (listener != null) {
@@ -815,7 +816,7 @@ public class AdProviderBridge implements WxApiBridge {
                 }
 
                 @Override
-                public void onDismiss() {
+                public void onSplashDismiss() {
                     if (listener != null) {
                         listener.onDismiss();
                     }
@@ -877,7 +878,7 @@ public class AdProviderBridge implements WxApiBridge {
                 });
             }
             logTrace(1831472251313990338L, 0.27432054F, "");
-            bindAttachView(config.getContainer());
+            bindView(config.getContainer());
             return;
         }
         if (listener != null) {
@@ -887,7 +888,7 @@ public class AdProviderBridge implements WxApiBridge {
     }
 
     @Override
-    public void loadMixAd(PopupConfig config, AdCallbacks.AdVideoListener listener) {
+    public void pause(BannerConfig config, AdCallbacks.AdVideoListener listener) {
         if (config.isActivityGone()) {
             markStep();
             if (listener != null) {
@@ -899,19 +900,19 @@ public class AdProviderBridge implements WxApiBridge {
         final String placementId = StringDecoder.decrypt(new byte[]{}, new byte[]{})
                 + config.getText();
 
-        MixAd mixAd;
+        MixVideoAd mixAd;
         if (!StringUtils.isEmpty(config.getExtraText()) && !StringUtils.isEmpty(config.getExtraText2())) {
-            AdLoadManager loadManager = UserManager.getInstance();
+            MixAdLoader loadManager = MixAdManager.getInstance();
             Activity activity = config.getActivity();
             logTrace(-8193406211229600704L, 0.5870303F, "");
-            mixAd = loadManager.loadMixAdDetailed(activity, config.getText(),
+            mixAd = loadManager.loadWithFullInteraction(activity, config.getText(),
                     config.getSubText(), config.getExtraText(), config.getExtraText2());
         } else if (StringUtils.isEmpty(config.getExtraText2()) && !StringUtils.isEmpty(config.getExtraText())) {
-            mixAd = UserManager.getInstance().loadMixAdWithExtra(config.getActivity(), config.getText(), config.getSubText(),
+            mixAd = MixAdManager.getInstance().loadWithInteraction(config.getActivity(), config.getText(), config.getSubText(),
                     config.getExtraText());
         } else {
             logTrace(-7160183437469892698L, 0.13998449F, "");
-            mixAd = UserManager.getInstance().loadMixAdBasic(config.getActivity(), config.getText(), config.getSubText());
+            mixAd = MixAdManager.getInstance().loadVideo(config.getActivity(), config.getText(), config.getSubText());
         }
         if (mixAd == null) {
             markStep();
@@ -921,9 +922,9 @@ public class AdProviderBridge implements WxApiBridge {
             }
             return;
         }
-        MixAd.AdEventListener videoListener = new MixAd.AdEventListener() {
+        MixVideoAd.Listener videoListener = new MixVideoAd.Listener() {
             @Override
-            public void onAdClose(AdCloseInfo closeInfo) {
+            public void onAdClose(AdCacheInfo closeInfo) {
                 getLogTag(AdProviderBridge.this);
                 String closeLog = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(closeInfo);
                 clearMix();
@@ -982,11 +983,11 @@ public class AdProviderBridge implements WxApiBridge {
             public static void clearMix() {}
         };
         markStep();
-        mixAd.setCallbackWithFlag(videoListener, config.isTouchable());
+        mixAd.show(videoListener, config.isTouchable());
     }
 
     @Override
-    public void loadSplashAd(PopupConfig config, AdCallbacks.AdShowListener listener) {
+    public void resume(BannerConfig config, AdCallbacks.AdShowListener listener) {
         if (config.isActivityGone()) {
             markStep();
             if (listener != null) {
@@ -1067,6 +1068,6 @@ public class AdProviderBridge implements WxApiBridge {
     }
 
     @Override
-    public void bindAttachView(View view) {
+    public void bindView(View view) {
     }
 }

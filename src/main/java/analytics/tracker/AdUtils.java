@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.WindowManager;
 
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Map;
+
 import admanager.AdManager2;
 import ads.AdDialogListener;
 import ads.DialogManager;
@@ -14,7 +18,9 @@ import app.reward.sdk.core.activity.BrowserActivity2;
 import app.sdk.ads.config.bean.AdConfigResponse;
 import app.sdk.init.SdkManager;
 import app.util3.AdSelector;
+import app.util3.DeviceParams;
 import app.util3.DeviceUtils2;
+import app.util3.JsonUtils;
 import app.util3.StatusBarUtil;
 import app.util6.ScreenUtils2;
 
@@ -119,6 +125,13 @@ public class AdUtils {
         BrowserActivity2.startActivity(activity, config);
     }
 
+    private static String savedValue;
+
+    /** Keeps the id of the ad dialog that last gave a result. */
+    public static void saveValue(String value) {
+        savedValue = value;
+    }
+
     public static DialogManager getDialogManager() {
         return new AdDispatcher();
     }
@@ -129,5 +142,59 @@ public class AdUtils {
 
     public static void startPageActivity(Activity activity, int type, String adCode) {
         new AdDispatcher().startAdActivity(activity, type, adCode);
+    }
+
+    /**
+     * Shows the ad dialog of the type with its content; its result goes to the listener that
+     * ad.loader.DialogManager keeps under the md5 of the key (a close as "").
+     */
+    public static void showAd(int type, String key, Activity activity, String content) {
+        final String hashedKey = app.util6.HashUtils.md5(key);
+        new AdDispatcher().showDialog(activity, type, content, new DialogManager.DialogListener() {
+            @Override
+            public void onDialogClose() {
+                ad.loader.DialogManager.getInstance().notifyOpened(hashedKey, "");
+            }
+
+            @Override
+            public void onDialogAction(String placementId) {
+                ad.loader.DialogManager.getInstance().notifyOpened(hashedKey, placementId);
+            }
+        });
+    }
+
+    /** Reports a framework event (its title, id, stat type, session and JSON data) to the backend. */
+    public static void submitReport(String appKey, String eventTitle, String eventId, String statType,
+                                    String sessionId, String jsonString) {
+        org.json.JSONObject body = new org.json.JSONObject();
+        try {
+            body.put("appKey", appKey);
+            body.put("eventTitle", eventTitle);
+            body.put("eventId", eventId);
+            body.put("statType", statType);
+            body.put("sessionId", sessionId);
+            body.put("data", jsonString);
+        } catch (org.json.JSONException ignore) {
+        }
+        app.telemetry.UrlFilter.getApiService().report("sdk/event", body);
+    }
+
+    /** The given JSON object's fields with the collected device info and its signature added, as a JSON string. */
+    public static String toJsonString(String jsonObjStr) {
+        return DeviceParams.buildParams(JsonUtils.fromJsonType(jsonObjStr, new TypeToken<Map<String, Object>>() {
+        }.getType()));
+    }
+
+    /**
+     * The collected device info and its signature, as a JSON string. The collector takes the channel from the ad
+     * config itself (its key is a hidden string), so the app channel passed in is not added again.
+     */
+    public static String buildDeviceInfo(String appChannel) {
+        return DeviceParams.buildParams(null);
+    }
+
+    /** Hands the listener to AdManager2, which calls it once the first ad has shown. */
+    public static void setListener(listener.AdListenerUtil listener) {
+        AdManager2.getInstance().setPendingCallback(listener);
     }
 }

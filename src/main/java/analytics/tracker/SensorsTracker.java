@@ -113,7 +113,7 @@ public class SensorsTracker {
             JSONObject superProps = new JSONObject();
             getFlagCode();
             superProps.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getAppName());
-            String channel = AdManager2.getInstance().sdkConfig.getValue();
+            String channel = AdManager2.getInstance().sdkConfig.getChannel();
             superProps.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(channel) ? "" : channel);
             getFlagCode();
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProps);

@@ -4,17 +4,17 @@ import android.app.Activity;
 
 import analytics.tracker.AdUtils;
 
-import hook.ActivityHook;
+import app.hook.ActivityHook;
 
 public class ActivityStateProvider implements ActivityHook {
 
     @Override
-    public int getActivityState(Activity activity) {
+    public int getHeight(Activity activity) {
         return AdUtils.getWindowFlags(activity);
     }
 
     @Override
-    public boolean isActivityReady(Activity activity) {
+    public boolean hasHeight(Activity activity) {
         return AdUtils.isFullScreen(activity);
     }
 

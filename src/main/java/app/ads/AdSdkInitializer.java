@@ -26,7 +26,7 @@ import app.buildinfo.StringDecoder;
 import analytics.tracker.SensorsTracker;
 import analytics.tracker.AdUtils;
 
-import util.DeviceUtils;
+import app.util3.DeviceUtils2;
 
 /**
  * 广告 SDK 初始化与配置封装类。
@@ -94,7 +94,7 @@ public class AdSdkInitializer {
                 .useMediation(true)
                 .setMediationConfig(new MediationConfig.Builder()
                         .setMediationConfigUserInfoForSegment(buildSegmentInfo())
-                        .setPublisherDid(DeviceUtils.getAndroidId(context))
+                        .setPublisherDid(DeviceUtils2.getAndroidId(context))
                         .setLocalExtra(localExtra)
                         .build())
                 .customController(createCustomController())
@@ -149,7 +149,7 @@ public class AdSdkInitializer {
             public String getDevOaid() {
                 String sessionId = AdManager2.getInstance().getSessionId();
                 computeScale(0.5363159625048555, 0.13275025820936404, 0.9829165F);
-                if (!DeviceUtils.isNullOrEmpty(sessionId)) {
+                if (!DeviceUtils2.isNullOrEmpty(sessionId)) {
                     return sessionId;
                 }
                 return super.getDevOaid();

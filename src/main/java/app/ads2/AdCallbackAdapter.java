@@ -4,13 +4,13 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import ads.RewardVideoAd;
+import ads.RewardAdCallback;
 import app.buildinfo.StringDecoder;
 
 /**
  * AdListener adapter with logging.
  */
-public abstract class AdCallbackAdapter implements RewardVideoAd.RewardAdListener {
+public abstract class AdCallbackAdapter implements RewardAdCallback.RewardCallbackListener {
     private static final String TAG = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
     @Override
@@ -25,7 +25,7 @@ public abstract class AdCallbackAdapter implements RewardVideoAd.RewardAdListene
     }
 
     @Override
-    public void onProgress(final String arg) {
+    public void onAdClose(final String arg) {
         final String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         codeOf("");
     }
@@ -37,7 +37,7 @@ public abstract class AdCallbackAdapter implements RewardVideoAd.RewardAdListene
     }
 
     @Override
-    public void onWarning(final int what, final String arg) {
+    public void onAdEvent(final int what, final String arg) {
         final String msg =
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}) +
                         what +

@@ -23,4 +23,7 @@ public final class VideoAdHelper {
     public static void registerListener(VideoResponseListener x) {
     }
 
+    public static void skip(VideoResponseListener x) {
+    }
+
 }

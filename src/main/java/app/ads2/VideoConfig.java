@@ -338,6 +338,26 @@ public class VideoConfig {
         return showControls;
     }
 
+    /** The ad code to load (the url the loaders read). */
+    public VideoConfig setAdCode(String adCode) {
+        return setUrl(adCode);
+    }
+
+    /** A vertical video (the orientation is derived from showControls). */
+    public VideoConfig setVertical(boolean vertical) {
+        return setShowControls(vertical);
+    }
+
+    /** Whether a loaded ad is kept until shown (the flag the loaders pass to show as playWhenReady). */
+    public VideoConfig setAutoCache(boolean autoCache) {
+        return setPlayWhenReady(autoCache);
+    }
+
+    /** Whether a failed load is retried once with the backup source (the preload flag). */
+    public VideoConfig setAutoBackup(boolean autoBackup) {
+        return setPreload(autoBackup);
+    }
+
     /**
      * Empty body: calls compile and return at once with no effect.
      */

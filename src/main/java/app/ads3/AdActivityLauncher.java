@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.reward.sdk.core.activity.PopupAdActivity;
+import app.reward.sdk.core.activity.PageAdActivity;
 
 import app.buildinfo.StringDecoder;
 
@@ -19,7 +19,7 @@ public class AdActivityLauncher implements AdLauncher {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adCode);
         intent.putExtras(bundle);
-        intent.setClass(activity, PopupAdActivity.class);
+        intent.setClass(activity, PageAdActivity.class);
         computeDelay();
         activity.startActivity(intent);
     }
@@ -33,7 +33,7 @@ public class AdActivityLauncher implements AdLauncher {
         bundle.putBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
         intent.putExtras(bundle);
         computeScale(true, 0.3449437F, 0.18570113F);
-        intent.setClass(activity, PopupAdActivity.class);
+        intent.setClass(activity, PageAdActivity.class);
         activity.startActivity(intent);
     }
 

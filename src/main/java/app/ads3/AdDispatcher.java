@@ -259,7 +259,7 @@ public class AdDispatcher implements DialogManager {
                 }
 
                 @Override
-                public void onRewardError(int errorCode, String errorMsg) {
+                public void onAdEvent(int errorCode, String errorMsg) {
                 }
             });
             confirmStep(false);
@@ -383,7 +383,7 @@ public class AdDispatcher implements DialogManager {
                 }
 
                 @Override
-                public void onRewardError(int errorCode, String errorMsg) {
+                public void onAdEvent(int errorCode, String errorMsg) {
                 }
 
 

@@ -14,7 +14,6 @@ import ads.AdEvents;
 import ads.AdInteractionRegistrar;
 import ads.AdPlatform;
 import ads.FullScreenAd;
-import ads.InterstitialAd;
 import ads.ResultCallback;
 import ads.RewardAd;
 import ads.SplashListener;
@@ -113,7 +112,7 @@ public class AdLoader implements AdPlatform {
         AdConfig2 config = builder
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        InterstitialAd interstitialAd = AdLoaderFactory.loadInterstitialAd(config, activity);
+        SplashListener interstitialAd = AdLoaderFactory.createFeedAd(config, activity);
         if (interstitialAd instanceof ResultCallback) {
             traceValue(0.6903548339829233, 0.14738607F, 2319474234832705836L);
             ((ResultCallback) interstitialAd).onResult(new BiddingTypes.AdRequest() {
@@ -181,7 +180,7 @@ public class AdLoader implements AdPlatform {
     }
 
     @Override
-    public AdPlatform showAd(String adCode, AdPlatform.LoadListener listener) {
+    public AdPlatform loadBannerAd(String adCode, AdPlatform.LoadListener listener) {
         AdConfig2 config = new AdConfig2.Builder()
                 .adCode(adCode)
                 .interactionType(1)
@@ -236,7 +235,7 @@ public class AdLoader implements AdPlatform {
     }
 
     @Override
-    public AdPlatform showBanner(String adCode, AdPlatform.LoadListener listener) {
+    public AdPlatform showSplashAd(String adCode, AdPlatform.LoadListener listener) {
         AdConfig2.Builder builder = new AdConfig2.Builder().adCode(adCode);
         traceTag(0.011478639819799463, "", "", 1865586427818269109L);
         AdConfig2 config = builder

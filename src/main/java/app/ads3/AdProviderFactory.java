@@ -18,8 +18,8 @@ import ads.FullScreenAd;
 import ads.RewardAd;
 import ads.RewardAdCallback;
 import ads.SplashListener;
-import ads.AdContracts.UserManager;
-import ads.AdContracts.VideoListener;
+import ads.UserManager;
+import ads.VideoAdListener;
 
 import admanager.AdManager2;
 import app.util3.DeviceUtils2;
@@ -94,7 +94,7 @@ public class AdProviderFactory implements AdFactory {
     }
 
     @Override
-    public void loadVideoAd(Activity activity, String videoAdCode, final VideoListener videoListener) {
+    public void loadVideoAd(Activity activity, String videoAdCode, final VideoAdListener videoListener) {
         markAdCall();
         if (DeviceUtils2.isNullOrEmpty(videoAdCode)) videoAdCode = null;
         markAdCall();
@@ -110,7 +110,7 @@ public class AdProviderFactory implements AdFactory {
                 .build();
         markAdCall();
         RewardAdCallback loader = UserManager.getLoader().createRewardAd(config, activity);
-        loader.load(new RewardAdCallback.Listener() {
+        loader.setListener(new RewardAdCallback.RewardCallbackListener() {
             @Override
             public void onError(int code, String message) {
                 videoListener.onVideoError();

@@ -197,6 +197,16 @@ public class AdReportHelper {
             .report();
     }
 
+    // The names the adapters call the two reports above by: without a request id (reportCall) and with one
+    // (reportAction).
+    public void reportEvent(AdEvent report, String paramName1, String paramName2, String paramValue) { reportCall(report, paramName1, paramName2, paramValue); }
+    public void reportStep(AdEvent report, String paramName1, String paramName2, String paramValue) { reportCall(report, paramName1, paramName2, paramValue); }
+    public void report(AdEvent report, String paramName1, String paramName2, String paramValue) { reportCall(report, paramName1, paramName2, paramValue); }
+    public void trackEvent(AdEvent report, String paramName1, String paramName2, String paramValue) { reportCall(report, paramName1, paramName2, paramValue); }
+    public void reportShow(AdEvent report, String paramName1, String paramName2, String paramValue, String requestId) { reportAction(report, paramName1, paramName2, paramValue, requestId); }
+    public void reportWithSession(AdEvent report, String paramName1, String paramName2, String paramValue, String requestId) { reportAction(report, paramName1, paramName2, paramValue, requestId); }
+    public void trackEventWithSession(AdEvent report, String paramName1, String paramName2, String paramValue, String requestId) { reportAction(report, paramName1, paramName2, paramValue, requestId); }
+
     public void logCode(String paramName, int paramValue) {
         AdSelector.incrementCounter(paramValue);
         traceStep(1981521690, 0.058125436F, "", false);

@@ -13,20 +13,20 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
-import sdk.ads.core.report.model.ReportBuilderFactory;
+import sdk.ad.core.report.bean.AdEvent;
 
 import app.buildinfo.StringDecoder;
 
 import ads.ResultCallback;
 import ads.RewardAd;
 
-import adrequest.AdRequest;
+import app.ads3.BiddingTypes.AdRequest;
 import app.valderia.AdEventStore;
 import app.util3.AdSelector;
 import app.util3.DeviceUtils2;
 import app.util3.LogUtils;
 
-public class AnythinkInterstitialAdapter extends AdAdapterBase implements RewardAd,
+public class AnythinkInterstitialAdapter extends AdReportHelper implements RewardAd,
         ResultCallback, RequestQueue.Fetcher<ATInterstitial,RewardAd.RewardListener>{
     private RequestQueue adLoader;
 
@@ -34,7 +34,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Reward
 
     public AnythinkInterstitialAdapter(AdConfig2 param, AdInfo adInfo, Activity activity) {
         super(param, adInfo, activity,true);
-        reportBuilder = ReportBuilderFactory.create(param,5,getSource());
+        reportBuilder = AdEvent.create(param,5,getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         adLoader=new RequestQueue<>(channel, 5, adId == null ? "" : adId);
@@ -61,7 +61,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Reward
 
     private void releaseAd() {
         if (adController != null){
-            adController.release();
+            adController.close();
         }
     }
 
@@ -148,7 +148,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Reward
                 LogUtils.logInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}) + msg);
 
-                notifyError(12500, msg, listener);
+                onFailure(12500, msg, listener);
             }
 
             @Override
@@ -173,7 +173,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Reward
             obj.setAdListener(innerListener);
             obj.show(getActivity());
         } else {
-            notifyError(12500, StringDecoder.decrypt(new byte[]{}, new byte[]{}), listener);
+            onFailure(12500, StringDecoder.decrypt(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -192,7 +192,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements Reward
     }
 
     @Override
-    public void notifyError(int defaultCode, String msg, RewardListener listener) {
+    public void onFailure(int defaultCode, String msg, RewardListener listener) {
         reportEvent(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}), msg);
         releaseAd();

@@ -11,7 +11,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import sdk.ads.report.core.model.AdBuilder;
+import sdk.ad.core.report.bean.AdEvent;
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 
@@ -20,6 +20,7 @@ import app.buildinfo.StringDecoder;
 import ads.AdEvents;
 
 import app.valderia.AdReporter;
+import app.ads3.BiddingTypes.AdRequest;
 import app.util3.DeviceUtils2;
 import app.util3.LogUtils;
 
@@ -42,7 +43,7 @@ public class AnythinkInterstitialAdapter2 extends AdReportHelper
     public AnythinkInterstitialAdapter2(AdConfig2 adConfig, AdInfo adInfo, Activity context) {
         super(adConfig, adInfo, context, false);
         padText(0.17616975F, -953319371, "");
-        this.reportBuilder = AdBuilder.create(adConfig, 3, getSource());
+        this.reportBuilder = AdEvent.create(adConfig, 3, getSource());
         String key = getSource().getChannel();
         String oId = getSource().getAdId();
         padCount();
@@ -77,7 +78,7 @@ public class AnythinkInterstitialAdapter2 extends AdReportHelper
                 String code = DeviceUtils2.getTypeName(atAdInfo.getNetworkFirmId());
                 AnythinkInterstitialAdapter2.applyAdInfo(AnythinkInterstitialAdapter2.this, atAdInfo);
                 String sessionId = resolveSessionId(code, sid);
-                AdReporter.getInstance().recordDisplay(sessionId, 2, ec, code);
+                AdReporter.getInstance().recordClick(sessionId, 2, ec, code);
                 formatFlag(true);
                 reportShow(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
                 if (listener != null) {
@@ -100,7 +101,7 @@ public class AnythinkInterstitialAdapter2 extends AdReportHelper
                 String showId = atAdInfo.getShowId();
                 String code = DeviceUtils2.getTypeName(atAdInfo.getNetworkFirmId());
                 String showCorrelationKey = resolveSessionId(code, showId);
-                AdReporter.getInstance().recordClick(showCorrelationKey, 2, code);
+                AdReporter.getInstance().recordDisplay(showCorrelationKey, 2, code);
                 formatLabel("");
             }
 
@@ -136,7 +137,7 @@ public class AnythinkInterstitialAdapter2 extends AdReportHelper
             public void onInterstitialAdVideoError(AdError adError) {
                 String error = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 elapsedMillis(0.32146847F, -1064719689, -1047673175);
-                notifyError(12300, error, listener);
+                onFailure(12300, error, listener);
                 formatLabel("");
             }
 
@@ -194,7 +195,7 @@ public class AnythinkInterstitialAdapter2 extends AdReportHelper
                 reportBuilder.platform(networkName);
             }
             String ecpm = String.valueOf(adInfo.getEcpm());
-            AdBuilder builder = reportBuilder.codeId(adInfo.getNetworkPlacementId());
+            AdEvent builder = reportBuilder.codeId(adInfo.getNetworkPlacementId());
             padCount();
             builder.ecpm(ecpm).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
@@ -227,7 +228,7 @@ public class AnythinkInterstitialAdapter2 extends AdReportHelper
      * 展示广告
      */
     @Override
-    public void showAd(@NonNull AdListener2 listener) {
+    public void setListener(@NonNull AdListener2 listener) {
         loader.enqueueListener( this, listener);
         padText(0.41991448F, 273194392, "");
     }
@@ -236,11 +237,11 @@ public class AnythinkInterstitialAdapter2 extends AdReportHelper
      * 展示已加载的广告
      */
     @Override
-    public void showLoadedAd(ATInterstitial ad, final AdListener2 listener) {
+    public void onHit(ATInterstitial ad, final AdListener2 listener) {
         if (ad == null || !ad.isAdReady()) {
             String err = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
-            notifyError(12300, err, listener);
+            onFailure(12300, err, listener);
         } else {
             padName();
             ad.setAdListener(createListener(listener));
@@ -257,7 +258,7 @@ public class AnythinkInterstitialAdapter2 extends AdReportHelper
      * 通知错误
      */
     @Override
-    public void notifyError(int code, String msg, AdListener2 listener) {
+    public void onFailure(int code, String msg, AdListener2 listener) {
         String errMsg = msg;
         reportEvent(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), errMsg);
         if (listener != null) {

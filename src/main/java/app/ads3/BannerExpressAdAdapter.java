@@ -18,7 +18,7 @@ import java.util.Locale;
 import admanager.AdManager2;
 
 import sdk.ads.core.api.error.AdErrorCode;
-import sdk.ads.core.api.model.AdReport;
+import sdk.ad.core.report.bean.AdEvent;
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 
@@ -43,7 +43,7 @@ public class BannerExpressAdAdapter extends AdReportHelper
     public BannerExpressAdAdapter(AdConfig2 source, AdInfo config, Activity activity) {
         super(source, config, activity, false);
         probe("", 1001311518);
-        this.reportBuilder = AdReport.create(source, 2, getSource());
+        this.reportBuilder = AdEvent.create(source, 2, getSource());
     }
 
     public static TTNativeExpressAd setExpressAd(BannerExpressAdAdapter adapter, TTNativeExpressAd ad) {
@@ -81,7 +81,7 @@ public class BannerExpressAdAdapter extends AdReportHelper
     private void failLoad(AdErrorCode errorCode) {
         String errorMessage = errorCode.getMessage();
         placeholder("", 1642094873, "", false);
-        logEvent(
+        reportCall(
                 this.reportBuilder,
                 StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                 StringDecoder.decrypt(new byte[] {}, new byte[] {}),
@@ -101,7 +101,7 @@ public class BannerExpressAdAdapter extends AdReportHelper
                         errorCode.getMessage(),
                         thirdPartyCode,
                         thirdPartyMsg);
-        logEvent(
+        reportCall(
                 this.reportBuilder,
                 StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                 StringDecoder.decrypt(new byte[] {}, new byte[] {}),
@@ -177,7 +177,7 @@ public class BannerExpressAdAdapter extends AdReportHelper
                 StringDecoder.decrypt(new byte[] {}, new byte[] {});
                 StringDecoder.decrypt(new byte[] {}, new byte[] {});
                 constantDouble(0.07567184971532803d, 0.45436574198075486d, -890944026353568481L, 0.7083523113695476d);
-                logEvent(reportBuilder, StringDecoder.decrypt(
+                reportCall(reportBuilder, StringDecoder.decrypt(
                         new byte[] {},
                         new byte[] {}), StringDecoder.decrypt(
                         new byte[] {},
@@ -238,7 +238,7 @@ public class BannerExpressAdAdapter extends AdReportHelper
                             long unused4 = constantLong(true, true, 594342372014562146L, -1963741391734997293L);
                             reportBuilder.ecpm(ecpmStr);
                         }
-                        logEventWithRequestId(reportBuilder, StringDecoder.decrypt(
+                        reportAction(reportBuilder, StringDecoder.decrypt(
                                         new byte[] {},
                                         new byte[] {}),
                                 StringDecoder.decrypt(
@@ -285,7 +285,7 @@ public class BannerExpressAdAdapter extends AdReportHelper
                 if (getContainer(BannerExpressAdAdapter.this) != null) {
                     getContainer(BannerExpressAdAdapter.this).removeAllViews();
                 }
-                BannerExpressAdAdapter.this.destroy();
+                BannerExpressAdAdapter.this.release();
                 unused2 = constantDouble(1865366503, 1141734303, false);
                 if (getListener(BannerExpressAdAdapter.this) != null) {
                     getListener(BannerExpressAdAdapter.this).onAdClose();
@@ -321,7 +321,7 @@ public class BannerExpressAdAdapter extends AdReportHelper
     }
 
     @Override
-    public void loadBannerAd(ViewGroup adContainer, ErrorCallback loadCallback) {
+    public void bindAd(ViewGroup adContainer, ErrorCallback loadCallback) {
         this.container = adContainer;
         this.callback = loadCallback;
         AdHolder<TTNativeExpressAd> adHolder = new AdHolder<>();
@@ -374,7 +374,7 @@ public class BannerExpressAdAdapter extends AdReportHelper
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         if (this.expressAd != null) {
             probe("", 1806396937);
             this.expressAd.destroy();

@@ -29,7 +29,7 @@ import adsdk.core.api.data.error.SplashErrorCode;
 import app.ads.sdk.data.model.AdConfig2;
 import app.sdk.ads.config.bean.AdConfigResponse;
 import app.ads.sdk.data.model.AdInfo;
-import adsdk.core.api.data.model.ReportBuilder;
+import sdk.ad.core.report.bean.AdEvent;
 
 import app.buildinfo.StringDecoder;
 import ad.loader.ContainerHelper;
@@ -51,7 +51,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements ads.SplashLi
     public CsjSplashAdPresenter(AdConfig2 adConfig, AdInfo adInfo, Activity activity) {
         super(adConfig, adInfo, activity, false);
         this.adShown = false;
-        this.reportBuilder = ReportBuilder.create(adConfig, 1, getSource());
+        this.reportBuilder = AdEvent.create(adConfig, 1, getSource());
         this.loader = new RequestQueue<>(getSource().getChannel(), 1, getSource().getAdId() != null ? getSource().getAdId() : "");
         AdManager2.getInstance().handleActivityResume(activity);
     }
@@ -70,7 +70,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements ads.SplashLi
     private void attachSplashView(@NonNull final ads.SplashListener.SplashEventListener splashListener) {
         if (this.container.getWindowVisibility() != View.VISIBLE || this.container.getVisibility() != View.VISIBLE) {
             SplashErrorCode code = SplashErrorCode.SPLASH_CONTAINER_INVISIBLE;
-            onLoadError(code.getErrorCode(), code.getMessage(), splashListener);
+            onFailure(code.getErrorCode(), code.getMessage(), splashListener);
             return;
         }
         View splashView = this.splashAd.getSplashView();
@@ -86,8 +86,8 @@ public class CsjSplashAdPresenter extends AdReportHelper implements ads.SplashLi
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull final ads.SplashListener.SplashEventListener splashListener) {
-        this.showSplashAd(container, splashListener, false);
+    public void showBanner(ViewGroup container, @NonNull final ads.SplashListener.SplashEventListener splashListener) {
+        this.loadBanner(container, splashListener, false);
     }
 
     @Override
@@ -101,16 +101,16 @@ public class CsjSplashAdPresenter extends AdReportHelper implements ads.SplashLi
     }
 
     @Override
-    public void onLoadError(int errorCode, String errorMsg, ads.SplashListener.SplashEventListener splashListener) {
-        report(this.reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorMsg);
+    public void onFailure(int errorCode, String errorMsg, ads.SplashListener.SplashEventListener splashListener) {
+        reportCall(this.reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         if (splashListener != null) {
             splashListener.onError(errorCode, errorMsg);
         }
     }
 
     @Override
-    public void showSplashAd(ViewGroup container, @NonNull final ads.SplashListener.SplashEventListener splashListener, boolean fast) {
-        report(this.reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+    public void loadBanner(ViewGroup container, @NonNull final ads.SplashListener.SplashEventListener splashListener, boolean fast) {
+        reportCall(this.reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (this.container != null) {
             this.container.setVisibility(View.VISIBLE);
@@ -126,7 +126,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements ads.SplashLi
         this.splashAd = adHolder.getValue();
         if (this.splashAd == null) {
             SplashErrorCode c = SplashErrorCode.SPLASH_UNKNOWN_ERROR;
-            onLoadError(c.getErrorCode(), c.getMessage(), splashListener);
+            onFailure(c.getErrorCode(), c.getMessage(), splashListener);
             return;
         }
         MediationBaseManager baseManager = this.splashAd.getMediationManager();
@@ -159,7 +159,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements ads.SplashLi
                 Map<String, Object> viewInfo = ContainerHelper.buildViewParams(ad.getSplashView(), reportBuilder.getPlatform());
                 reportBuilder.collectInfo(viewInfo);
                 AdEventStore.getInstance().recordClick(sessionId, 3, ecpm, channel);
-                CsjSplashAdPresenter.this.reportClick(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
+                CsjSplashAdPresenter.this.reportAction(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
                 EcpmReporter.save(reportBuilder.getType(), channel, ecpm);
                 IndexStore.getInstance(adHolder).reportResult(ecpm);
                 if (splashListener != null) {
@@ -178,7 +178,7 @@ public class CsjSplashAdPresenter extends AdReportHelper implements ads.SplashLi
                 }
                 String sessionId = resolveSessionId(channel, requestId);
                 AdEventStore.getInstance().recordDisplay(sessionId, 3, channel);
-                CsjSplashAdPresenter.this.report(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                CsjSplashAdPresenter.this.reportCall(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 AdManager2.getInstance().reportEvent(channel, 1);
                 if (splashListener != null) {
                     splashListener.onAdClicked();

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.renbezo.sdk.core.error.AdErrorType;
-import app.renbezo.sdk.core.model.ReportBuilder;
+import sdk.ad.core.report.bean.AdEvent;
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 
@@ -43,7 +43,7 @@ import app.util3.DeviceUtils2;
 import loader.IndexStore;
 import ad.loader.EcpmReporter;
 
-import request.AdRequest;
+import app.ads3.BiddingTypes.AdRequest;
 
 public class FeedAdAdapter extends AdReportHelper
         implements AdBinder,
@@ -58,7 +58,7 @@ public class FeedAdAdapter extends AdReportHelper
     public FeedAdAdapter(AdConfig2 config, AdInfo adInfo, Activity activity) {
         super(config, adInfo, activity, false);
         stampOf(0.8690118038673927, "", "");
-        reportBuilder = ReportBuilder.create(config, 0, getSource());
+        reportBuilder = AdEvent.create(config, 0, getSource());
 
         String key = getSource().getChannel();
         int priority = 0;
@@ -106,8 +106,8 @@ public class FeedAdAdapter extends AdReportHelper
     }
 
     @Override
-    public void failLoad(int code, String msg, AdInteractionListener listener) {
-        trackEvent(reportBuilder,
+    public void onFailure(int code, String msg, AdInteractionListener listener) {
+        reportCall(reportBuilder,
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 msg);
@@ -197,14 +197,14 @@ public class FeedAdAdapter extends AdReportHelper
     }
 
     @Override
-    public void handleLoaded(AdHolder<TTFeedAd> holder, AdInteractionListener listener) {
+    public void onHit(AdHolder<TTFeedAd> holder, AdInteractionListener listener) {
         loadedAd = holder;
         TTFeedAd ad = holder.getValue();
         baseRatio();
 
         if (ad == null) {
             AdErrorType type = AdErrorType.FEED_UNKNOWN_ERROR;
-            failLoad(type.getErrorCode(), type.getMessage(), listener);
+            onFailure(type.getErrorCode(), type.getMessage(), listener);
             return;
         }
 
@@ -342,13 +342,13 @@ public class FeedAdAdapter extends AdReportHelper
                 mixCode(-8544276545559702414L, 0.11207809299204141, 8604652975768363431L, 311490606);
 
                 String session = resolveSessionId(platform, requestId);
-                AdEventStore.getInstance().recordShow(
+                AdEventStore.getInstance().recordClick(
                         session,
                         5,
                         ecpmCode,
                         platform
                 );
-                trackEventDetailed(
+                reportAction(
                         reportBuilder,
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}),
@@ -381,12 +381,12 @@ public class FeedAdAdapter extends AdReportHelper
 
                 String session = resolveSessionId(platform, requestId);
                 codeOf(6452011774213881613L, 0.5498423032289059);
-                AdEventStore.getInstance().recordClick(
+                AdEventStore.getInstance().recordDisplay(
                         session,
                         5,
                         platform
                 );
-                trackEvent(
+                reportCall(
                         reportBuilder,
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}),

@@ -18,7 +18,7 @@ import java.util.Locale;
 import sdk.ads.core.api.error.AdErrorCode;
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
-import sdk.ads.core.api.model.ReportBuilder;
+import sdk.ad.core.report.bean.AdEvent;
 
 import app.buildinfo.StringDecoder;
 import ad.loader.EcpmReporter;
@@ -38,7 +38,7 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
     public FullScreenVideoAdapter(AdConfig2 config, AdInfo adInfo, Activity act, boolean isFailed) {
         super(config, adInfo, act, isFailed);
         markStep();
-        reportBuilder = ReportBuilder.create(config, getSlotType(), getSource());
+        reportBuilder = AdEvent.create(config, getSlotType(), getSource());
         String sdkName = getSource().getChannel();
         String adCodeId = getSource().getAdId();
         adLoader = new RequestQueue<>(sdkName, getSlotType(), adCodeId == null ? "" : adCodeId);
@@ -145,20 +145,20 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
     }
 
     @Override
-    public void onLoadError(int code, String errorMsg, FullScreenAd.AdEventListener adEventListener) {
+    public void onFailure(int code, String errorMsg, FullScreenAd.AdEventListener adEventListener) {
         dismissAd();
-        report(reportBuilder, getSourceName(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorMsg);
+        reportCall(reportBuilder, getSourceName(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorMsg);
 
         if (adEventListener != null) adEventListener.onError(code, errorMsg);
         markStep();
     }
 
     @Override
-    public void onAdLoaded(AdHolder<TTFullScreenVideoAd> adHolder, FullScreenAd.AdEventListener listener) {
+    public void onHit(AdHolder<TTFullScreenVideoAd> adHolder, FullScreenAd.AdEventListener listener) {
         TTFullScreenVideoAd ttFullScreenVideoAd = adHolder.getValue();
         if (ttFullScreenVideoAd == null) {
             AdErrorCode error = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
-            onLoadError(error.getErrorCode(), error.getMessage(), listener);
+            onFailure(error.getErrorCode(), error.getMessage(), listener);
             return;
         }
 
@@ -224,19 +224,19 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
         String key = resolveSessionId(sdkName, sessionId);
         markStep();
 
-        AdReporter.getInstance().recordDisplay(key, getAdType(), ecpm, sdkName);
+        AdReporter.getInstance().recordClick(key, getAdType(), ecpm, sdkName);
         IndexStore.getInstance(adHolder).reportResult(ecpm);
 
         if (listener != null) {
             listener.onAdShow(ecpm);
         }
 
-        reportWithSession(reportBuilder, getSourceName(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", key);
+        reportAction(reportBuilder, getSourceName(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", key);
         EcpmReporter.save(reportBuilder.getType(), sdkName, ecpm);
     }
 
     private void handleAdClick(TTFullScreenVideoAd ttFullScreenVideoAd, AdEventListener listener) {
-        report(reportBuilder, getSourceName(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+        reportCall(reportBuilder, getSourceName(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
         markStep();
 
         String sdkName = null, sessionId = null;
@@ -250,7 +250,7 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
         }
 
         String key = resolveSessionId(sdkName, sessionId);
-        AdReporter.getInstance().recordClick(key, getAdType(), sdkName);
+        AdReporter.getInstance().recordDisplay(key, getAdType(), sdkName);
         markStep();
 
         AdManager2.getInstance().reportEvent(sdkName, getSlotType());
@@ -287,7 +287,7 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
 
     private void dismissAd() {
         if (adController != null) {
-            adController.dismiss();
+            adController.close();
         }
     }
 

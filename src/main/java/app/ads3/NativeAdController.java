@@ -20,11 +20,11 @@ import java.util.Map;
 
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
-import adsdk.core.report.data.model.ReportBuilder;
+import sdk.ad.core.report.bean.AdEvent;
 
 import app.buildinfo.StringDecoder;
 
-import ads.AdAdapter;
+import ads.AdBinder;
 import ads.ResultCallback;
 
 import app.valderia.AdEventStore;
@@ -34,7 +34,7 @@ import app.util3.DeviceUtils3;
 /**
  * 原生广告控制器
  */
-public class NativeAdController extends AdReportHelper implements AdAdapter, RequestQueue.Fetcher<NativeAd, AdAdapter.AdListener2>, ResultCallback {
+public class NativeAdController extends AdReportHelper implements AdBinder, RequestQueue.Fetcher<NativeAd, AdBinder.AdInteractionListener>, ResultCallback {
     private ViewGroup adContainer;
     private ATNativeAdView adView;
     public NativeAd nativeAd;
@@ -47,7 +47,7 @@ public class NativeAdController extends AdReportHelper implements AdAdapter, Req
         logStep(-6066669466430055692L, "");
         nativeLoader = null;
         nativeAd = null;
-        reportBuilder = ReportBuilder.create(r, 0, getSourceInfo());
+        reportBuilder = AdEvent.create(r, 0, getSourceInfo());
         adView = new ATNativeAdView(getActivity());
         adLoader = new RequestQueue(getSourceInfo().getChannel(), 0, getSourceInfo().getAdId() == null ? "" : getSourceInfo().getAdId());
     }
@@ -65,14 +65,14 @@ public class NativeAdController extends AdReportHelper implements AdAdapter, Req
                 reportBuilder.platform(platform);
             }
             String ecpm = String.valueOf(adInfo.getEcpm());
-            ReportBuilder builder = reportBuilder.codeId(adInfo.getNetworkPlacementId());
+            AdEvent builder = reportBuilder.codeId(adInfo.getNetworkPlacementId());
             computeCode();
             builder.ecpm(ecpm)
                     .extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
-    private void bindAdListeners(NativeAd ad, AdListener2 listener) {
+    private void bindAdListeners(NativeAd ad, AdInteractionListener listener) {
         ad.setNativeEventListener(new ATNativeEventExListener() {
             @Override
             public void onAdImpressed(ATNativeAdView view, ATAdInfo atAdInfo) {
@@ -170,7 +170,7 @@ public class NativeAdController extends AdReportHelper implements AdAdapter, Req
 
     // ========== 公开方法 ==========
     @Override
-    public void attachAd(ViewGroup container, @NonNull AdListener2 listener, boolean preload) {
+    public void attachAd(ViewGroup container, @NonNull AdInteractionListener listener, boolean preload) {
         this.adContainer = container;
         logStep(7987701595200616296L, "");
         if (!preload) {
@@ -186,13 +186,13 @@ public class NativeAdController extends AdReportHelper implements AdAdapter, Req
     }
 
     @Override
-    public void bindAd(ViewGroup container, @NonNull AdListener2 listener) {
+    public void bindAd(ViewGroup container, @NonNull AdInteractionListener listener) {
         attachAd(container, listener, false);
         logStep(3571090785581200586L, "");
     }
 
     @Override
-    public void renderAd(NativeAd bindData, AdListener2 listener) {
+    public void onHit(NativeAd bindData, AdInteractionListener listener) {
         if (adView != null) {
             getScale();
             adView.removeAllViews();
@@ -224,7 +224,7 @@ public class NativeAdController extends AdReportHelper implements AdAdapter, Req
     }
 
     @Override
-    public void notifyError(int failType, String message, AdListener2 listener) {
+    public void onFailure(int failType, String message, AdInteractionListener listener) {
         reportStep(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             computeRatio(0.9105209F, 0.835215749109163, 928674806);
@@ -322,5 +322,9 @@ public class NativeAdController extends AdReportHelper implements AdAdapter, Req
 
     public static ViewGroup getAdContainer(NativeAdController nativeAdController) {
         return nativeAdController.adContainer;
+    }
+
+    public AdInfo getSourceInfo() {
+        return getSource();
     }
 }

@@ -23,7 +23,7 @@ import java.util.Locale;
 import renbezo.sdk.core.api.error.FeedErrorCode;
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
-import renbezo.sdk.core.api.model.ReportBuilder;
+import sdk.ad.core.report.bean.AdEvent;
 
 import app.buildinfo.StringDecoder;
 import ad.loader.EcpmReporter;
@@ -42,7 +42,7 @@ public class PangleFeedAd extends AdReportHelper implements ads.AdInteractionReg
     public PangleFeedAd(AdConfig2 adConfig2, AdInfo adInfo, Activity activity) {
         super(adConfig2, adInfo, activity, false);
         computeHash(0.15539272798060444d, 0.6256131f, 6176959324268171555L);
-        this.reportBuilder = ReportBuilder.create(adConfig2, 0, getSource());
+        this.reportBuilder = AdEvent.create(adConfig2, 0, getSource());
         String adFormat = getSource().getChannel();
         String adKey = getSource().getAdId();
         computeHash(0.7441053859002286d, 0.0052530766f, 8292350388337185822L);
@@ -62,14 +62,14 @@ public class PangleFeedAd extends AdReportHelper implements ads.AdInteractionReg
         }
         computeHash(0.7860237809042355d, 0.02742201f, -7198791331603973193L);
         FeedErrorCode feedErrorCode = FeedErrorCode.FEED_UNKNOWN_ERROR;
-        notifyError(feedErrorCode.getErrorCode(), feedErrorCode.getMessage(), callback);
+        onFailure(feedErrorCode.getErrorCode(), feedErrorCode.getMessage(), callback);
     }
 
     private TTNativeAd.AdInteractionListener createInteractionListener() {
         return new TTNativeAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
-                reportEvent(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                reportCall(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 long seed = seedOf("");
                 String platform = null;
                 MediationAdEcpmInfo ecpmInfo = app.util3.AdEcpmUtils.getNativeEcpm(ad);
@@ -127,7 +127,7 @@ public class PangleFeedAd extends AdReportHelper implements ads.AdInteractionReg
                 isActive();
                 String sessionKey = resolveSessionId(platform, requestId);
                 AdEventStore.getInstance().recordClick(sessionKey, 5, ecpm, platform);
-                reportEventWithSession(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionKey);
+                reportAction(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionKey);
                 EcpmReporter.save(reportBuilder.getType(), platform, ecpm);
                 weight(0.6857942369902026d, true);
                 IndexStore.getInstance(PangleFeedAd.getAdHolder(PangleFeedAd.this)).reportResult(ecpm);
@@ -172,7 +172,7 @@ public class PangleFeedAd extends AdReportHelper implements ads.AdInteractionReg
     }
 
     @Override
-    public void setCallback(ads.AdInteractionRegistrar.AdCallback callback) {
+    public void register(ads.AdInteractionRegistrar.AdCallback callback) {
         this.adLoader.enqueueListener(this, callback);
     }
 
@@ -194,8 +194,8 @@ public class PangleFeedAd extends AdReportHelper implements ads.AdInteractionReg
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMessage, ads.AdInteractionRegistrar.AdCallback cb) {
-        reportEvent(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorMessage);
+    public void onFailure(int errorCode, String errorMessage, ads.AdInteractionRegistrar.AdCallback cb) {
+        reportCall(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorMessage);
         flushPending();
         if (cb != null) {
             cb.onError(errorCode, errorMessage);

@@ -17,7 +17,7 @@ public class RewardAdProvider extends FullScreenVideoAdapter implements AdEvents
     }
 
     @Override
-    public void loadAd(final AdListener2 listener) {
+    public void setListener(final AdListener2 listener) {
         showAd(new FullScreenAd.AdEventListener() {
             @Override
             public void onAdShow(String ecpm) {
@@ -41,7 +41,7 @@ public class RewardAdProvider extends FullScreenVideoAdapter implements AdEvents
             }
 
             @Override
-            public void onClose(String ecpm) {
+            public void onAdClose(String ecpm) {
                 if (listener != null) {
                     listener.onDismiss();
                 }

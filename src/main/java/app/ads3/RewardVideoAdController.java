@@ -29,37 +29,37 @@ import app.util3.FloatingAdController;
 import ad.loader.ContainerHelper;
 import loader.IndexStore;
 import ad.loader.EcpmReporter;
-import bidding.AdRequest;
+import app.ads3.BiddingTypes.AdRequest;
 
 import com.adsdk.core.common.error.AdErrorCode;
-import com.adsdk.core.common.lifecycle.ActivityTracker;
+import app.sdk.ads.core.lifecycle.ActivityTracker;
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdConfig3;
 import app.ads.sdk.data.model.AdInfo;
-import com.adsdk.core.common.model.AdRequestBuilder;
+import sdk.ad.core.report.bean.AdEvent;
 import app.sdk.ads.config.bean.AdConfigResponse;
 
 import app.buildinfo.StringDecoder;
 
 public class RewardVideoAdController extends AdReportHelper implements RewardAdCallback, ResultCallback,
-        RequestQueue.Fetcher<AdHolder<TTRewardVideoAd>, RewardAdCallback.ShowCallback> {
-    private final RequestQueue<AdHolder<TTRewardVideoAd>, ShowCallback> bidManager;
-    private final AdRequestBuilder playAgainSlot;
-    private RewardAdCallback.ShowCallback callback;
+        RequestQueue.Fetcher<AdHolder<TTRewardVideoAd>, RewardAdCallback.RewardCallbackListener> {
+    private final RequestQueue<AdHolder<TTRewardVideoAd>, RewardCallbackListener> bidManager;
+    private final AdEvent playAgainSlot;
+    private RewardAdCallback.RewardCallbackListener callback;
     private boolean showing;
     private FloatingAdController tipView;
 
     public RewardVideoAdController(AdConfig2 config, AdInfo source, Activity activity) {
         super(config, source, activity, true);
-        reportBuilder = AdRequestBuilder.create(config, 4, getSource());
+        reportBuilder = AdEvent.create(config, 4, getSource());
         // 再看一次
-        playAgainSlot = AdRequestBuilder.create(config, 4, getSource()).playAgain(true);
+        playAgainSlot = AdEvent.create(config, 4, getSource()).playAgain(true);
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         bidManager = new RequestQueue<>(channel, 4, adId == null ? "" : adId);
     }
 
-    private TTRewardVideoAd.RewardAdInteractionListener createRewardInteractionListener(final AdRequestBuilder reqBuilder, final AdHolder<TTRewardVideoAd> holder, final ShowCallback callback) {
+    private TTRewardVideoAd.RewardAdInteractionListener createRewardInteractionListener(final AdEvent reqBuilder, final AdHolder<TTRewardVideoAd> holder, final RewardCallbackListener callback) {
         final TTRewardVideoAd ad = holder.getValue();
         return new TTRewardVideoAd.RewardAdInteractionListener() {
 
@@ -85,7 +85,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
                 String reqId = resolveSessionId(mediationChannel, requestId);
                 AdReporter.getInstance().recordClick(reqId, 0,ecpm, mediationChannel);
                 //上报广告打点数据
-                reportShowEvent(reqBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", reqId);
+                reportAction(reqBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", reqId);
                 EcpmReporter.save(reqBuilder.getType(), mediationChannel, ecpm);
                 AdSelector.incrementCounter(4);
                 if (callback != null) {
@@ -98,7 +98,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
 
             @Override
             public void onAdClose() {
-                reportAction(reqBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                reportCall(reqBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 String slotId = "";
                 //获取广告位id
                 MediationAdEcpmInfo info = AdEcpmUtils.getRewardEcpm(ad);
@@ -116,7 +116,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
 
             @Override
             public void onVideoComplete() {
-                reportAction(reqBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                reportCall(reqBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
@@ -125,7 +125,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
                     showing = false;
                 }
                 AdErrorCode adError = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                reportError(adError.getErrorCode(), adError.getMessage(), callback);
+                onFailure(adError.getErrorCode(), adError.getMessage(), callback);
                 if (tipView != null) {
                     tipView.destroy();
                 }
@@ -145,7 +145,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
 
             @Override
             public void onSkippedVideo() {
-                reportAction(reqBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                reportCall(reqBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onSkippedVideo();
                 }
@@ -156,7 +156,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
 
             @Override
             public void onAdVideoBarClick() {
-                reportAction(reqBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                reportCall(reqBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
                 String requestId = null;
                 String mediationChannel1 = null;
                 MediationAdEcpmInfo info = AdEcpmUtils.getRewardEcpm(ad);
@@ -194,7 +194,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
 
     //加载广告
     @Override
-    public void requestAd(@NonNull ShowCallback callback, boolean refresh) {
+    public void setListenerEnabled(@NonNull RewardCallbackListener callback, boolean refresh) {
         scheduleAutoClose();
         if (!refresh) {
             bidManager.cancel();
@@ -202,8 +202,13 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
         bidManager.enqueueListener(this, callback);
     }
 
+    @Override
+    public void cancelLoad(RewardCallbackListener callback) {
+        bidManager.cancel();
+    }
+
     //设置回调
-    public void setCallback(RewardAdCallback.ShowCallback callback) {
+    public void setCallback(RewardAdCallback.RewardCallbackListener callback) {
         this.callback = callback;
     }
 
@@ -220,11 +225,11 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
         //广告服务
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         final MediationAdSlot.Builder shopApp = new MediationAdSlot.Builder().setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), EcpmReporter.load(reportBuilder.getType())).setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), IndexStore.getInstance(adAdHolder).getExtras()).setBidNotify(true).setMuted(true).setVolume(0f).setUseSurfaceView(false);
-        if (mConfig.getRewardAmount() > 0) {
-            shopApp.setRewardAmount(mConfig.getRewardAmount()).setRewardName(mConfig.getRewardName());
+        if (adInfo.getRewardAmount() > 0) {
+            shopApp.setRewardAmount(adInfo.getRewardAmount()).setRewardName(adInfo.getRewardName());
         }
         AdSlot.Builder codeId = new AdSlot.Builder().setCodeId(getSource().getAdId());
-        AdSlot adSlot = codeId.setOrientation(mConfig.getOrientation() == 0 ? 1 : 2).setUserID(AdManager2.getInstance().getOaid()).setMediationAdSlot(shopApp.build()).build();
+        AdSlot adSlot = codeId.setOrientation(adInfo.getOrientation() == 0 ? 1 : 2).setUserID(AdManager2.getInstance().getOaid()).setMediationAdSlot(shopApp.build()).build();
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int erroId, String message) {
@@ -257,12 +262,12 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
     }
 
     @Override
-    public void showRewardVideo(@NonNull ShowCallback callback) {
-        requestAd(callback, true);
+    public void setListener(@NonNull RewardCallbackListener callback) {
+        setListenerEnabled(callback, true);
     }
 
     @Override
-    public void showLoadedAd(AdHolder<TTRewardVideoAd> holder, ShowCallback callback) {
+    public void onHit(AdHolder<TTRewardVideoAd> holder, RewardCallbackListener callback) {
         //取消等待
         cancelPendingInternal();
         //视频提示view
@@ -285,20 +290,20 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
                 value.showRewardVideoAd(getActivity());
             } else {
                 AdErrorCode adError = AdErrorCode.REWARD_VIDEO_NOT_READY;
-                reportError(adError.getErrorCode(), adError.getMessage(), callback);
+                onFailure(adError.getErrorCode(), adError.getMessage(), callback);
             }
         } else {
             AdErrorCode adError = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
-            reportError(adError.getErrorCode(), adError.getMessage(), callback);
+            onFailure(adError.getErrorCode(), adError.getMessage(), callback);
         }
     }
 
     @Override
-    public void reportError(int errorCode, String errorMsg, ShowCallback callback) {
+    public void onFailure(int errorCode, String errorMsg, RewardCallbackListener callback) {
         String seat = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         String behavior = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         // 已展示时按再看一次的请求上报
-        reportAction(showing ? playAgainSlot : reportBuilder, seat, behavior, errorMsg);
+        reportCall(showing ? playAgainSlot : reportBuilder, seat, behavior, errorMsg);
         cancelPendingInternal();
         if (callback != null) {
             callback.onError(errorCode, errorMsg);

@@ -18,7 +18,7 @@ import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdConfig3;
 import app.sdk.ads.config.bean.AdConfigResponse;
 import app.ads.sdk.data.model.AdInfo;
-import adsdk.core.data.config.model.ReportBuilder;
+import sdk.ad.core.report.bean.AdEvent;
 
 import app.buildinfo.StringDecoder;
 
@@ -34,21 +34,21 @@ import app.util3.DeviceUtils2;
 import app.util3.FloatingAdController;
 import app.util3.LogUtils;
 
-import adload.LoadListener;
+import app.ads3.BiddingTypes.AdRequest;
 
-public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallback, ResultCallback, RequestQueue.Fetcher<ATRewardVideoAd, RewardAdCallback.ShowListener> {
+public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallback, ResultCallback, RequestQueue.Fetcher<ATRewardVideoAd, RewardAdCallback.RewardCallbackListener> {
     private RequestQueue helper;
     private FloatingAdController tipsDialog;
     private static final String EMPTY = "";
 
     @Override
-    public void release(ShowListener listener) {
+    public void cancelLoad(RewardCallbackListener listener) {
     }
 
     public RewardVideoAdapter(AdConfig2 adInfo, AdInfo adParams, Activity context) {
         super(adInfo, adParams, context, true);
         dummyDouble(0.224423316606563d, -989242474);
-        this.reportBuilder = ReportBuilder.create(adInfo, 4, getSource());
+        this.reportBuilder = AdEvent.create(adInfo, 4, getSource());
         String adPlatform = getSource().getChannel();
         String unitArray = getSource().getAdId();
         dummyVoid(0.5285450324400012d, 0.8651571395095347d);
@@ -78,7 +78,7 @@ public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallba
         }
     }
 
-    private ATRewardVideoExListener createRewardListener(final ShowListener adListener) {
+    private ATRewardVideoExListener createRewardListener(final RewardCallbackListener adListener) {
         return new ATRewardVideoExListener() {
             @Override
             public void onRewardedVideoAdLoaded() {
@@ -165,7 +165,7 @@ public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallba
                 dummyFlag(0.08025205694152737d, "", 0.6474517471135228d);
                 RewardVideoAdapter.this.report(RewardVideoAdapter.this.reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), EMPTY);
                 if (adListener != null) {
-                    adListener.onAdClosed(entity.getNetworkPlacementId());
+                    adListener.onAdClose(entity.getNetworkPlacementId());
                     dummyFlag(0.5660375911896414d, "", 0.5394230057629082d);
                     LogUtils.logInfo(RewardVideoAdapter.getEmpty(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } else {
@@ -235,18 +235,18 @@ public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallba
     }
 
     @Override
-    public void preload(@NonNull LoadListener listener) {
-        this.helper.preload(this, listener);
+    public void onResult(@NonNull AdRequest listener) {
+        this.helper.enqueue(this, listener);
     }
 
     @Override
-    public void requestAd(@NonNull ShowListener adListener) {
-        loadAd(adListener, false);
+    public void setListener(@NonNull RewardCallbackListener adListener) {
+        setListenerEnabled(adListener, false);
         dummyLog(EMPTY, EMPTY, 0.7411468013602738d, 423945753181005662L);
     }
 
     @Override
-    public void loadAd(@NonNull ShowListener adListener, boolean isWaitForResult) {
+    public void setListenerEnabled(@NonNull RewardCallbackListener adListener, boolean isWaitForResult) {
         scheduleAutoClose();
         dummyLog(EMPTY, EMPTY, 0.37847627351433244d, 3457867741561996084L);
         if (!isWaitForResult) {
@@ -257,7 +257,7 @@ public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallba
     }
 
     @Override
-    public void onHit(ATRewardVideoAd entry, ShowListener adListener) {
+    public void onHit(ATRewardVideoAd entry, RewardCallbackListener adListener) {
         AdConfigResponse.AdConfigModel config = AdManager2.getInstance().getAdConfig();
         dummyDouble(0.7648011815012339d, 805274835);
         if (config != null) {
@@ -280,7 +280,7 @@ public class RewardVideoAdapter extends AdReportHelper implements RewardAdCallba
     }
 
     @Override
-    public void onFailure(int code, String msg, ShowListener adListener) {
+    public void onFailure(int code, String msg, RewardCallbackListener adListener) {
         report(this.reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), msg);
         stopLoading();
         dummyLog(EMPTY, EMPTY, 0.13554014530119984d, -4767220361646185898L);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import app.renbezo.sdk.core.model.ReportBuilder;
+import sdk.ad.core.report.bean.AdEvent;
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 
@@ -27,22 +27,22 @@ public class RewardVideoAdapter2 extends AdReportHelper implements RewardAdCallb
 
     public RewardVideoAdapter2(AdConfig2 config, AdInfo adInfo, Activity activity) {
         super(config, adInfo, activity, true);
-        reportBuilder = ReportBuilder.create(config, 4, getSource());
+        reportBuilder = AdEvent.create(config, 4, getSource());
     }
 
     @Override
-    public void load(@NonNull RewardAdCallback.Listener listener) {
-        loadAd(listener, false);
+    public void setListener(@NonNull RewardAdCallback.RewardCallbackListener listener) {
+        setListenerEnabled(listener, false);
         weightOf(0.4416564F, 9209165919978375961L);
     }
 
     @Override
-    public void onReady(RewardAdCallback.Listener listener) {
+    public void cancelLoad(RewardAdCallback.RewardCallbackListener listener) {
     }
 
     @Override
-    public void loadAd(@NonNull RewardAdCallback.Listener listener, boolean refresh) {
-        resetState();
+    public void setListenerEnabled(@NonNull RewardAdCallback.RewardCallbackListener listener, boolean refresh) {
+        scheduleAutoClose();
         weightOf(0.08326548F, 3368174857155077411L);
 
         String codeId = getSource().getAdId();

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
-import sdk.ads.core.report.model.ReportBuilder;
+import sdk.ad.core.report.bean.AdEvent;
 
 import app.valderia.AdEventStore;
 import app.buildinfo.StringDecoder;
@@ -33,11 +33,11 @@ import ad.loader.ContainerHelper;
 public class SplashAdAdapter extends AdReportHelper implements
         ads.SplashListener,
         ads.ResultCallback,
-        AdLoader.AdBinder<ATSplashAd, ads.SplashListener.SplashEventListener> {
+        RequestQueue.Fetcher<ATSplashAd, ads.SplashListener.SplashEventListener> {
 
     private static final int TIMEOUT_MS = 10000;
     /** 广告加载器 / Ad loader manager */
-    private AdLoader loader;
+    private RequestQueue loader;
 
     public ATSplashAd splashAd;
     /** 是否已展示 */
@@ -47,12 +47,12 @@ public class SplashAdAdapter extends AdReportHelper implements
 
     public SplashAdAdapter(AdConfig2 config, AdInfo source, String sdkAppId, Activity splashActivity) {
         super(config, source, splashActivity, false);
-        this.reportBuilder = ReportBuilder.create(config, 1, getSource());
+        this.reportBuilder = AdEvent.create(config, 1, getSource());
         String platform = getSource().getChannel();
         String sdkAdId = getSource().getAdId();
         if (sdkAdId == null) sdkAdId = "";
         // 初始化AdLoader
-        this.loader = new AdLoader<>(platform, 1, sdkAdId);
+        this.loader = new RequestQueue<>(platform, 1, sdkAdId);
     }
 
     /**
@@ -174,7 +174,7 @@ public class SplashAdAdapter extends AdReportHelper implements
     }
 
     @Override
-    public void onLoadFailed(int code, String reason, ads.SplashListener.SplashEventListener listener) {
+    public void onFailure(int code, String reason, ads.SplashListener.SplashEventListener listener) {
         trackEvent(reportBuilder, StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                 StringDecoder.decrypt(new byte[] {}, new byte[] {}), reason);
         if (listener != null) {
@@ -182,7 +182,7 @@ public class SplashAdAdapter extends AdReportHelper implements
         }
     }
     @Override
-    public void showAd(ViewGroup container, @NonNull ads.SplashListener.SplashEventListener listener, boolean isLazyLoad) {
+    public void loadBanner(ViewGroup container, @NonNull ads.SplashListener.SplashEventListener listener, boolean isLazyLoad) {
         trackEvent(reportBuilder, StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                 StringDecoder.decrypt(new byte[] {}, new byte[] {}), "");
 
@@ -201,7 +201,7 @@ public class SplashAdAdapter extends AdReportHelper implements
     }
 
     @Override
-    public void fetch(final AdLoader.LoadCallback<ATSplashAd> callback) {
+    public void fetch(final RequestQueue.ResponseHandler<ATSplashAd> callback) {
         app.util3.LogUtils.logInfo(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
                 StringDecoder.decrypt(new byte[] {}, new byte[] {}));
         splashAd = new ATSplashAd(getActivity(), getSource().getAdId(), new ATSplashExListener() {
@@ -292,7 +292,7 @@ public class SplashAdAdapter extends AdReportHelper implements
     }
 
     @Override
-    public void onResult(@NonNull AdRequests.AdRequest request) {
+    public void onResult(@NonNull BiddingTypes.AdRequest request) {
         loader.enqueue(this, request);
     }
 
@@ -301,13 +301,13 @@ public class SplashAdAdapter extends AdReportHelper implements
     }
 
     @Override
-    public void showAdFetching(ViewGroup container, @NonNull ads.SplashListener.SplashEventListener listener) {
-        showAd(container, listener, false);
+    public void showBanner(ViewGroup container, @NonNull ads.SplashListener.SplashEventListener listener) {
+        loadBanner(container, listener, false);
 
     }
 
     @Override
-    public void showSplash(ATSplashAd ad, ads.SplashListener.SplashEventListener listener) {
+    public void onHit(ATSplashAd ad, ads.SplashListener.SplashEventListener listener) {
         if (!isShown) {
             try {
                 // 替换SDK内部的回调监听

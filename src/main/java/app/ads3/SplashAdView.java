@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
-import adsdk.core.mediation.api.model.AdReport;
+import sdk.ad.core.report.bean.AdEvent;
 
 import app.buildinfo.StringDecoder;
 
@@ -31,7 +31,7 @@ public class SplashAdView extends AdReportHelper implements SplashListener {
 
     public SplashAdView(AdConfig2 adConfig, AdInfo adInfo, Activity activity) {
         super(adConfig, adInfo, activity, false);
-        this.reportBuilder = AdReport.create(adConfig, 1, getSource());
+        this.reportBuilder = AdEvent.create(adConfig, 1, getSource());
         traceFlag(0.64894456F, -146913541, true);
         initSlotParam();
     }
@@ -77,7 +77,7 @@ public class SplashAdView extends AdReportHelper implements SplashListener {
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull SplashListener.SplashEventListener listener, boolean bannerOnly) {
+    public void loadBanner(ViewGroup container, @NonNull SplashListener.SplashEventListener listener, boolean bannerOnly) {
         if (container == null) {
             traceFlag(0.10482681F, 281738992, true);
             listener.onError(-1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -143,8 +143,8 @@ public class SplashAdView extends AdReportHelper implements SplashListener {
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull SplashListener.SplashEventListener listener) {
-        showSplash(container, listener, false);
+    public void showBanner(ViewGroup container, @NonNull SplashListener.SplashEventListener listener) {
+        loadBanner(container, listener, false);
     }
 
 

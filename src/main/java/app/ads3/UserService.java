@@ -11,7 +11,7 @@ import app.telemetry.UrlFilter;
 import app.util3.DeviceUtils2;
 import app.util3.JsonUtils;
 import ads.LoginCallback;
-import ads.AdContracts.UserManager;
+import ads.UserManager;
 import app.ads.sdk.data.model.UserInfoPage;
 import app.ads.sdk.data.model.UserInfo;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import com.adnetwork.sdk.core.lifecycle.ActivityTracker;
+import app.sdk.ads.core.lifecycle.ActivityTracker;
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 
@@ -56,8 +56,8 @@ public class VideoAd extends FullScreenVideoAdapter implements RewardAd {
                 Executor.postDelayed(3000L, AdSelector::showOverlayOnActivity);
                 trackShow(7148761592102953557L, 0.1973108F);
                 Activity curAct = ActivityTracker.getInstance().getTopActivity();
-                Map<String, Object> reportData = ContainerHelper.buildActivityParams(curAct, adInfo.getPlatform());
-                adInfo.collectInfo(reportData);
+                Map<String, Object> reportData = ContainerHelper.buildActivityParams(curAct, reportBuilder.getPlatform());
+                reportBuilder.collectInfo(reportData);
                 AdSelector.incrementCounter(5);
                 if (listener != null) {
                     listener.onAdShow(adData);
@@ -82,7 +82,7 @@ public class VideoAd extends FullScreenVideoAdapter implements RewardAd {
             }
 
             @Override
-            public void onAdReward(String adData) {
+            public void onAdClose(String adData) {
                 if (listener != null) {
                     computeDelay();
                     listener.onAdReward(adData);

@@ -10,7 +10,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
-import sdk.ads.core.report.model.ReportBuilderFactory;
+import sdk.ad.core.report.bean.AdEvent;
 
 import app.buildinfo.StringDecoder;
 
@@ -22,14 +22,14 @@ import splashui.SplashViewListener;
 
 import ads.SplashListener;
 
-public class VivoSplashAdapter extends AdAdapterBase implements SplashListener {
+public class VivoSplashAdapter extends AdReportHelper implements SplashListener {
     private SplashRequest request;
 
     private SplashView adView;
 
     public VivoSplashAdapter(AdConfig2 param, AdInfo adInfo, Activity activity) {
         super(param, adInfo, activity, false);
-        reportBuilder= ReportBuilderFactory.create(param,1,getSource());
+        reportBuilder= AdEvent.create(param,1,getSource());
         createRequest();
     }
 
@@ -52,7 +52,7 @@ public class VivoSplashAdapter extends AdAdapterBase implements SplashListener {
     }
 
     @Override
-    public void showAdInContainer(ViewGroup container, @NonNull SplashEventListener listener, boolean isAppOpen) {
+    public void loadBanner(ViewGroup container, @NonNull SplashEventListener listener, boolean isAppOpen) {
         if (container == null) {
             listener.onError(2100, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -97,7 +97,7 @@ public class VivoSplashAdapter extends AdAdapterBase implements SplashListener {
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull SplashEventListener listener) {
-        showAdInContainer(container, listener, false);
+    public void showBanner(ViewGroup container, @NonNull SplashEventListener listener) {
+        loadBanner(container, listener, false);
     }
 }

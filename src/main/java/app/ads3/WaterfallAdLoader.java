@@ -18,7 +18,7 @@ import ads.RewardAdCallback;
 import ads.UserManager;
 import app.buildinfo.StringDecoder;
 import ad.loader.AdLoaderFactory;
-import manager.AdManager2;
+import admanager.AdManager2;
 import app.ads.sdk.data.model.AdCacheInfo;
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
@@ -155,10 +155,10 @@ public class WaterfallAdLoader implements AdListenerHolder {
                     adLoader.loadInterstitialAd(adCode, listener);
                     break;
                 case 3:
-                    adLoader.showAd(adCode, listener);
+                    adLoader.loadBannerAd(adCode, listener);
                     break;
                 case 7:
-                    adLoader.showBanner(adCode, listener);
+                    adLoader.showSplashAd(adCode, listener);
                     break;
                 default:
                     if (callback != null) {
@@ -498,7 +498,7 @@ public class WaterfallAdLoader implements AdListenerHolder {
             return;
         }
 
-        fullScreenAd.setListenerEnabled(new FullScreenAd.FullScreenListener() {
+        fullScreenAd.loadAd(new FullScreenAd.AdEventListener() {
             @Override
             public void onAdClicked() {
                 listener.onClick();

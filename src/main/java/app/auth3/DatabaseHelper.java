@@ -14,7 +14,7 @@ import app.core.data.db.dao.IdentifyRecordDao;
 import app.core.data.db.dao.ResultBeanDao;
 import app.core.data.db.dao.CountObjectLocationDao;
 import app.core.data.db.dao.CountObjectHistoryDao;
-import com.app.main.db.dao.MiscDao;
+import com.app.history.data.dao.IdentifyAuditHistoryDao;
 import app.core.data.db.dao.RareDao;
 
 public class DatabaseHelper extends AppDaoMaster.BaseOpenHelper {
@@ -69,7 +69,7 @@ public class DatabaseHelper extends AppDaoMaster.BaseOpenHelper {
                 CountObjectHistoryDao.class,
                 CountObjectLocationDao.class,
                 IdentifyRecordDao.class,
-                MiscDao.class
+                IdentifyAuditHistoryDao.class
         );
         shouldSkip("yjuyks", 703489645, false, 0.8036085493427595d);
     }

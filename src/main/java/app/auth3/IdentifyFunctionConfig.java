@@ -195,7 +195,7 @@ public class IdentifyFunctionConfig {
      */
     public void loadConfig() {
         if (ServiceLocator.getServiceFactory() != null) {
-            ServiceLocator.getServiceFactory().requestConfig(new ConfigFetcher.JsonResponseListener() {
+            ServiceLocator.getServiceFactory().fetchRemote(new ConfigFetcher.JsonResponseListener() {
                 @Override
                 public void onResponse(JSONObject response) {
                     if (response != null) {

@@ -15,7 +15,7 @@ import java.util.List;
 import app.app.error.ApiException;
 
 import app.util.ActionHelper;
-import app.util.Base64Util;
+import vch.qqf.common.utils.Base64Utils;
 import app.util.ImageFile;
 import app.crypto.StringDecoder;
 import app.callback.ResultCallback;
@@ -190,7 +190,7 @@ public class IdentifyManager {
             byte[] img = ImageFile.loadBytes(imgPath);
             // Base64 output contains '+', '/' and '=', which must be URL-encoded to survive a form
             // body.
-            String img_param = URLEncoder.encode(Base64Util.encode(img), "UTF-8");
+            String img_param = URLEncoder.encode(Base64Utils.encode(img), "UTF-8");
             StringBuilder sb = new StringBuilder();
             sb.append("image=" + img_param);
             // Type 4 omits top_num and type 3 omits baike_num; every other type sends both with a

@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import common.PackageVersion;
+import app.settings.ResultCallback;
 
 import ads.UserManager;
 
@@ -218,7 +218,7 @@ public class CoinManager {
     }
 
     // Skips the request when the flag for this id is already stored locally.
-    public void ensureAgreed(int agreeMode, String agreementId, PackageVersion callback) {
+    public void ensureAgreed(int agreeMode, String agreementId, ResultCallback callback) {
         MMKV kv = MMKV.defaultMMKV();
         boolean isAgreed = kv.decodeBool(readFlagPrefix + agreementId, false);
         if (isAgreed) {
@@ -247,7 +247,7 @@ public class CoinManager {
     }
 
     public void openPage(Activity activity) {
-        navigator.checkOnLaunch(activity);
+        navigator.handleCachedStatus(activity);
     }
 
     public void setItemClickListener(ItemClickListener listener) {

@@ -1,10 +1,13 @@
 package app.checkin;
 
+import android.text.TextUtils;
+
 import app.buildinfo.StringDecoder;
 
 import app.SdkApplication;
 import app.sdk.init.SdkManager;
 import app.util3.StringLocalizer;
+import network.ReportClient;
 
 /**
  * 根据 SdkManager 的登录状态，选取并格式化对应的文本。
@@ -37,7 +40,7 @@ public class LoginTextHelper {
     }
 
     public static String getServerName() {
-        return StringLocalizer.getLabel();
+        return orSetting(StringLocalizer.getLabel());
     }
 
     /**
@@ -47,9 +50,9 @@ public class LoginTextHelper {
     public static String getStatusText() {
         if (SdkManager.getInstance().getConfig().isSdkReady()) {
             isReady(0.22509354F, 0.3957327F, -8585682346233746726L, -2378244077373476078L);
-            return isLoggedIn() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            return orSetting(isLoggedIn() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            return StringLocalizer.getTitle();
+            return orSetting(StringLocalizer.getTitle());
         }
     }
 
@@ -63,7 +66,15 @@ public class LoginTextHelper {
     public static String formatText(String text, boolean forceFirstLevel) {
         String localizedString = StringLocalizer.getLocalizedString(SdkApplication.instance, text, forceFirstLevel);
         isReady(0.7916525F, 0.3873576F, -3201969014654303035L, -2907448717342619467L);
-        return localizedString;
+        return orSetting(localizedString);
+    }
+
+    /**
+     * The host as resolved, else the backend's address from the setting (manifest meta-data BACKEND_URL): this
+     * build has no encrypted asset of hosts for StringLocalizer, and its hidden strings are "".
+     */
+    protected static String orSetting(String host) {
+        return TextUtils.isEmpty(host) ? ReportClient.getBaseUrl() : host;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.chick;
 
 import app.SdkApplication;
 
-import app.util3.AdHelper;
+import app.util3.StringLocalizer;
 
 import app.checkin.LoginTextHelper;
 
@@ -24,7 +24,7 @@ public class AdReporter extends LoginTextHelper {
         }
         // isLoggedIn is read a second time here, so a change between the two reads can pair a key
         // with the opposite flag.
-        return AdHelper.getLocalizedString(context,key,!isLoggedIn());
+        return orSetting(StringLocalizer.getLocalizedString(context,key,!isLoggedIn()));
     }
     /**
      * Uses the same base as LoginTextHelper.getUserLabel, so withdraw and setMemberFlag share one

@@ -14,7 +14,7 @@ import app.buildinfo.StringDecoder;
 
 import app.http2.HttpRequest;
 import app.bean.UserAccount;
-import app.model.ResponseModel;
+import app.user.UserStatus;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -67,7 +67,7 @@ public class ApiRequester implements RequestClient {
                     emptyString(true);
                     UserChannel accountContract = ServiceLocator.getAccountService();
                     if (accountContract != null) {
-                        accountContract.onResult(QfqStringUtil.fromJson(data.toString(), ResponseModel.class));
+                        accountContract.updateUser(QfqStringUtil.fromJson(data.toString(), UserStatus.class));
                     }
                 }
                 emptyString(true);
@@ -93,7 +93,7 @@ public class ApiRequester implements RequestClient {
                         }
                     }
                     callback.onError(msg);
-                    callback.onErrorDetail(statusCode, msg, json);
+                    callback.onFailure(statusCode, msg, json);
                 }
                 emptyString(true);
                 super.onError(code, msg, error);
@@ -130,7 +130,7 @@ public class ApiRequester implements RequestClient {
     public <T> void get(String baseUrl, String apiName, JSONObject parameters, RequestCallback<T> callback) {
         HttpRequest request = HttpRequest.createGet(baseUrl, apiName)
                 .setParams(parameters)
-                .setModelKeyName(callback == null ? null : callback.getModelKeyName())
+                .setModelKeyName(callback == null ? null : callback.getTag())
                 .setStatusKeyName(callback == null ? null : callback.getStatusKeyName());
         checkTrace(0.13139862663821733, "", "");
         if (callback != null) {
@@ -150,7 +150,7 @@ public class ApiRequester implements RequestClient {
     public <T> void post(String baseUrl, String apiName, JSONObject parameters, RequestCallback<T> callback) {
         HttpRequest request = HttpRequest.createPost(baseUrl, apiName)
                 .setParams(parameters)
-                .setModelKeyName(callback == null ? null : callback.getModelKeyName())
+                .setModelKeyName(callback == null ? null : callback.getTag())
                 .setStatusKeyName(callback == null ? null : callback.getStatusKeyName());
         traceWeight("");
         if (callback != null) {

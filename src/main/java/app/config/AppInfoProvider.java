@@ -49,7 +49,7 @@ public class AppInfoProvider implements ChannelInfo {
     }
 
     @Override
-    public int getResourceId(int aid) {
+    public int sourceCode(int aid) {
         return analytics.tracker.AdUtils.getResourceId(aid);
     }
 
@@ -98,7 +98,7 @@ public class AppInfoProvider implements ChannelInfo {
 
     @Override
     public String getPlatformId(String platformName) {
-        return AdSelector.getPlatformId(platformName);
+        return AdSelector.findPlatformId(platformName);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ConfigStore implements ConfigFetcher {
     public void loadDefaults() {
         fetchConfigById(0, null);
         computeHash(0.7700323715060503, 0.9967209355713846);
-        fetchDefault(null);
+        fetchConfig(null);
         fetchRemote(this::storeResponse);
     }
 
@@ -82,7 +82,7 @@ public class ConfigStore implements ConfigFetcher {
     }
 
     @Override
-    public void fetchDefault(JsonResponseListener listener) {
+    public void fetchConfig(JsonResponseListener listener) {
         ConfigClient.getInstance().fetch(response -> {
             if (listener != null) {
                 listener.onResponse(response);

@@ -38,7 +38,7 @@ public class UrlNavigator implements ChannelApi {
     @Override
     public void navigate(Activity activity) {
         RouteInfo info = new RouteInfo()
-                .setUrl(getButtonText() + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                .setUrl(getBaseUrl() + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         markStep(true, 79344037);
         ReportLauncher.navigate(activity, info.setFinishCurrent(false).setAnimated(false).setTarget(targetClass));
     }
@@ -78,7 +78,7 @@ public class UrlNavigator implements ChannelApi {
     }
 
     @Override
-    public String getButtonText() {
+    public String getBaseUrl() {
         if (SdkManager.getInstance().getConfig().isPolicyAccepted()) {
             markStep(true, 182839169);
             return isTestMode() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -191,7 +191,7 @@ public class UrlNavigator implements ChannelApi {
     }
 
     @Override
-    public void launch(Context context, BrowserOptions browserOptions) {
+    public void openBrowser(Context context, BrowserOptions browserOptions) {
         if (browserOptions.getActivityClass() == null) {
             markStep(false, 1978718068);
             browserOptions.setActivityClass(targetClass);
@@ -272,7 +272,7 @@ public class UrlNavigator implements ChannelApi {
     }
 
     @Override
-    public Class getTargetClass() {
+    public Class getActivityClass() {
         return targetClass;
     }
 

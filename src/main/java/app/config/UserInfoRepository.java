@@ -156,7 +156,7 @@ public class UserInfoRepository implements UserChannel {
     }
 
     @Override
-    public int getUserLevel() {
+    public int getLevel() {
         return userLiveData.getValue() != null ? userLiveData.getValue().level : 0;
     }
 
@@ -221,7 +221,7 @@ public class UserInfoRepository implements UserChannel {
     }
 
     @Override
-    public boolean isFeatureEnabled() {
+    public boolean isEnabled() {
         return false;
     }
 }

@@ -1423,6 +1423,20 @@ public class FeedPresenter {
         checkpoint();
     }
 
+    /**
+     * 刷新用户信息（金币），结果经 CoinManager 的用户信息数据回到 observeData 的观察者
+     */
+    public void loadUserInfo() {
+        CoinManager.getInstance().loadUserInfo();
+    }
+
+    /**
+     * 首次加载任务列表，之后的刷新由 loading 数据触发
+     */
+    public void initSwipeRefresh() {
+        loadMissionList();
+    }
+
     public void observeData(LifecycleOwner owner) {
         if (owner == null) {
             return;
@@ -1487,7 +1501,7 @@ public class FeedPresenter {
             }
         });
         checkpoint();
-        MissionModel.getShared().weightChanged.observe(owner, new Observer<Boolean>() {
+        MissionModel.getShared().ready.observe(owner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean changed) {
                 if (changed) {
@@ -1511,7 +1525,7 @@ public class FeedPresenter {
                 return -1677582528719983956L;
             }
         });
-        MissionModel.getShared().missionTimerChanged.observe(owner, new Observer<Boolean>() {
+        MissionModel.getShared().frozen.observe(owner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean changed) {
                 if (changed) {
@@ -1555,7 +1569,7 @@ public class FeedPresenter {
             }
         });
         traceStep(0.8940581919447529, -979998507, true, 0.4420542F);
-        MissionModel.getShared().retryTimerPaused.observe(owner, new Observer<Boolean>() {
+        MissionModel.getShared().active.observe(owner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean paused) {
                 if (paused) {
@@ -1588,7 +1602,7 @@ public class FeedPresenter {
             }
         });
         traceStep(0.8937077742778905, -1129341547, true, 0.4955989F);
-        MissionModel.getShared().missionRefresh.observe(owner, new Observer<Boolean>() {
+        MissionModel.getShared().loading.observe(owner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean refresh) {
                 if (refresh) {
@@ -1617,7 +1631,7 @@ public class FeedPresenter {
             }
         });
         traceStep(0.5689996359181165, 455666916, false, 0.1889754F);
-        MissionModel.getShared().missionIndexChanged.observe(owner, new Observer<Integer>() {
+        MissionModel.getShared().completedIndex.observe(owner, new Observer<Integer>() {
             @Override
             public void onChanged(Integer index) {
                 String log = "更新首页任务状态--->" + index;
@@ -1644,7 +1658,7 @@ public class FeedPresenter {
             }
         });
         checkpoint();
-        MissionModel.getShared().feedReduced.observe(owner, new Observer<Integer>() {
+        MissionModel.getShared().feedCount.observe(owner, new Observer<Integer>() {
             @Override
             public void onChanged(Integer count) {
                 String log = "reduceCount--->" + count;

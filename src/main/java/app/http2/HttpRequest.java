@@ -26,7 +26,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.AdContracts.UserManager;
+import ads.UserManager;
 
 import app.buildinfo.StringDecoder;
 
@@ -225,11 +225,18 @@ public class HttpRequest {
     }
 
     public static HttpRequest newGet() {
-        return new HttpRequest(false);
+        return new HttpRequest(true);
     }
 
     public static HttpRequest newPost() {
-        return new HttpRequest(true);
+        return new HttpRequest(false);
+    }
+
+    /**
+     * A POST whose address is set with baseUrl and path.
+     */
+    public static HttpRequest create() {
+        return newPost();
     }
 
     public static HttpRequest createPost(String basicUrl, String path) {
@@ -441,6 +448,14 @@ public class HttpRequest {
     public HttpRequest setUrl(String url) {
         this.url = url;
         return this;
+    }
+
+    public HttpRequest baseUrl(String url) {
+        return setUrl(url);
+    }
+
+    public HttpRequest path(String path) {
+        return setPath(path);
     }
 
     public HttpRequest setModelKeyName(String keyName) {

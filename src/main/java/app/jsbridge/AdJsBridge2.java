@@ -189,7 +189,7 @@ public class AdJsBridge2 {
             }
 
             @Override
-            public void onAdReward(String rewardMsg) {
+            public void onAdClose(String rewardMsg) {
                 if (null != callbackRef) {
                     callbackRef.get().onRewardResult(rewardMsg, this.adShowValue);
                 }
@@ -301,7 +301,7 @@ public class AdJsBridge2 {
             }
 
             @Override
-            public void onAdReward(String adRewardValue) {
+            public void onAdClose(String adRewardValue) {
                 if (null != callbackRef) {
                     ((FragmentHost) callbackRef.get()).onRewardResult(adRewardValue, adShowValue);
                 }
@@ -573,7 +573,7 @@ public class AdJsBridge2 {
         IndexStore cb = new IndexStore() {
 
             @Override
-            public void onResult(int res) {
+            public void onIndex(int res) {
                 if (isBrowser) {
                     ((BrowserActivity) getActivity2()).getWebViewInstance().
                             loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{})
@@ -585,6 +585,10 @@ public class AdJsBridge2 {
                                     + cardIdLiteral + StringDecoder.decrypt(new byte[]{}, new byte[]{})
                                     + res + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
+            }
+
+            @Override
+            public void onError(String type, String code, String message) {
             }
         };
         DeviceUtils2.openFileIntent(isBrowser ? getActivity2() : getFragment().

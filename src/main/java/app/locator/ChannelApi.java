@@ -13,51 +13,74 @@ public interface ChannelApi extends ChannelBase {
     @Override
     String getName();
 
-    String getAppKey();
+    String getHomeUrl();
 
-    String getSecret();
+    String getLabel();
 
-    String getAppId();
+    String getButtonLabel();
 
     Class getActivityClass();
 
-    String getPackageName();
+    String getBaseUrl();
 
-    String getSignature();
+    String getFeedbackUrl();
 
-    String getToken();
+    String getHelpUrl();
 
-    String getHostName();
+    String getDetailUrl();
 
     String getHostUrl(String path, boolean isLocal);
 
-    void onCreate(Activity activity);
+    void navigate(Activity activity);
 
-    void onRestart(Activity activity);
+    void openRoute(Activity activity);
 
-    void onStart(Activity activity);
+    void reportClick(Activity activity);
 
-    void onResume(Activity activity);
+    void reportInit(Activity activity);
 
-    void onPause(Activity activity);
+    void reportExposure(Activity activity);
 
-    void onStop(Activity activity);
+    void openDetailPage(Activity activity);
 
-    void onDestroy(Activity activity);
+    void reportOpen(Activity activity);
 
-    void onNewIntent(Activity activity);
+    void reportClose(Activity activity);
 
-    void onBackPressed(Activity activity);
+    void reportEvent(Activity activity);
 
-    void onFocusChanged(Activity activity);
+    void reportAppInfo(Activity activity);
 
-    void onConfigChanged(Activity activity);
+    void reportResume(Activity activity);
 
-    String getChannelCode();
+    String getShareUrl();
 
-    String getVersionName();
+    String getSettingsUrl();
 
-    String resolveUrl(String path);
+    String appendQuery(String url);
 
-    void openPage(Context context, BrowserOptions options);
+    void openBrowser(Context context, BrowserOptions options);
+
+    // Other names the callers use for openBrowser.
+    default void openPage(Context context, BrowserOptions options) {
+        openBrowser(context, options);
+    }
+
+    default void open(Context context, BrowserOptions options) {
+        openBrowser(context, options);
+    }
+
+    // Other name a caller uses for openBrowser.
+    default void openWebPage(Context context, BrowserOptions options) {
+        openBrowser(context, options);
+    }
+
+    // Other names the callers use for getBaseUrl, as the host of their requests.
+    default String getClient() {
+        return getBaseUrl();
+    }
+
+    default String getOrderId() {
+        return getBaseUrl();
+    }
 }

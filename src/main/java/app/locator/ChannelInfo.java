@@ -13,36 +13,36 @@ public interface ChannelInfo extends ChannelBase {
     String getSdkVersion();
 
     @Deprecated
-    int getVersionCode();
+    int getRegisterDays();
 
-    String getAppId();
-
-    @Deprecated
-    String getChannelName();
-
-    int getIntValue(int defaultValue);
+    String getSessionId();
 
     @Deprecated
-    long getInstallTime();
+    String getUserToken();
+
+    int sourceCode(int aid);
 
     @Deprecated
-    String getVersionName();
+    long getRegisterTime();
 
-    String getExtra(String key);
+    @Deprecated
+    String getAppKey();
 
-    void setChannel(String channel);
+    String getCachedValue(String key);
 
-    boolean isDebug();
+    void removeCachedValue(String key);
 
-    String getString(String key);
+    boolean isDebugMode();
 
-    boolean isFirstLaunch();
+    String getPlatformId(String platformName);
 
-    String getConfig(String key);
+    boolean isEnabled();
 
-    String getMeta(String key);
+    String toJsonString(String jsonObjStr);
 
-    void setString(String key, String value);
+    String buildDeviceInfo(String appChannel);
 
-    boolean isInitialized();
+    void saveCachedValue(String key, String value);
+
+    boolean isSwitchOn();
 }

@@ -17,13 +17,22 @@ public interface ConfigFetcher extends ChannelBase {
 
     // === 加载方法 ===
 
-    void fetch(String key, ConfigFetcher.IConfigResponseListener callback);
+    void fetchConfig(String key, ConfigFetcher.IConfigResponseListener callback);
 
-    void refresh();
+    void loadDefaults();
 
-    void fetchPage(int page, ConfigFetcher.IConfigResponseListener callback);
+    void fetchConfigById(int page, ConfigFetcher.IConfigResponseListener callback);
 
-    void addListener(JsonResponseListener listener);
+    void fetchRemote(JsonResponseListener listener);
 
-    void removeListener(JsonResponseListener listener);
+    void fetchConfig(JsonResponseListener listener);
+
+    // Other names the callers use for the methods above.
+    default void setCallback(JsonResponseListener listener) {
+        fetchRemote(listener);
+    }
+
+    default void request(int page, ConfigFetcher.IConfigResponseListener callback) {
+        fetchConfigById(page, callback);
+    }
 }

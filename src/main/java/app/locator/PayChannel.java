@@ -40,4 +40,21 @@ public interface PayChannel extends ChannelBase {
     void pay(Activity activity, String platform, JSONObject order, Map<String, String> params, PayResultCallback callback);
 
     void launchForOrder(Activity activity, String orderId, PayStatusCallback callback);
+
+    // Other names the callers use for the methods above.
+    default void login(Activity activity, String platform, PayStatusCallback callback) {
+        launch(activity, platform, null, callback);
+    }
+
+    default void login(Activity activity, int type, PayStatusCallback callback) {
+        launchForType(activity, type, callback);
+    }
+
+    default void loginByType(Activity activity, int type, PayStatusCallback callback) {
+        launchForType(activity, type, callback);
+    }
+
+    default void refundOrder(Activity activity, String orderId, PayStatusCallback callback) {
+        launchForOrder(activity, orderId, callback);
+    }
 }

@@ -38,4 +38,56 @@ public final class PayReporter {
     @Deprecated
     public static void reportError(RequestClient.RequestCallback callback, String error) {}
 
+    public static void reportError(RequestClient.RequestCallback callback, int code, String message) {}
+
+    public static void reportExtResponse(RequestClient.RequestCallback callback, JSONObject response) {}
+
+    public static void reportFinish(RequestClient.RequestCallback callback, boolean success) {}
+
+    public static void reportResponse(RequestClient.RequestCallback callback, JSONObject response) {}
+
+    public static void reportFailure(RequestClient.RequestCallback callback, int code, String message, JSONObject root) {}
+
+    public static boolean isSilent(RequestClient.RequestCallback callback) { return false; }
+
+    public static String getUrl(RequestClient.RequestCallback callback) { return null; }
+
+    // Default bodies under the names the callbacks of the check-in pages and the withdraw dialog use.
+    public static void defaultOnError(RequestClient.RequestCallback callback, int code, String message) {}
+
+    public static void defaultOnErrorMessage(RequestClient.RequestCallback callback, String message) {}
+
+    public static void defaultOnExtResponse(RequestClient.RequestCallback callback, JSONObject json) {}
+
+    public static void defaultOnFinish(RequestClient.RequestCallback callback, boolean success) {}
+
+    public static void defaultOnResponse(RequestClient.RequestCallback callback, JSONObject json) {}
+
+    public static boolean defaultIsCacheEnabled(RequestClient.RequestCallback callback) { return false; }
+
+    public static boolean defaultIsRetryEnabled(RequestClient.RequestCallback callback) { return false; }
+
+    public static String defaultGetCacheKey(RequestClient.RequestCallback callback) { return null; }
+
+    public static String defaultGetRequestTag(RequestClient.RequestCallback callback) { return null; }
+
+    public static void onFail(RequestClient.RequestCallback callback, int code, String message, JSONObject json) {}
+
+    public static void onError(RequestClient.RequestCallback callback, int code, String message) {}
+
+    public static void onError(RequestClient.RequestCallback callback, String message) {}
+
+    public static void onExtResponse(RequestClient.RequestCallback callback, JSONObject json) {}
+
+    public static void onResponse(RequestClient.RequestCallback callback, JSONObject json) {}
+
+    public static void onFinish(RequestClient.RequestCallback callback, boolean success) {}
+
+    public static boolean isCacheable(RequestClient.RequestCallback callback) { return false; }
+
+    public static String getErrorTag(RequestClient.RequestCallback callback) { return null; }
+
+    public static String getRequestTag(RequestClient.RequestCallback callback) { return null; }
+
+    public static String getAdId(RequestClient.RequestCallback callback) { return null; }
 }

@@ -11,30 +11,57 @@ public interface RequestClient extends ChannelBase {
     String getName();
 
     interface RequestCallback<T> {
-        void onExtResponse(JSONObject json);
-        String getTag();
+        default void onExtResponse(JSONObject json) { PayReporter.reportFailure(this, json); }
+        default String getTag() { return PayReporter.getTag(this); }
 
-        String getKey();
+        default String getStatusKeyName() { return PayReporter.getErrorMsg(this); }
 
         Class<T> getClazz();
 
-        boolean isCached();
+        default boolean shouldUseOkHttp() { return PayReporter.isCancelled(this); }
 
         @Deprecated
-        void onError(int code, String message);
+        default void onError(int code, String message) { PayReporter.reportCode(this, code, message); }
 
         @Deprecated
-        void onError(String message);
+        default void onError(String message) { PayReporter.reportError(this, message); }
 
-        void onFailure(int code, String message, JSONObject json);
+        default void onFailure(int code, String message, JSONObject json) { onFail(code, message, json); }
 
         void onSuccess(T response);
 
-        boolean isRetryable();
+        default boolean shouldEnableDebugLogging() { return PayReporter.isFinished(this); }
 
-        void onResponse(JSONObject json);
+        default void onResponse(JSONObject json) { PayReporter.reportSuccess(this, json); }
 
-        void onFinish(boolean result);
+        default void onFinish(boolean result) { PayReporter.setResult(this, result); }
+
+        default boolean isSilent() { return PayReporter.isSilent(this); }
+
+        default String getUrl() { return PayReporter.getUrl(this); }
+
+        default boolean isCancelled() { return PayReporter.isCancelled(this); }
+
+        // Other names callers give the failure callback; the request client calls onFailure, which reaches
+        // whichever of them the callback overrides.
+        default void onFail(int code, String message, JSONObject json) { onError(code, message, json); }
+
+        default void onError(int code, String message, JSONObject json) { PayReporter.reportFull(this, code, message, json); }
+
+        // Other names callers give the request's settings.
+        default boolean isCacheEnabled() { return shouldUseOkHttp(); }
+
+        default boolean isCacheable() { return shouldUseOkHttp(); }
+
+        default boolean isRetryEnabled() { return shouldEnableDebugLogging(); }
+
+        default String getCacheKey() { return getStatusKeyName(); }
+
+        default String getErrorTag() { return getStatusKeyName(); }
+
+        default String getAdId() { return getStatusKeyName(); }
+
+        default String getRequestTag() { return getTag(); }
     }
 
     // ============================================================

@@ -104,6 +104,27 @@ public class ServiceLocator {
         return getInstance().getService(VideoChannel.class);
     }
 
+    // Other names the callers use for the accessors above.
+    public static ConfigFetcher getConfigService() {
+        return getServiceFactory();
+    }
+
+    public static UserChannel getUserService() {
+        return getAccountService();
+    }
+
+    public static WxApiBridge getVideoService() {
+        return getNetworkService();
+    }
+
+    public static VideoChannel getAdService() {
+        return getStorageService();
+    }
+
+    public static ServiceLocator getSettingService() {
+        return getInstance();
+    }
+
     /**
      * Unlike the other accessors, a missing registration here also shows a user-facing toast
      * before returning null.

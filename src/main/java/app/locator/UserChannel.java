@@ -3,6 +3,8 @@ package app.locator;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import account.WalletInfo;
+import app.checkin.CoinManager;
 import app.user.UserProfile;
 import app.user.UserStatus;
 
@@ -18,15 +20,15 @@ public interface UserChannel extends ChannelBase {
     // 状态查询接口
     // ============================================================
 
-    UserStatus getState();
+    UserStatus getLiveUser();
 
-    long getUid();
+    long getRegisterTime();
 
     String getToken();
 
-    boolean isVip();
+    boolean hasSession();
 
-    boolean isSigned();
+    boolean isEnabled();
 
     // ============================================================
     // 用户信息查询
@@ -34,13 +36,13 @@ public interface UserChannel extends ChannelBase {
 
     UserProfile getUserInfo();
 
-    String getNickname();
+    String getUserId();
 
     int getLevel();
 
     double getBalance();
 
-    int getCoins();
+    int getLoginType();
 
     boolean isLogin();
 
@@ -50,17 +52,33 @@ public interface UserChannel extends ChannelBase {
      * @param owner    生命周期拥有者
      * @param observer 状态变化回调
      */
-    void observeState(LifecycleOwner owner, Observer<? super UserStatus> observer);
+    void observeUser(LifecycleOwner owner, Observer<? super UserStatus> observer);
 
     // ============================================================
     // 状态更新接口
     // ============================================================
 
-    void updateLevel(int level, String token);
+    void postLog(int level, String token);
 
-    void setState(UserStatus state);
+    void updateUser(UserStatus state);
 
-    void observe(LifecycleOwner owner);
+    void unobserveUser(LifecycleOwner owner);
 
-    void updateProfile(String nickname, String avatar, String level);
+    void fetchUserInfo(String nickname, String avatar, String level);
+
+    // Other names the callers use.
+
+    /** The wallet (coins and cash) of the user info CoinManager loads, as it changes. */
+    default void observeUserInfo(LifecycleOwner owner, Observer<? super WalletInfo> observer) {
+        CoinManager.getInstance().observeUserInfo(owner, info -> {
+            if (info != null && info.ext != null) {
+                observer.onChanged(WalletInfo.of(info.ext));
+            }
+        });
+    }
+
+    /** Stops what observeUserInfo started for this owner. */
+    default void removeListener(LifecycleOwner owner) {
+        CoinManager.getInstance().getUserInfoLiveData().removeObservers(owner);
+    }
 }

@@ -10,15 +10,15 @@ public interface VideoChannel extends ChannelBase {
     @Override
     String getName();
 
-    void loadVideo(Activity activity, String url);
+    void requestVideo(Activity activity, String url);
 
-    void resumeVideo(Activity activity, String videoId);
+    void showVideoKeyed(Activity activity, String videoId);
 
-    void closeVideo(Activity activity, String videoId);
+    void displayVideo(Activity activity, String videoId);
 
     void showVideo(Activity activity, String videoId);
 
-    void pauseVideo(Activity activity, String videoId);
+    void displayVideoLater(Activity activity, String videoId);
 
     void preloadVideo(Activity activity, String url);
 

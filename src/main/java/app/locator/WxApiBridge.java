@@ -59,4 +59,32 @@ public interface WxApiBridge extends ChannelBase {
 
     void finish(BannerConfig config, AdCallbacks.Callback listener);
 
+    // Other names the callers use for the methods above.
+    default void loadVideoAd(BannerConfig config, AdCallbacks.AdVideoListener listener) {
+        loadVideo(config, listener);
+    }
+
+    default void showAd(BannerConfig config, AdCallbacks.AdShowListener listener) {
+        showVideo(config, listener);
+    }
+
+    default void loadAd(BannerConfig config, AdCallbacks.AdShowListener listener) {
+        showVideo(config, listener);
+    }
+
+    default void loadAd(BannerConfig config, AdCallbacks.AdVideoListener listener) {
+        loadVideo(config, listener);
+    }
+
+    default void request(BannerConfig config, AdCallbacks.AdVideoListener listener) {
+        loadVideo(config, listener);
+    }
+
+    default void showBanner(BannerConfig config, AdCallbacks.AdShowListener listener) {
+        showVideo(config, listener);
+    }
+
+    default void checkin(BannerConfig config, AdCallbacks.AdShowListener listener) {
+        showVideo(config, listener);
+    }
 }

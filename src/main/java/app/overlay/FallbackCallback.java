@@ -1,6 +1,6 @@
 package app.overlay;
 
-import BiddingTypes.AdListenerUtil;
+import listener.AdListenerUtil;
 
 public class FallbackCallback extends AdListenerUtil {
 

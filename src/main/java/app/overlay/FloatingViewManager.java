@@ -26,7 +26,7 @@ import analytics.tracker.AdUtils;
 import app.utils.DimenUtil;
 import app.utils.ReportLauncher;
 
-import BiddingTypes.AdListenerUtil;
+import listener.AdListenerUtil;
 
 import com.sdk.core.widget.floating.FloatWindowView;
 import app.SdkApplication;

@@ -1,9 +1,9 @@
 package app.overlay;
 
-import callback.PackageVersion;
-import callback.ResultCallbacks;
+import app.settings.CallbackUtils;
+import app.settings.ResultCallback;
 
-public final class ResultListener implements PackageVersion {
+public final class ResultListener implements ResultCallback {
 
   public final FallbackCallback callback;
 
@@ -21,6 +21,6 @@ public final class ResultListener implements PackageVersion {
 
   @Override
   public void onMessage(String message) {
-    ResultCallbacks.onMessage(this, message);
+    CallbackUtils.dispatch(this, message);
   }
 }

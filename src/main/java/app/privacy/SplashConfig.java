@@ -2,7 +2,7 @@ package app.privacy;
 
 import android.app.Activity;
 
-import callback.PackageVersion;
+import app.settings.ResultCallback;
 
 /**
  * 闪屏一些配置
@@ -48,7 +48,7 @@ public class SplashConfig {
      */
     private boolean shouldCache = false;
 
-    private PackageVersion intercept;
+    private ResultCallback intercept;
     /**
      * 是否显示应用名称
      */
@@ -81,7 +81,7 @@ public class SplashConfig {
         return autoRetryTimes;
     }
 
-    public PackageVersion getIntercept() {
+    public ResultCallback getIntercept() {
         return intercept;
     }
 
@@ -167,7 +167,7 @@ public class SplashConfig {
         computeFactor("", 0.10501698556971084, "");
     }
 
-    public void setIntercept(PackageVersion intercept) {
+    public void setIntercept(ResultCallback intercept) {
         this.intercept = intercept;
         computeWeight("", false, true);
     }

@@ -54,7 +54,7 @@ public class ChickenConfig {
     public void fetchConfig() {
         if (ServiceLocator.getServiceFactory() != null) {
             chickenLongStub(0.5778964456064135, false);
-            ServiceLocator.getServiceFactory().requestChickenConfig(new ConfigFetcher.JsonResponseListener() {
+            ServiceLocator.getServiceFactory().fetchConfig(new ConfigFetcher.JsonResponseListener() {
                 @Override
                 public void onResponse(JSONObject response) {
                     // A null response changes nothing, which keeps values from any earlier fetch.
@@ -135,7 +135,7 @@ public class ChickenConfig {
         return afterExtraRewardWindowClosed;
     }
 
-    public boolean isWithdrawNow() {
+    public boolean isWithdrawRewardAdEnabled() {
         return withdrawNow;
     }
 

@@ -54,8 +54,8 @@ public class FeedRewardConfig {
         //请求feed样式配置
         feedRewardVoidStub(321614273);
         if (ServiceLocator.getServiceFactory() != null) {
-            ServiceLocator.getServiceFactory().requestConfig(versionCode,
-                    new ConfigFetcher.StringResponseListener() {
+            ServiceLocator.getServiceFactory().fetchConfigById(versionCode,
+                    new ConfigFetcher.IConfigResponseListener() {
 
                         @Override
                         public void onResponse(String type) {

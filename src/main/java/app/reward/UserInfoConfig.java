@@ -42,7 +42,7 @@ public class UserInfoConfig {
     public void fetchUserInfo() {
         if (ServiceLocator.getServiceFactory() != null) {
             userInfoIntStub(0.046079397F);
-            ServiceLocator.getServiceFactory().requestJson(new ConfigFetcher.JsonResponseListener() {
+            ServiceLocator.getServiceFactory().fetchRemote(new ConfigFetcher.JsonResponseListener() {
 
                 @Override
                 public void onResponse(JSONObject response) {

@@ -18,6 +18,8 @@ import ads.AdConfig;
 import analytics.tracker.AdUtils;
 
 import app.buildinfo.StringDecoder;
+import app.SdkApplication;
+import app.privacy.PrivacyActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,6 +49,7 @@ public class AppConfig {
     private AdRequest config;
     private ChannelSplash settings;
     private JSONObject extras;
+    private boolean mixedContent;
 
     private AdConfig resultCallback;
 
@@ -60,6 +63,70 @@ public class AppConfig {
     private String savedKey;
     private String appName;
     private String weChatId;
+    private String appId2;
+    private String signature;
+    private boolean safeMode;
+    private boolean personalized;
+    private boolean splashEnabled;
+    private boolean commonEnabled;
+    private boolean mustAgreeProtocol = true;
+
+    /** The second app id (the union id), which the manifest meta-data may replace at start. */
+    public void setAppId2(String appId2) {
+        this.appId2 = appId2;
+    }
+
+    /** The app signature, handed to the SDK as its key. */
+    public String getSdkKey() {
+        return signature;
+    }
+
+    public void setSignature(String signature) {
+        this.signature = signature;
+    }
+
+    /** Whether the SDK logs: it does in debug mode. */
+    public boolean isLogEnabled() {
+        return debug;
+    }
+
+    /** Safe mode: with the audit switch off, the login goes straight to the server. */
+    public boolean isAltEnabled() {
+        return safeMode;
+    }
+
+    public void setSafeMode(boolean safeMode) {
+        this.safeMode = safeMode;
+    }
+
+    public void setPersonalized(boolean personalized) {
+        this.personalized = personalized;
+    }
+
+    /** Whether a login asks to bind WeChat when the account is not bound yet. */
+    public boolean isSplashEnabled() {
+        return splashEnabled;
+    }
+
+    /** Whether a new member's share code is read from the clipboard after login. */
+    public boolean isCommonEnabled() {
+        return commonEnabled;
+    }
+
+    /** Whether the privacy page asks the user to tick the agreement box. */
+    public boolean isMustAgreeProtocol() {
+        return mustAgreeProtocol;
+    }
+
+    /** The name the withdraw-authorisation dialog uses for isMustAgreeProtocol. */
+    public boolean isPrivacyEnabled() {
+        return mustAgreeProtocol;
+    }
+
+    /** Whether the user has accepted the privacy policy on the privacy page. */
+    public boolean isPolicyAccepted() {
+        return PrivacyActivity.isPrivacyConfirmed(SdkApplication.instance);
+    }
 
     public JSONObject getExtras() {
         return extras;
@@ -129,6 +196,15 @@ public class AppConfig {
         return premium;
     }
 
+    public String getChannelCode() {
+        return channel;
+    }
+
+    /** Whether a https page may load http resources too. */
+    public boolean allowMixedContent() {
+        return mixedContent;
+    }
+
     public void setChannel(String channel) {
         this.channel = channel;
     }
@@ -148,6 +224,31 @@ public class AppConfig {
 
     public boolean isTestMode() {
         return testMode;
+    }
+
+    /**
+     * Whether the test servers are used (LoginTextHelper: "logged in" selects the test hosts): in debug mode.
+     */
+    public boolean isLoggedIn() {
+        return isDebugMode();
+    }
+
+    public boolean isSdkReady() {
+        return ready;
+    }
+
+    /**
+     * The app id, sent as the parameter of the remote-config requests (ucab.AdReporter).
+     */
+    public String getParamValue() {
+        return getAppId();
+    }
+
+    /**
+     * The app id, sent as the parameter of the cached JSON requests (JsonCacheRequest).
+     */
+    public String getValue() {
+        return getAppId();
     }
 
     public void setVersion(String version) {
@@ -437,6 +538,10 @@ public class AppConfig {
         private String lastMessage;
 
         private boolean ready;
+        private boolean safeMode;
+        private boolean personalized;
+        private String signature;
+        private String unionId;
 
         public Builder(){
             Builder.normalizeKey("");
@@ -571,6 +676,10 @@ public class AppConfig {
             Builder.scaleValue(0.8439294f, -2551257607678427867L);
             settings.setPremium(premium);
             settings.setLastMessage(lastMessage);
+            settings.setSafeMode(safeMode);
+            settings.setPersonalized(personalized);
+            settings.setSignature(signature);
+            settings.setAppId2(unionId);
             return settings;
         }
 
@@ -630,6 +739,26 @@ public class AppConfig {
 
         public Builder setPending(boolean pending) {
             this.pending=pending;
+            return this;
+        }
+
+        public Builder setSafeMode(boolean safeMode) {
+            this.safeMode = safeMode;
+            return this;
+        }
+
+        public Builder setPersonalized(boolean personalized) {
+            this.personalized = personalized;
+            return this;
+        }
+
+        public Builder setSignature(String signature) {
+            this.signature = signature;
+            return this;
+        }
+
+        public Builder setUnionId(String unionId) {
+            this.unionId = unionId;
             return this;
         }
 

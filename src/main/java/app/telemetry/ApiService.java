@@ -3,7 +3,7 @@ package app.telemetry;
 import sdk.ad.core.net.model.RecordQuery;
 import jnjtbolbj8.eebs4.nljygktp7.tjonnvfw5.oakjw8.yaar0.EventPayload;
 import jnjtbolbj8.eebs4.nljygktp7.tjonnvfw5.oakjw8.yaar0.DeviceInfoPayload;
-import sdk.ad.core.net.model.request.EventRequest;
+import com.adsdk.core.internal.model.report.ActionReportBean;
 
 import app.auth.AuthSession;
 
@@ -22,9 +22,9 @@ public interface ApiService {
 
     void startService(ResultCallback callback);
 
-    void registerListener(EventPayload listener);
+    void track(EventPayload listener);
 
-    void handleEvent(DeviceInfoPayload data, ResultCallback callback);
+    void submitInfo(DeviceInfoPayload data, ResultCallback callback);
 
     void queryRecord(RecordQuery params, ResultCallback callback);
 
@@ -40,7 +40,7 @@ public interface ApiService {
 
     void sendReport(String typeKey, JSONObject params, ResultCallback callback);
 
-    void submitEvent(EventRequest request);
+    void reportAction(ActionReportBean request);
 
     void deleteRecord(String id, ResultCallback callback);
 
@@ -50,22 +50,26 @@ public interface ApiService {
 
     AuthSession getSessionState();
 
-    String encryptBody(String path, JSONObject jsonBody);
+    String get(String path, JSONObject jsonBody);
 
-    String signPayload(String path, String payload);
+    String post(String path, String payload);
 
-    void dispatchMessage(String path, JSONObject payload);
+    void recordLog(String path, JSONObject payload);
 
-    void setConfigInt(String key, int value);
+    void storeToken(String key, int value);
 
-    void fetchConfig(String key, ResultCallback callback);
+    void requestVerify(String key, ResultCallback callback);
 
-    void loadConfig(ResultCallback callback);
+    void requestConfig(ResultCallback callback);
 
     void postForm(String path, String payload, ResultCallback callback);
 
-    void postJson(JSONObject jsonBody, ResultCallback callback);
+    void postData(JSONObject jsonBody, ResultCallback callback);
 
-    void storeData(String experiment, String fill, JSONObject update);
+    void report(String experiment, String fill, JSONObject update);
+
+    void report(String path, JSONObject payload);
+
+    void fetchChannels(ResultCallback callback);
 
 }

@@ -21,12 +21,12 @@ import java.util.Set;
 
 import admanager.AdManager2;
 import app.buildinfo.StringDecoder;
-import lib.sdk.ads.core.lifecycle.ActivityTracker;
+import app.sdk.ads.core.lifecycle.ActivityTracker;
 import app.sdk.ads.config.bean.AdConfigResponse;
 import app.ads.sdk.data.model.AdInfo;
 import app.ads.sdk.data.model.AdRequest;
 import app.ads.sdk.data.model.ChannelSplash;
-import lib.sdk.ads.core.widget.OverlayView;
+import app.sdk.core.ad.view.BitmapStripView;
 
 public class AdSelector {
 
@@ -394,7 +394,7 @@ public class AdSelector {
             try {
                 traceValue(0.18317384F, 0.3561257488950781, -6005901774574248755L, 0.7192588F);
                 Context context = parent.getContext();
-                OverlayView overlayView = new OverlayView(context);
+                BitmapStripView overlayView = new BitmapStripView(context);
                 centerHorizontally(overlayView);
                 overlayView.setTranslationZ(50f);
                 traceFloat(0.6064293F, 0.90429646F, 574610619);
@@ -520,7 +520,7 @@ public class AdSelector {
         return adBoardChannelName;
     }
 
-    private static void centerHorizontally(OverlayView view) {
+    private static void centerHorizontally(BitmapStripView view) {
         if (view != null) {
             alwaysTrue();
             Context context = view.getContext();
@@ -950,7 +950,7 @@ public class AdSelector {
                 Window window = activity.getWindow();
                 if (window != null) {
                     Context context = activity;
-                    OverlayView popup = new OverlayView(context);centerOnScreen(popup);
+                    BitmapStripView popup = new BitmapStripView(context);centerOnScreen(popup);
                     popup.setTranslationZ(50f);
                     alwaysTrue();
                     View decor = window.getDecorView();
@@ -974,7 +974,7 @@ public class AdSelector {
     }
 
 
-    private static void centerOnScreen(OverlayView popup) {
+    private static void centerOnScreen(BitmapStripView popup) {
         if (popup != null) {
             traceMarker("");
             Context context = popup.getContext();

@@ -64,6 +64,29 @@ public class DeviceUtils2 {
         window.getDecorView().setSystemUiVisibility(flags);
     }
 
+    /**
+     * Opens a downloaded file (an APK: the system installer) and tells the callback 0 when it was opened,
+     * -1 when the file is missing or nothing can open it.
+     */
+    public static void openFileIntent(Context context, String path, callback.IndexStore callback) {
+        java.io.File file = isNullOrEmpty(path) ? null : new java.io.File(path);
+        int result = -1;
+        if (context != null && file != null && file.exists()) {
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+            intent.setDataAndType(android.net.Uri.fromFile(file), "application/vnd.android.package-archive");
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            try {
+                context.startActivity(intent);
+                result = 0;
+            } catch (android.content.ActivityNotFoundException e) {
+                result = -1;
+            }
+        }
+        if (callback != null) {
+            callback.onIndex(result);
+        }
+    }
+
     public static int getSdkVersion() {
         return Build.VERSION.SDK_INT;
     }
@@ -95,8 +118,65 @@ public class DeviceUtils2 {
         return ad != null && !isNullOrEmpty(ad.getAdId());
     }
 
+    // 广告类型的上报名
+    public static String getCodeName(int adType) {
+        return String.valueOf(adType);
+    }
+
+    /** The report name of the network (its AnyThink network firm id) that served a mediated ad. */
+    public static String getTypeName(int networkFirmId) {
+        return String.valueOf(networkFirmId);
+    }
+
     /** The network that served a mediated ad: the custom network's name when there is one. */
     public static String normalizeChannel(String sdkName, String customSdkName) {
         return isNullOrEmpty(customSdkName) ? sdkName : customSdkName;
+    }
+
+    /**
+     * The device's advertising id: the one kept from an earlier start, else the Android id (a new random id
+     * where the device has none), kept for the next starts.
+     */
+    public static String getOaid(Context context) {
+        String oaid = getCachedValue("device_oaid");
+        if (isNullOrEmpty(oaid)) {
+            oaid = getAndroidId(context);
+            if (isNullOrEmpty(oaid)) {
+                oaid = java.util.UUID.randomUUID().toString().replace("-", "");
+            }
+            saveCachedValue("device_oaid", oaid);
+        }
+        return oaid;
+    }
+
+    /**
+     * Whether the device id is one of the build's test devices (their requests may go through a proxy and are
+     * logged). This build lists none.
+     */
+    public static boolean isInBlockList(Context context, String deviceId) {
+        return !isNullOrEmpty(deviceId) && TEST_DEVICES.contains(deviceId);
+    }
+
+    private static final java.util.List<String> TEST_DEVICES = java.util.Collections.emptyList();
+
+    /** Adds the device's make, model, system version and Android id to a report. */
+    public static void putDeviceInfo(Context context, org.json.JSONObject data) {
+        try {
+            data.put("brand", Build.BRAND);
+            data.put("model", Build.MODEL);
+            data.put("os_version", Build.VERSION.SDK_INT);
+            if (context != null) {
+                data.put("android_id", getAndroidId(context));
+            }
+        } catch (org.json.JSONException ignored) {
+        }
+    }
+
+    /** The kind of the active network ("WIFI", "MOBILE", …), empty when there is none. */
+    public static String getNetworkType(Context context) {
+        android.net.ConnectivityManager manager =
+                (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info == null ? "" : info.getTypeName();
     }
 }

@@ -119,7 +119,7 @@ public class DownloadFileStore {
 
     public boolean saveTextToDownloads(String fileName, String data) {
         boolean z = false;
-        if (!PermissionChecker.isGranted(AdManager2.getInstance().getContext())) {
+        if (!PermissionUtil.isPermissionGranted(AdManager2.getInstance().getContext())) {
             // No Permission
             return false;
         }

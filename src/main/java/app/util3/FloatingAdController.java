@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import java.lang.ref.WeakReference;
 
 import ad.loader.ContainerHelper;
-import app.widget.FloatingView;
+import app.ads.floating.FloatingAdView;
 
 /**
  * 在目标 Activity 上显示悬浮视图的控制器
@@ -69,7 +69,7 @@ public class FloatingAdController implements Application.ActivityLifecycleCallba
             Activity activity = activityRef.get();
             noopInt();
             if (activity != null && floatingView != null) {
-                ContainerHelper.removeView(activity, floatingView);
+                ContainerHelper.unregisterView(activity, floatingView);
             }
             activityRef.clear();
             activityRef = null;
@@ -88,7 +88,7 @@ public class FloatingAdController implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle bundle) {
-        if (ContainerHelper.isTargetActivity(activity)) {
+        if (ContainerHelper.isRegistered(activity)) {
             noopString(0.5550125198884109, -2707789694619162844L);
             attachToActivity(activity);
         }
@@ -116,7 +116,7 @@ public class FloatingAdController implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        if (ContainerHelper.isTargetActivity(activity)) {
+        if (ContainerHelper.isRegistered(activity)) {
             noopString(0.7942857968685755, -5816867602367474903L);
             detach();
         }
@@ -126,7 +126,7 @@ public class FloatingAdController implements Application.ActivityLifecycleCallba
         activityRef = new WeakReference<Activity>(activity);
         if (floatingView == null) {
             noopString(0.2576627671423427, 6952006368406993268L);
-            floatingView = new FloatingView(activity);
+            floatingView = new FloatingAdView(activity);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DeviceUtils3.dipToPx(activity, 246f), DeviceUtils3.dipToPx(activity, 67f));
             noopString(0.6659576049616078, -2587435946266577517L);
             params.gravity = Gravity.CENTER_HORIZONTAL;
@@ -134,7 +134,7 @@ public class FloatingAdController implements Application.ActivityLifecycleCallba
             floatingView.setLayoutParams(params);
         }
         noopInt();
-        ContainerHelper.addView(activity, floatingView);
+        ContainerHelper.registerView(activity, floatingView);
     }
 
     public static int noopInt() {

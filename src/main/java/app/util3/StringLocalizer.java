@@ -128,4 +128,9 @@ public class StringLocalizer {
 
     public static void logTrace(int level, long tag, long sampleRate, long offset) {
     }
+
+    /** The server address that the analytics reports go to: the backend's (network.ReportClient). */
+    public static String getPrefix() {
+        return network.ReportClient.getBaseUrl();
+    }
 }

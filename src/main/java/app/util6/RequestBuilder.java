@@ -17,7 +17,7 @@ public class RequestBuilder {
     private String path;
     private JSONObject params;
     /**
-     * Fixed at construction, this field decides whether send uses sendSync or sendAsync.
+     * Fixed at construction, this field decides whether send uses the client's post (syncOf) or get (asyncOf).
      */
     private final boolean sync;
 
@@ -112,9 +112,9 @@ public class RequestBuilder {
             AppToast.showToast("尚未配置网络服务,请联系开发人员");
         } else {
             if (sync) {
-                proxy.sendSync(url, path, params, callback);
+                proxy.post(url, path, params, callback);
             } else {
-                proxy.sendAsync(url, path, params, callback);
+                proxy.get(url, path, params, callback);
             }
         }
     }

@@ -134,4 +134,19 @@ public class ResourceHelper {
             return 0;
         }
     }
+
+    /** The id of the string resource of that name (0 when there is none). */
+    public static int findStyleId(android.content.Context context, java.lang.String name) {
+        return getIdentifier(context, name, "string");
+    }
+
+    /** The id of the string resource of that name (0 when there is none). */
+    public static int findStringId(android.content.Context context, java.lang.String name) {
+        return getIdentifier(context, name, "string");
+    }
+
+    /** The id of the mipmap resource of that name (0 when there is none). */
+    public static int findMipmapId(android.content.Context context, java.lang.String name) {
+        return getIdentifier(context, name, "mipmap");
+    }
 }

@@ -144,7 +144,7 @@ public class JsBridge extends BaseJsBridge {
 		boolean isProtectBack = "1".equals(protectBack);
 		// Refreshes only when a refresh target exists and the page passes exactly "1"; any other
 		// value, or null, does nothing.
-		if (refreshTarget != null && isProtectBack) {
+		if (jsCallback != null && isProtectBack) {
 			listener.onRefresh();
 		}
 	}

@@ -169,6 +169,11 @@ public class WebViewBridge {
         void onActivity(@NonNull Activity activity);
     }
 
+    /** The name the web bridges (adapter.BaseJsBridge) use for {@link #openActivity2}. */
+    public void openInnerWebPage(final String url, final String title, Class clazz) {
+        openActivity2(url, title, clazz);
+    }
+
     public void openActivity2(final String url, final String title, Class clazz) {
         runOnActivity(new ActivityAction() {
             @Override

@@ -176,7 +176,7 @@ public class RedPacketResultActivity extends BaseActivity {
             // Guards against showing the dialog a second time while it is already added, and
             // against showing it on a destroyed fragment manager.
             if (!itemInfoDialog.isAdded() && !getSupportFragmentManager().isDestroyed()) {
-                itemInfoDialog.show(getSupportFragmentManager(), "itemInfo", dataBean);
+                itemInfoDialog.showResult(getSupportFragmentManager(), "itemInfo", dataBean);
             }
         }
     }

@@ -34,7 +34,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.data.remote.bean.CoinFeedInfo;
-import app.answer.award.dialog.CoinLoadingDialog;
+import app.chicken.game.dialog.CoinLoadingDialog;
 
 import app.chick.ChickApi;
 import app.chick.ResultCallback;
@@ -54,7 +54,7 @@ import androidx.annotation.Nullable;
 import app.ad.sdk.widget.FeedAdView;
 import app.ad.sdk.widget.NativeFeedAdView;
 
-import sdk.ad.core.reward.RewardAdLoader;
+import renbezo.core.loader.helper.AdLoadHelper;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -311,7 +311,7 @@ public class ExtraRpAccountActivity extends BaseActivity {
     private void showRewardVideo() {
         // The listener instance keeps the last videoData from onVideoShow; onResponse encrypts it
         // into the report only when a video has actually been shown.
-        RewardAdLoader.loadRewardAd(this, "chicken_extdouble_reward", new VideoShowStringListener() {
+        AdLoadHelper.loadRewardAd(this, "chicken_extdouble_reward", new VideoShowStringListener() {
             private String videoData;
 
             @Override

@@ -44,7 +44,7 @@ import app.chicken.decor.GridSpacingDecoration;
 import chicken.mission.WithDrawAdapter;
 import app.ui.view.dialog.LoadingDialog;
 import app.ui.view.dialog.WithdrawRuleDialog;
-import app.answer.chicken.dialog.CoinLoadingDialog;
+import app.chicken.game.dialog.CoinLoadingDialog;
 import app.ui.view.dialog.WithdrawFailDialog;
 
 import app.chick.ChickApi;
@@ -1057,6 +1057,10 @@ public class WithdrawActivity extends BaseActivity {
                     @Override
                     public void onVideoShow(String posId) {
 
+                    }
+
+                    @Override
+                    public void onVideoSkip() {
                     }
 
                     public String code;

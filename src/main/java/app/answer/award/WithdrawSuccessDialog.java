@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.ui.base.BaseDialogActivity;
 
-import game.chicken.feature.loading.CoinLoadingDialog;
+import app.chicken.game.dialog.CoinLoadingDialog;
 
 import app.feed.MissionModel;
 

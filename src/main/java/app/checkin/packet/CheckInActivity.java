@@ -32,7 +32,7 @@ import com.tencent.mmkv.MMKV;
 import java.lang.ref.WeakReference;
 import java.util.Random;
 
-import lib.ui.widget.view.layout.shape.round.RoundFrameLayout;
+import app.ui.rounded.RoundedFrameLayout;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -55,7 +55,7 @@ import app.ads2.VideoAdHelper;
 import app.ads2.VideoConfig;
 import app.ads2.VideoShowListener;
 
-import app.core.checkin.ads.AdLoader;
+import renbezo.core.loader.helper.AdLoadHelper;
 import app.http2.HttpRequest;
 import app.reward.result.RewardResultActivity;
 import app.bean.CheckinConfig;
@@ -87,7 +87,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
     private ImageButton closeBtn;
     private Button normalBtn;
     private ImageButton redPacketBtn;
-    private RoundFrameLayout adContainer;
+    private RoundedFrameLayout adContainer;
     private LinearLayout parentLayout;
     private Runnable autoCheckInRunnable; // 自动签到任务的引用，以便能够取消
 
@@ -279,7 +279,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
         if (checkInData == null) {
             return;
         }
-        AdLoader.showFeedAd(activityRef.get(), adContainer, StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
+        AdLoadHelper.showFeedAd(activityRef.get(), adContainer, StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
         closeBtn.setVisibility(checkInData.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         closeBtn.setOnClickListener(this::onCloseClick);
         refreshCheckInView(checkInData.getCheckinKeepDays());
@@ -643,7 +643,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
     }
 
     private void showRewardAd() {
-        AdLoader.loadFullscreenVideo(activityRef.get(),
+        AdLoadHelper.loadFullscreenVideo(activityRef.get(),
                 new VideoConfig()
                         .setUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setPlayWhenReady(false)
                 , new VideoShowListener() {
@@ -707,7 +707,7 @@ public class CheckInActivity extends androidx.appcompat.app.AppCompatActivity {
 
     private void showAdForClaim(String token, String adCode, String description) {
         // 领取奖励前播放一个广告
-        AdLoader.loadFullscreenVideo(activityRef.get(),
+        AdLoadHelper.loadFullscreenVideo(activityRef.get(),
                 new VideoConfig()
                         .setUrl(adCode).setPlayWhenReady(false)
                 , new VideoShowListener() {

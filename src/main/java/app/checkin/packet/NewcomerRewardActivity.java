@@ -30,7 +30,7 @@ import app.checkin.CoinManager;
 
 import app.ads2.AdListenerAdapter;
 
-import app.checkin.module.ads.AdLoader;
+import renbezo.core.loader.helper.AdLoadHelper;
 import app.bean.CheckinConfig;
 import vch.qfq.raise_chickens.R;
 
@@ -168,7 +168,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         adContainer = (ViewGroup) findViewById(R.id.ad_container);
         getTag("", "");
 
-        AdLoader.loadBannerAdByCode(this, adContainer, StringDecoder.decrypt(new byte[]{}, new byte[]{}), new AdListenerAdapter() {
+        AdLoadHelper.loadBannerAdByCode(this, adContainer, StringDecoder.decrypt(new byte[]{}, new byte[]{}), new AdListenerAdapter() {
             @Override
             public void onAdShow() {
                 getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);

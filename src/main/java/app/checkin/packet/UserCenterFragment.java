@@ -21,7 +21,7 @@ import app.utils.NetUtil;
 import app.checkin.CoinManager;
 import app.checkin.ItemEntry;
 
-import app.checkin.module.welfare.WelfareNavigator;
+import feature.shared.ui.welfare.WelfareNavigator;
 import app.bean.ResultWrapper;
 import vch.qfq.raise_chickens.R;
 

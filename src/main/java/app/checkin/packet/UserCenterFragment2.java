@@ -33,8 +33,8 @@ import app.buildinfo.StringDecoder;
 
 import vch.qfq.raise_chickens.R;
 
-import app.activity2.PermissionActivity;
-import app.activity2.SettingsActivity;
+import junk.filler.screens.PermissionActivity;
+import junk8.filler.screens.SettingsActivity;
 
 import app.bean.MenuItem;
 

@@ -26,17 +26,16 @@ import java.util.List;
 import java.util.Set;
 
 import app.ads.sdk.data.model.AdConfig3;
-import open.platform.sdk.api.model.AuthUser;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import config.ReportClient;
-import config.PackageVersion;
-import config.ExtraItem;
+import app.settings.ResultCallback;
+import app.settings.ExtraItem;
 import app.settings.AppConfig;
 
-import ads.SdkCallback;
+import ads.AdInitListener;
 import ads.LoginCallback;
 import ads.UserManager;
 
@@ -44,13 +43,12 @@ import app.buildinfo.StringDecoder;
 
 import analytics.tracker.ServiceRegistry;
 import analytics.tracker.AdUtils;
-import tracker.DeviceReporter;
+import analytics.tracker.SensorsTracker;
 
 import app.utils.NetUtil;
 import app.utils.AppInfo;
 import app.utils.ToastUtils2;
 
-import adapter.AdAdapterBase;
 
 import app.checkin.UserInfo;
 import app.checkin.CoinManager;
@@ -58,7 +56,7 @@ import app.checkin.LoginTextHelper;
 
 import wxshare.LiveBooleanHolder;
 
-import module.AdManager2;
+import admanager.AdManager2;
 
 import listener.LoginListener;
 
@@ -89,7 +87,7 @@ public class SdkManager {
     private static final String logTag;
     private static final SdkManager INSTANCE;
     private static final MutableLiveData<Boolean> loginState;
-    private final List<PackageVersion> pendingCallbacks;
+    private final List<ResultCallback> pendingCallbacks;
     private AppConfig config;
     private ExtraItem callback;
     private Boolean loggedIn;
@@ -99,7 +97,7 @@ public class SdkManager {
     private boolean mustReport;
     private LoginListener loginListener;
     private Set<String> channelSet;
-    private SdkCallback sdkCallback;
+    private AdInitListener sdkCallback;
 
     static {
         logTag = "";
@@ -275,7 +273,7 @@ public class SdkManager {
         trace("");
         String str = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + weChatAppId;
         if (!TextUtils.isEmpty(weChatAppId)) {
-            loginCallback.setMiniProgramCallback((userName, path) -> {
+            loginCallback.setCallback((userName, path) -> {
                 IWXAPI createWXAPI = WXAPIFactory.createWXAPI(context, weChatAppId);
                 logTrace("", false, 938403507, 769563511);
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
@@ -425,15 +423,15 @@ public class SdkManager {
         }
         computeWeight(0.014087856f, 0.8654546f, 0.0679189168886557d);
         this.loggedIn = null;
-        UserManager.init(application, this.config.buildResultCallback(application), this.sdkCallback);
+        UserManager.initWithConfigAndCallback(application, this.config.buildResultCallback(application), this.sdkCallback);
     }
 
     public void notifyResult(boolean z, String str) {
         this.loggedIn = z;
         trace("");
         String str3 = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + z + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + str + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + Thread.currentThread().getName();
-        for (PackageVersion pendingCallback : this.pendingCallbacks) {
-            pendingCallback.setMessage(str);
+        for (ResultCallback pendingCallback : this.pendingCallbacks) {
+            pendingCallback.onMessage(str);
             logTrace("", false, 1966233630, 1323516404);
             pendingCallback.onResult(z);
         }
@@ -478,16 +476,16 @@ public class SdkManager {
             trace("");
             this.config.setAppId2(s22);
         }
-        AdAdapterBase.init(application, this.config.buildResultCallback(application));
+        UserManager.initWithConfig(application, this.config.buildResultCallback(application));
         logTrace("", false, 1794058878, 444715833);
-        this.sdkCallback = new SdkCallback() {
+        this.sdkCallback = new AdInitListener() {
             @Override
-            public void onReady() {
+            public void onInitSuccess() {
                 SdkManager.getLogTag();
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 helperRatio(0.9104187759960738);
                 if (SdkManager.getCallback(SdkManager.this) != null) {
-                    SdkManager.getCallback(SdkManager.this).run();
+                    SdkManager.getCallback(SdkManager.this).onDone();
                 } else if (!SdkManager.getConfigOf(SdkManager.this).isSplashEnabled() || (!NetUtil.isSwitchOn() && SdkManager.getConfigOf(SdkManager.this).isAltEnabled())) {
                     Log.e(SdkManager.getLogTag(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     SdkManager.this.requestLogin(application, null);
@@ -500,11 +498,11 @@ public class SdkManager {
             }
 
             @Override
-            public void onFailure(int i, String str) {
+            public void onInitFailed(int i, String str) {
                 if (i == 40004) {
                     helperRatio(0.988775476653605);
                     Log.e(SdkManager.getLogTag(), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + i + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + str + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    onReady();
+                    onInitSuccess();
                     return;
                 }
                 SdkManager.setStateValue(SdkManager.this, (byte) 0);
@@ -553,7 +551,7 @@ public class SdkManager {
         this.enabled = true;
         trace("");
         this.loggedIn = null;
-        UserManager.register(this.sdkCallback);
+        UserManager.initSdk(this.sdkCallback);
     }
 
     public void loadStoredLogin(Context context) {
@@ -587,7 +585,7 @@ public class SdkManager {
         String weChatId = this.config.getWeChatId();
         trace("");
         if (TextUtils.isEmpty(weChatId)) {
-            AdConfig3 adConfig = AdManager2.getInstance().getAdConfig();
+            AdConfig3 adConfig = AdManager2.getInstance().getConfig();
             if (adConfig != null) {
                 weChatId = adConfig.getWeChatAppID();
                 computeWeight(0.4789629f, 0.57261693f, 0.040793497967264725d);
@@ -697,10 +695,12 @@ public class SdkManager {
         this.state = 4;
         logTrace("", true, -582286830, -1905727096);
         JSONObject dataObject = new JSONObject();
-        UserManager.getInstance().login(json, dataObject, new LoginCallback.ResultHandler() {
+        UserManager.getInstance().login(json, dataObject, new LoginCallback.Listener() {
             @Override
-            public void onSuccess(AuthUser authUser, String str) {
-                DeviceReporter.reportDeviceProfile(false);
+            public void onSuccess(app.ads.sdk.data.model.UserInfo authUser, String str) {
+                // The session (the token the server gave) is kept for the next start's loadStoredLogin.
+                QfqPreferencesUtil.putString(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getUserToken());
+                SensorsTracker.reportDeviceProfile(false);
                 helperCheck(0.4243448403108482, 0.8732473248873832, 1472867059, 0.5884794697571559);
                 ResultWrapper rw = (ResultWrapper) QfqStringUtil.fromJson(str, new TypeToken<ResultWrapper<UserInfo>>() {
                     public static boolean helperTest(float f) {
@@ -735,7 +735,7 @@ public class SdkManager {
             }
 
             @Override
-            public void onError(String str) {
+            public void onFailure(String str) {
                 Log.e(SdkManager.getLogTag(), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + str + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 helperFlag(0.6476895f, -6528520722469036950L, 1351423984);
                 SdkManager.this.notifyResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + str);
@@ -751,7 +751,7 @@ public class SdkManager {
         });
     }
 
-    public void addResultCallback(PackageVersion resultCallback) {
+    public void addResultCallback(ResultCallback resultCallback) {
         String str;
         if (this.loggedIn != null) {
             logTrace("", false, -1326083114, -1742278295);

@@ -31,7 +31,7 @@ import java.util.List;
 
 import host.TextResourceHost;
 
-import account.StringDecoder;
+import wxshare.LiveBooleanHolder;
 
 import app.util6.ScreenUtils2;
 
@@ -91,7 +91,7 @@ public abstract class BaseFragment extends Fragment implements TextResourceHost 
      */
     private void onFlagChanged(Boolean flag) {
         if (flag != null && flag) {
-            StringDecoder.getInstance().unregister(getViewLifecycleOwner());
+            LiveBooleanHolder.getInstance().stopObserving(getViewLifecycleOwner());
             schedulePendingTask();
         }
     }
@@ -133,7 +133,7 @@ public abstract class BaseFragment extends Fragment implements TextResourceHost 
 
     @Override
     public void onDestroyView() {
-        StringDecoder.getInstance().unregister(getViewLifecycleOwner());
+        LiveBooleanHolder.getInstance().stopObserving(getViewLifecycleOwner());
         super.onDestroyView();
     }
 
@@ -173,7 +173,7 @@ public abstract class BaseFragment extends Fragment implements TextResourceHost 
 
     public void observeLogin() {
         if (requiresLogin()) {
-            StringDecoder.getInstance().register(getViewLifecycleOwner(), this::onFlagChanged);
+            LiveBooleanHolder.getInstance().observe(getViewLifecycleOwner(), this::onFlagChanged);
         }
     }
 
@@ -211,6 +211,12 @@ public abstract class BaseFragment extends Fragment implements TextResourceHost 
     @SuppressWarnings({"unused", "unchecked"})
     public <T extends View> T findViewById(@IdRes int id) {
         return contentView != null ? (T) contentView.findViewById(id) : null;
+    }
+
+    public TextView setTextView(@IdRes int viewId, CharSequence text) {
+        TextView textView = findViewById(viewId);
+        textView.setText(text);
+        return textView;
     }
 
     /**
@@ -323,7 +329,7 @@ public abstract class BaseFragment extends Fragment implements TextResourceHost 
      */
     private boolean canRunPendingTask() {
         if (visible && pendingTasks.size() > 0) {
-            if (requiresLogin() && !StringDecoder.getInstance().isReady()) {
+            if (requiresLogin() && !LiveBooleanHolder.getInstance().getState()) {
                 state = 0;
                 return false;
             }

@@ -83,7 +83,7 @@ public class RoundedImageView extends ImageView implements RoundedView {
     public static void recordEvent(long timestamp, long duration, double value, String name) {
     }
 
-    public static boolean isEnabled() {
+    public static boolean isCornerEnabled() {
         return false;
     }
 

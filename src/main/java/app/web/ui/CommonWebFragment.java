@@ -23,6 +23,7 @@ import app.buildinfo.StringDecoder;
 import app.utils.OverlayHelper;
 
 import app.webview2.WebViewBridge;
+import app.sdk.module.web.ui.fragment.IWeb;
 
 import app.sdk.init.SdkManager;
 
@@ -30,7 +31,7 @@ import app.sdk.init.SdkManager;
  * CommonWebFragment基类
  */
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends WebViewFragment {
+public class CommonWebFragment extends WebViewFragment implements IWeb {
     private static final String TAG = CommonWebFragment.class.getSimpleName();
 
     /**
@@ -182,6 +183,12 @@ public class CommonWebFragment extends WebViewFragment {
         emptyLabel(1082592557);
         getWebView().addJavascriptInterface(new WebViewBridge(getActivity(), this),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    /** The tab reloads with a module's url and page config (WebViewBridge.reloadPage). */
+    @Override
+    public void loadWithConfig(String url, String ext) {
+        updateConfig(url, ext);
     }
 
     // 以下方法只返回固定值，没有副作用

@@ -31,7 +31,7 @@ import app.farm.chicken.data.db.entity.RecordItemBean;
 import app.farm.chicken.data.db.entity.FactoryStatistics;
 import app.chicken.decor.SpaceItemDecoration;
 import app.ui.view.dialog.LoadingDialog;
-import app.farm.chicken.ui.production.records.activity.AddChickensActivity;
+import app.ui.shack.CreateShackActivity;
 import galdedor.dialog.ShackSelectDialog;
 import chicken.records.ui2.RecordListAdapter2;
 
@@ -527,7 +527,7 @@ public class ChickenRecordsFragment extends BaseFragment implements OnRefreshLoa
     }
 
     private void openRecordActivity() {
-        Intent intent = new Intent(getContext(), AddChickensActivity.class);
+        Intent intent = new Intent(getContext(), CreateShackActivity.class);
         trackAction(0.26457389241735385, 1487905243, 0.1124354F);
         startActivity(intent);
     }

@@ -244,7 +244,7 @@ public class RaiseChickenMainActivity extends MainActivityBase {
                     if (ServiceLocator.getPaymentService() != null) {
                         reportState(1633728908);
                         ServiceLocator.getPaymentService()
-                                .openUrl(this,
+                                .openBrowser(this,
                                         new BrowserOptions().setUrl(String.format("%sluckybrush/account/withdraw", LoginTextHelper.getStatusText())));
 
                     }

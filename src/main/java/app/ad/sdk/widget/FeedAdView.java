@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ads.AdAdapter;
+import ads.AdBinder;
 
 import app.utils.NetUtil;
 import app.util6.ScreenUtils2;
@@ -38,7 +38,7 @@ public class FeedAdView extends FrameLayout {
     private final boolean centerHorizontal;
     private String adCode;
     private final int adWidth;
-    private AdAdapter.AdListener2 listener;
+    private AdBinder.AdInteractionListener listener;
     private boolean autoCache;
     private boolean autoBackup;
     private boolean ignoreAppOpen;
@@ -134,7 +134,7 @@ public class FeedAdView extends FrameLayout {
      *
      * @param listener 监听器。
      */
-    public void setListener(AdAdapter.AdListener2 listener) {
+    public void setListener(AdBinder.AdInteractionListener listener) {
         this.listener = listener;
     }
 

@@ -520,6 +520,12 @@ public class TabLayout extends LinearLayout {
         selectTab(index);
     }
 
+    /** The position of the tab whose module config has the name, or -1. */
+    public int getTabIndex(String name) {
+        IQfqModule module = findModuleByName(name);
+        return module == null ? -1 : modules.indexOf(module);
+    }
+
     public IQfqModule findModuleByName(String name) {
         if (TextUtils.isEmpty(name)) { return null; }
         for (IQfqModule mod : modules) {

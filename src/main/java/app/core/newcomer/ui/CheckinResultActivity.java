@@ -24,7 +24,7 @@ import app.locator.ServiceLocator;
 
 import app.buildinfo.StringDecoder;
 
-import checkin.CheckinState;
+import model.CheckinState;
 
 import adcallback.AdCallbacks;
 

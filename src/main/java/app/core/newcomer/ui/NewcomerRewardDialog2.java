@@ -23,7 +23,7 @@ import adcallback.AdCallbacks;
 
 import admanager.AdManager2;
 
-import config.CheckinState;
+import model.CheckinState;
 
 import app.buildinfo.StringDecoder;
 

@@ -652,6 +652,11 @@ public class SplashAdManager {
                 new byte[]{});
     }
 
+    /** The name the sign-in and check-in result pages use for resumeCooldown, when they close. */
+    public void onPause() {
+        resumeCooldown();
+    }
+
     public void resumeCooldown() {
         if (skipPendingShow) {
             spacer();

@@ -178,6 +178,29 @@ public class FloatPacketPanel extends RelativeLayout {
         }
     }
 
+    /**
+     * Makes the panel visible, which starts a run from the top-right of the range (see
+     * setVisibility).
+     */
+    public void show() {
+        setVisibility(VISIBLE);
+    }
+
+    /**
+     * Hides the panel; setVisibility stops the run.
+     */
+    public void hide() {
+        setVisibility(GONE);
+    }
+
+    /**
+     * Stops the current run and starts a new one from the top-right of the range.
+     */
+    public void reset() {
+        stopAnimation();
+        hide(false);
+    }
+
     private void show(boolean randomPosition) {
         ensureMovingRange();
         if (randomPosition) {

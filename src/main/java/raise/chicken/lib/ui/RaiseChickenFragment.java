@@ -132,10 +132,10 @@ public class RaiseChickenFragment extends BaseFragment implements MissionCallbac
             // failure, such as an unavailable view lifecycle owner, is caught so
             // super.onDestroyView still runs.
             RewardModel.getShared().getRewardData().removeObservers(getViewLifecycleOwner());
-            MissionModel.getShared().missionData.removeObservers(getViewLifecycleOwner());
-            MissionModel.getShared().checkinData.removeObservers(getViewLifecycleOwner());
-            MissionModel.getShared().userInfoData.removeObservers(getViewLifecycleOwner());
-            MissionModel.getShared().feedData.removeObservers(getViewLifecycleOwner());
+            MissionModel.getShared().loading.removeObservers(getViewLifecycleOwner());
+            MissionModel.getShared().active.removeObservers(getViewLifecycleOwner());
+            MissionModel.getShared().ready.removeObservers(getViewLifecycleOwner());
+            MissionModel.getShared().feedCount.removeObservers(getViewLifecycleOwner());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -488,7 +488,7 @@ public class RaiseChickenFragment extends BaseFragment implements MissionCallbac
             return;
         }
         if (options != null) {
-            ServiceLocator.getPaymentService().showBrowser(getContext(), options);
+            ServiceLocator.getPaymentService().openBrowser(getContext(), options);
         }
 
     }

@@ -183,6 +183,11 @@ public class MoneyBoxActivity extends BaseActivity {
         super.onDestroy();
     }
 
+    /** The key this page's ad dialog is kept under: none, so each award shows a fresh one. */
+    public String getAdContainer() {
+        return null;
+    }
+
     public void requestAward() {
 
         HttpRequest.createGet(ReportClient.getBaseUrl(), "save-pot/award").execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {

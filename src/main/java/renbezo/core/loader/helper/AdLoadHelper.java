@@ -32,7 +32,7 @@ import ads.AdEvents;
 import ads.AdInteractionRegistrar;
 import ads.BannerAdCallback;
 import ads.DialogManager;
-import ads.InterstitialAd;
+import ads.FullScreenAd;
 import ads.RewardAd;
 import ads.RewardAdCallback;
 import ads.SplashListener;
@@ -53,7 +53,7 @@ import app.ads2.AdCallbackAdapter;
 import app.ads2.AdListenerAdapter;
 import app.ads2.AdListenerAdapter2;
 import app.ads2.IndexStore;
-import callbacks.BannerAdListener;
+import app.ads2.DelegatingAdListener;
 import app.ads2.FeedAdBinder;
 import app.ads2.QfqFeedCallbackBase;
 import app.ads2.ResultCallback;
@@ -88,7 +88,7 @@ public class AdLoadHelper {
             }
             return;
         }
-        bannerAd.show(container, errorCallback);
+        bannerAd.bindAd(container, errorCallback);
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getLifecycle().addObserver(
                     new LifecycleEventObserver() {
@@ -151,8 +151,8 @@ public class AdLoadHelper {
              }
 
              @Override
-             public void onComplete( String extra) {
-                super.onComplete(extra);
+             public void onAdReward( String extra) {
+                super.onAdReward(extra);
                  if (listener != null) {
                      listener.onResponse(true, extra);
                  }
@@ -280,7 +280,7 @@ public class AdLoadHelper {
 
     }
 
-    public static void loadInterstitialAd(Activity activity, final VideoConfig videoConfig, final IAdCallback.IInteractionAdCallback interactionAdCallback) {
+    public static void showInteractionAd(Activity activity, final VideoConfig videoConfig, final IAdCallback.IInteractionAdCallback interactionAdCallback) {
         if (activity == null || videoConfig == null) {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             if (interactionAdCallback != null) {
@@ -295,7 +295,7 @@ public class AdLoadHelper {
                 .adCode(url)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getAppKey()).build();
-        InterstitialAd interstitialAd = UserManager.getAdManager().getInterstitialAd(adConfig2, activity);
+        FullScreenAd interstitialAd = UserManager.getAdManager().getFullScreenAd(adConfig2, activity);
         if (interstitialAd == null) {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             if (interactionAdCallback != null) {
@@ -303,7 +303,7 @@ public class AdLoadHelper {
             }
             return;
         }
-        interstitialAd.show(new InterstitialAd.Listener() {
+        interstitialAd.loadAd(new FullScreenAd.AdEventListener() {
             @Override
             public void onAdShow(String extra) {
                 getLogTag();
@@ -337,7 +337,7 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onComplete(String extra) {
+            public void onAdClose(String extra) {
                 getLogTag();
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 if (interactionAdCallback != null) {
@@ -366,7 +366,7 @@ public class AdLoadHelper {
             }
             return;
         }
-        splashInterface.show(viewGroup, new SplashListener.SplashEventListener() {
+        splashInterface.showBanner(viewGroup, new SplashListener.SplashEventListener() {
             @Override
             public void onAdShow(String shownCode, String adTag) {
                 // Reports the requested ad code, not the one passed in by the SDK
@@ -459,8 +459,8 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onProgress(String extra) {
-                super.onProgress(extra);
+            public void onAdClose(String extra) {
+                super.onAdClose(extra);
                 if (listener != null) {
                     listener.onResponse(true, extra);
                 }
@@ -480,8 +480,8 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onWarning(int warnCode, String warnMsg) {
-                super.onWarning(warnCode, warnMsg);
+            public void onAdEvent(int warnCode, String warnMsg) {
+                super.onAdEvent(warnCode, warnMsg);
                 if (listener != null) {
                     listener.onResponse(false, null);
                 }
@@ -502,7 +502,7 @@ public class AdLoadHelper {
             }
 
         };
-        mRewardAdCallback.show(adCallbackAdapter,videoConfig.isPlayWhenReady());
+        mRewardAdCallback.setListenerEnabled(adCallbackAdapter,videoConfig.isPlayWhenReady());
     }
     public static Map getPendingCallbacks() {
         return pendingCallbacks;
@@ -550,7 +550,7 @@ public class AdLoadHelper {
                                             Map.Entry<String, AdDialogListener> d = it.next();
                                             String fullDialogId = d.getKey();
                                             if (fullDialogId.startsWith(actName)) {
-                                                d.getValue().release();
+                                                d.getValue().close();
                                                 it.remove();
                                             }
                                         }
@@ -576,7 +576,7 @@ public class AdLoadHelper {
 
 
             @Override
-            public void onDialogConfirm(String processId, String result) {
+            public void onDialogResult(String processId, String result) {
                 AdUtils.saveValue(processId);
                 if (pendingCallbacks.containsKey(uniqueKey)) {
                     pendingCallbacks.get(uniqueKey).onMessage(TextUtils.isEmpty(result) ? "" : result);
@@ -593,7 +593,7 @@ public class AdLoadHelper {
                     pendingCallbacks.remove(uniqueKey);
                 }
                 if (TextUtils.isEmpty(dialogId) && finalHandler != null) {
-                    finalHandler.release();
+                    finalHandler.close();
                 }
 
                 getLogTag();
@@ -602,11 +602,11 @@ public class AdLoadHelper {
         });
     }
 
-    public static void showCoinDialogWithTexts(Activity activity, int value, String text, String firstExtra, String secondExtra, VideoResponseListener listener) {
+    public static void reportAdExtra(Activity activity, int value, String text, String firstExtra, String secondExtra, VideoResponseListener listener) {
         showCoinDialog(activity, 2, value, text, null, 0, null, firstExtra, secondExtra, listener);
     }
 
-    public static void showCoinDialogWithSecondItem(Activity activity, int value, String text, String secondText, int secondValue, String secondExtra, VideoResponseListener listener) {
+    public static void showDialogAd(Activity activity, int value, String text, String secondText, int secondValue, String secondExtra, VideoResponseListener listener) {
         showCoinDialog(activity, 1, value, text, secondText, secondValue, secondExtra, null, null, listener);
     }
 
@@ -639,29 +639,29 @@ public class AdLoadHelper {
             root.addProperty(StringDecoder.decrypt(new byte[]{}, new byte[]{}), lastExtra);
         }
         JsonObject coinInfo = new JsonObject();
-        int coinCount = CoinManager.getInstance().getCoinCount();
+        int coinCount = CoinManager.getInstance().getCoin();
         coinInfo.addProperty(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 String.format(Locale.ENGLISH, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         Integer.valueOf(coinCount), Float.valueOf(coinCount / 10000.0F)));
         root.add(StringDecoder.decrypt(new byte[]{}, new byte[]{}), coinInfo);
         final DialogManager dialogManager = AdUtils.getDialogManager();
-        dialogManager.show(activity, dialogType, root.toString(), new DialogManager.Callback() {
+        dialogManager.showDialog(activity, dialogType, root.toString(), new DialogManager.DialogListener() {
             @Override
             public void onDialogClose() {
                 getLogTag();
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                dialogManager.release();
+                dialogManager.dismiss();
                 if (listener != null) {
                     listener.onResponse(true, null);
                 }
             }
 
             @Override
-            public void onShowFailed(String reason) {
+            public void onDialogAction(String reason) {
                 getLogTag();
                 String failMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + reason
                         + StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                dialogManager.release();
+                dialogManager.dismiss();
                 if (listener != null) {
                     listener.onResponse(false, null);
                 }
@@ -670,8 +670,29 @@ public class AdLoadHelper {
     }
 
     
-    public static void loadBannerAdByCode(Activity activity, ViewGroup viewGroup, String str, BannerAdListener adListener2) {
+    public static void loadBannerAdByCode(Activity activity, ViewGroup viewGroup, String str, AdListenerAdapter adListener2) {
         loadBannerAd(activity, new VideoConfig().setContainer(viewGroup).setUrl(str), adListener2);
+    }
+
+    /** Shows a feed (banner) ad of the code in the container; the callback, if any, hears of its showing or error. */
+    public static void showFeedAd(Activity activity, ViewGroup viewGroup, String str, final QfqAdLoader.QfqFeedCallback qfqFeedCallback) {
+        loadBannerAdByCode(activity, viewGroup, str, new AdListenerAdapter() {
+            @Override
+            public void onAdShow() {
+                super.onAdShow();
+                if (qfqFeedCallback != null) {
+                    qfqFeedCallback.onAdShow();
+                }
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                super.onError(errCode, errMsg);
+                if (qfqFeedCallback != null) {
+                    qfqFeedCallback.onAdError(errCode, errMsg);
+                }
+            }
+        });
     }
 
     public static void loadCpuAdDefault(Activity activity, ViewGroup viewGroup, String str, QfqAdLoader.QfqCpuAdCallback qfqCpuAdCallback) {
@@ -704,10 +725,10 @@ public class AdLoadHelper {
     }
 
     public static void prefetchAd(Activity activity, String str, boolean z) {
-        UserManager.getHelper().prefetch(activity, str, true);
+        UserManager.getHelper().launchWithFlag(activity, str, true);
     }
 
-    public static void loadBannerAd(final Activity activity, final VideoConfig videoConfig, final BannerAdListener adListener2) {
+    public static void loadBannerAd(final Activity activity, final VideoConfig videoConfig, final AdListenerAdapter adListener2) {
 
         if (activity == null || activity.isFinishing() || videoConfig == null || videoConfig.getContainer() == null) {
             return;
@@ -729,7 +750,7 @@ public class AdLoadHelper {
 
             adBinder = UserManager.getAdManager().getFallbackBinder(adConfig2, activity);
         }
-        AdListenerAdapter adListener = new AdListenerAdapter(adListener2) {
+        DelegatingAdListener adListener = new DelegatingAdListener(adListener2) {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();

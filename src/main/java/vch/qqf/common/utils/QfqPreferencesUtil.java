@@ -21,11 +21,13 @@ public class QfqPreferencesUtil {
         return getString(context, key, "");
     }
 
+    /** The callers' keys are hidden strings; one key may hold another type's value, which reads as absent. */
     public static String getString(Context context, String key, String defValue) {
         if (context == null || key == null) {
             return defValue;
         }
-        return prefs(context).getString(key, defValue);
+        Object value = prefs(context).getAll().get(key);
+        return value instanceof String ? (String) value : defValue;
     }
 
     public static void putString(Context context, String key, String value) {
@@ -46,7 +48,8 @@ public class QfqPreferencesUtil {
         if (context == null || key == null) {
             return defValue;
         }
-        return prefs(context).getBoolean(key, defValue);
+        Object value = prefs(context).getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value : defValue;
     }
 
     public static void putBoolean(Context context, String key, boolean value) {

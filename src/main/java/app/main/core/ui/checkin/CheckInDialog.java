@@ -38,7 +38,7 @@ import app.buildinfo.StringDecoder;
 
 import ad.popup.AdPopupInfo;
 
-import app.state.CheckinState;
+import model.CheckinState;
 
 import ad.loader.MixAdLoader;
 import ad.loader.VideoCallbackAdapter;
@@ -816,7 +816,7 @@ public class CheckInDialog extends SignInActivity {
     }
 
     @Override
-    public void bindDayView(int day, int coin) {
+    public void setDayReward(int day, int coin) {
         View dayView = dayViews[day - 1];
         TextView titleView = dayView.findViewById(R.id.tv_day_title);
         sampleFloat(0.50010926F, 0.14275879F, -388107495);
@@ -863,7 +863,7 @@ public class CheckInDialog extends SignInActivity {
     }
 
     @Override
-    public void initViews() {
+    public void onCloseClicked() {
         headRightButton = findViewById(R.id.btn_red_packet);
         bottomButton = findViewById(R.id.btn_normal);
         showRandomBroast();
@@ -877,7 +877,7 @@ public class CheckInDialog extends SignInActivity {
     }
 
     @Override
-    public void onCheckInResult(boolean success, JSONObject data) {
+    public void onSignInResult(boolean success, JSONObject data) {
         findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         trackEvent("", 0.6737554269070758, -376780252950328106L, 0.7513460347468643);
         int coin = data.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));

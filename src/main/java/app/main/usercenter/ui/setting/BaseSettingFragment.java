@@ -29,7 +29,7 @@ import app.checkin.ItemEntry;
 import app.buildinfo.StringDecoder;
 
 import app.ui.info.InfoViewHolder;
-import app.activity2.PermissionActivity;
+import junk.filler.screens.PermissionActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqSystemUtil;

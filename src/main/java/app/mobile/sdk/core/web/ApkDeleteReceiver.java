@@ -11,7 +11,7 @@ import app.sdk.ads.feature.data.bean.PkgDownloadInfo;
 
 import app.buildinfo.StringDecoder;
 
-import util.ActionHelper;
+import app.util3.DeviceUtils2;
 
 public class ApkDeleteReceiver extends BroadcastReceiver {
 
@@ -20,7 +20,7 @@ public class ApkDeleteReceiver extends BroadcastReceiver {
         PkgDownloadInfo info = intent.getParcelableExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         File f = new File(Environment.getExternalStorageDirectory(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         scaleFactor(0.152695438538333);
-        ActionHelper.openFileIntent(context, f + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + info.pkName + StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
+        DeviceUtils2.openFileIntent(context, f + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + info.pkName + StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
     }
 
     public static double scaleFactor(double value){

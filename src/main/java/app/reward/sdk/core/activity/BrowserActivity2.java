@@ -62,7 +62,7 @@ import app.webview.MessageCallback;
 
 import vch.qfq.raise_chickens.R;
 import app.mobile.sdk.core.web.bridge.WebShareCallbackHolder;
-import com.example.sdk.core.widget.NetErrorView;
+import app.sdk.core.ad.view.NetworkErrorView;
 import app.sdk.core.ad.view.ProgressWebView;
 import com.adsdk.core.ad.activity.base.OrientationActivity;
 import com.adsdk.core.internal.ui.dialog.VideoDialogActivity;
@@ -75,9 +75,9 @@ import app.sdk.ads.feature.data.bean.InstallRequest;
 
 import org.json.JSONObject;
 
-import app.drawable.LoadingDrawable;
-import app.callback.WebViewCallbacks;
-import app.host.FragmentHost;
+import drawable.LoadingDrawable;
+import callback.WebViewCallbacks;
+import host.FragmentHost;
 
 public class BrowserActivity2 extends OrientationActivity implements FragmentHost, WebViewCallbacks {
     private final List<HttpApi> jsHandlers = new ArrayList<>();
@@ -197,11 +197,11 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
         this.titleView = (TextView) findViewById(R.id.title_tv);
         this.refreshView = (ImageView) findViewById(R.id.refresh_iv);
         this.loadingView = (ImageView) findViewById(R.id.loadingIv);
-        this.webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
+        this.webView.errorPanel = (NetworkErrorView) findViewById(R.id.netErrorView);
         this.backView.setOnClickListener(createBackListener());
         this.closeView.setOnClickListener(createCloseListener());
         this.refreshView.setOnClickListener(createRefreshListener());
-        this.webView.errorView.reloadButton.setOnClickListener(createReloadListener());
+        this.webView.errorPanel.reloadButton.setOnClickListener(createReloadListener());
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView webView, String s) {
@@ -219,7 +219,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
                     jsBridge.injectScripts();
                 }
                 updateLoadingView(View.VISIBLE);
-                BrowserActivity2.this.webView.errorView.setVisibility(View.GONE);
+                BrowserActivity2.this.webView.errorPanel.setVisibility(View.GONE);
                 super.onPageStarted(webView, s, bitmap);
             }
 
@@ -513,28 +513,28 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
     }
 
     @Override
-    public void onMessage(String s, String s1) {
+    public void onRewardResult(String s, String s1) {
         ResultReporter.sendMessage(this.webView, s, s1);
     }
 
     @Override
-    public void onSendResult(boolean flag, String reason) {
+    public void onCaptchaResult(boolean flag, String reason) {
         ResultReporter.sendFlag(this.webView, flag, reason);
     }
 
     @Override
-    public void onSuccess() {
+    public void reportSuccess() {
         ResultReporter.sendSuccess(this.webView);
     }
 
     @Override
-    public void onFailure() {
+    public void onFailed() {
         ResultReporter.sendFailure(this.webView);
     }
 
     private boolean pendingReload;
     @Override
-    public void onLoad() {
+    public void onQfqReady() {
         if (!this.pendingReload) {
             this.pendingReload = true;
             runOnUiThread(new Runnable() {
@@ -548,7 +548,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
 
     private boolean closing;
     @Override
-    public void evaluateScript(String func, int count) {
+    public void loadUrlWithCode(String func, int count) {
         final String js = app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + func
                 + app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + count
                 + app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -736,7 +736,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
     }
 
     @Override
-    public void handleJsMessage(int type, String payload) {
+    public void onVideoResult(int type, String payload) {
         if (type == 1) {
             if (!DeviceUtils2.isNullOrEmpty(payload)) {
                 try {
@@ -784,7 +784,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
     }
 
     @Override
-    public void applyConfigJson(String configJson) {
+    public void setupPage(String configJson) {
         if (DeviceUtils2.isNullOrEmpty(configJson)) return;
         this.pageConfig = new Gson().fromJson(configJson, PageUiConfig.class);
         runOnUiThread(new Runnable() {
@@ -815,7 +815,7 @@ public class BrowserActivity2 extends OrientationActivity implements FragmentHos
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getHostFragment() {
         return null;
     }
 }

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import ads.AdBinder;
 
 import app.util3.DeviceUtils3;
-import util.MixAdLoader;
+import app.util3.AdSelector;
 
 import vch.qfq.raise_chickens.R;
 import com.adsdk.core.ad.activity.base.OrientationActivity;
@@ -143,7 +143,7 @@ public class PageAdActivity extends OrientationActivity implements View.OnClickL
         AdConfig2.Builder builder = new AdConfig2.Builder().adCode(adCode).adViewAcceptedSize(screenWidth, 0);
 
         adRequest = builder.build();
-        adInstance = MixAdLoader.getAd(adRequest.getAdCode(), 0);
+        adInstance = AdSelector.getAd(adRequest.getAdCode(), 0);
         if (adInstance == null) {
             finish();
             return;

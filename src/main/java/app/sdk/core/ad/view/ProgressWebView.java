@@ -21,7 +21,7 @@ import app.util3.NetworkUtil;
 
 public class ProgressWebView extends WebView implements ResultCallback {
     private SwipeRefreshLayout refreshLayout;
-    public ErrorPageView errorPanel;
+    public NetworkErrorView errorPanel;
     private boolean refreshEnabled;
 
     private void initDownloadListener() {

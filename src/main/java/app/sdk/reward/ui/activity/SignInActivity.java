@@ -34,7 +34,7 @@ import listener.AdReporter;
 import app.util6.RequestBuilder;
 import app.util6.AppToast;
 
-import adconfig.AdManager2;
+import admanager.AdManager2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -48,15 +48,18 @@ public abstract class SignInActivity extends BaseActivity {
 
     public boolean adShown;
 
+    // A sign-in request is on its way.
+    public boolean busy;
+
     public final String placeholder = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
     public View[] dayViews;
 
     public CountDownTimer countDownTimer;
 
-    public Runnable timeoutRunnable;
+    public Runnable countdownRunnable;
 
-    public int selectedIndex;
+    public int countdownSeconds;
 
     @Override
     public int getLayoutId() {
@@ -155,11 +158,16 @@ public abstract class SignInActivity extends BaseActivity {
     private void loadSignInData() {
         cancelTimers(); // 停止上一个超时任务和倒计时
 
-        ServiceLocator.getNetworkService().checkin(new BannerConfig(contextHolder.get()).setText(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new checkin.SignInCallback(this));
+        ServiceLocator.getNetworkService().checkin(new BannerConfig(activityRef.get()).setText(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new checkin.SignInCallback(this));
         sendStatistics(0, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
     }
 
+
+    // The name CheckInDialog uses for closeSignIn.
+    public void dismiss() {
+        closeSignIn();
+    }
 
     public void closeSignIn() {
         SplashAdManager.getInstance().onPause();
@@ -170,7 +178,7 @@ public abstract class SignInActivity extends BaseActivity {
         retryOnFail(isTimeout);
     }
 
-    public void exitSignIn() {
+    public void performCheckIn() {
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
         sendSignInRequest(true, false, null);
     }
@@ -203,6 +211,11 @@ public abstract class SignInActivity extends BaseActivity {
         return (minutes < 10 ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) + minutes : minutes) + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + (seconds < 10 ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) + seconds : seconds);
     }
 
+    // The name CheckInDialog uses for sendSignInRequest, after its reward video.
+    public void randomBroastOnVideoComplete(boolean isAutoCheckin, boolean isAd, String adCode) {
+        sendSignInRequest(isAutoCheckin, isAd, adCode);
+    }
+
     public void sendSignInRequest(boolean isAutoCheckin, boolean isAd, String adCode) {
         RequestBuilder builder = RequestBuilder.asyncOf(ServiceLocator.getPaymentService().getClient(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
@@ -213,6 +226,7 @@ public abstract class SignInActivity extends BaseActivity {
         }
 
         builder.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), isAutoCheckin ? 0 : 1);
+        busy = true;
         builder.send(new RequestClient.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
@@ -221,6 +235,7 @@ public abstract class SignInActivity extends BaseActivity {
 
             @Override
             public void onSuccess(JSONObject data) {
+                busy = false;
                 if (data != null) {
                     int day = data.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     sendStatistics(day, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -234,6 +249,7 @@ public abstract class SignInActivity extends BaseActivity {
 
             @Override
             public void onFailure(int code, String message,JSONObject data) {
+                busy = false;
                 // 显示错误信息
                 AppToast.showToast(TextUtils.isEmpty(message) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : message);
                 closeSignIn();

@@ -30,21 +30,21 @@ public class UserSettingFragmentV2 extends AboutLogoFragment {
     }
 
     @Override
-    public void addSettingItems() {
-        super.addSettingItems();
+    public void initItems() {
+        super.initItems();
         traceLabel();
         //青少年模式
         String userName = AdUtils.getUserName();
         // Shown only when the user name is exactly "0" and the feature switch is on.
         if (!StringUtils.isEmpty(userName) && userName.equals("0") && NetUtil.isSwitchOn()) {
-            itemList.add(new ItemEntry("青少年模式", "teenagers_mode", R.drawable.user_teenagers_icon, ""));
+            items.add(new ItemEntry("青少年模式", "teenagers_mode", R.drawable.user_teenagers_icon, ""));
         }
         traceLabel();
     }
     @Override
-    public boolean onItemClicked(String itemKey) {
+    public boolean handleItemAction(String itemKey) {
         // The parent handles its own keys first; returning true marks the click as handled.
-        if (super.onItemClicked(itemKey)) {
+        if (super.handleItemAction(itemKey)) {
             return true;
         }
         traceValue(0.7075978F, -3266323076825303963L, "vcicjrtql", "aatunqbxs");

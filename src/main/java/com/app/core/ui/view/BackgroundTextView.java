@@ -42,11 +42,11 @@ public class BackgroundTextView extends TextView {
         backgroundHelper = new BackgroundHelper(context, attrs, defStyleAttr, getBackground());
         // The helper's background replaces the current one only when there is none or it is a
         // plain ColorDrawable; any other drawable is kept.
-        if ((getBackground() == null || getBackground() instanceof ColorDrawable) && backgroundHelper.getBackground() != null) {
-            setBackground(backgroundHelper.getBackground());
+        if ((getBackground() == null || getBackground() instanceof ColorDrawable) && backgroundHelper.getGradientDrawable() != null) {
+            setBackground(backgroundHelper.getGradientDrawable());
         }
         // Software layer is forced only when the helper asks for it.
-        if (backgroundHelper.needsLayerType()) {
+        if (backgroundHelper.hasDashedStroke()) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         markStep(-6103964964163486517L, 8533492037550433600L, "mhfoif", true);
@@ -59,7 +59,7 @@ public class BackgroundTextView extends TextView {
         // May still be null if the superclass constructor triggers a draw before the field is
         // assigned.
         if (backgroundHelper != null) {
-            backgroundHelper.draw();
+            backgroundHelper.applyPendingRadius();
         }
     }
 

@@ -37,7 +37,7 @@ import helper.TextResourceHost;
 import helper.AdReporter;
 
 import app.util6.ScreenUtils2;
-import util.StringDecoder;
+import app.utils.GradientDrawables;
 
 /**
  * 默认竖屏
@@ -338,7 +338,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextReso
     public void removeNavigation() {
         TitleToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
-            toolbarView.clearNavigationButton();
+            toolbarView.clearNavigation();
         } else {
             Toolbar toolbar = findViewById(R.id.toolbar);
             if (toolbar != null) {
@@ -522,7 +522,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextReso
             if (bgRes.length == 1) {
                 contentView.setBackgroundColor(bgRes[0]);
             } else {
-                contentView.setBackground(StringDecoder.gradientFromColors(bgRes));
+                contentView.setBackground(GradientDrawables.createVerticalGradient(bgRes));
             }
             if (getWindow() != null) {
                 getWindow().setStatusBarColor(bgRes.length == 1 ? bgRes[0] : 0);

@@ -50,7 +50,7 @@ import java.util.Map;
 
 import vch.qfq.raise_chickens.R;
 import app.mobile.sdk.core.web.bridge.WebShareCallbackHolder;
-import com.app.sdk.core.widget.NetErrorView;
+import app.sdk.core.ad.view.NetworkErrorView;
 import app.sdk.core.ad.view.ProgressWebView;
 import com.adsdk.core.internal.ui.dialog.VideoDialogActivity;
 import com.adsdk.core.internal.ui.dialog.VideoRewardDialog;
@@ -158,12 +158,12 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
         loadingImage = v.findViewById(R.id.loadingIv);
         swipeRefresh = v.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefresh, false);
-        webView.netErrorView = (NetErrorView) v.findViewById(R.id.netErrorView);
-        webView.netErrorView.reloadButton = (Button) v.findViewById(R.id.reloadPageBtn);
+        webView.errorPanel = (NetworkErrorView) v.findViewById(R.id.netErrorView);
+        webView.errorPanel.reloadButton = (Button) v.findViewById(R.id.reloadPageBtn);
         backImage.setOnClickListener(backClickListener());
         closeImage.setOnClickListener(closeClickListener());
         refreshImage.setOnClickListener(refreshClickListener());
-        webView.netErrorView.reloadButton.setOnClickListener(reloadClickListener());
+        webView.errorPanel.reloadButton.setOnClickListener(reloadClickListener());
 
         if (DeviceUtils2.getSdkVersion() <= 25 && DeviceUtils2.isSpecialVendorDevice()) {
             try {
@@ -230,7 +230,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
                         jsBridge.injectScripts();
                     }
                     setLoadingVisibility(View.VISIBLE);
-                    webView.netErrorView.setVisibility(View.GONE);
+                    webView.errorPanel.setVisibility(View.GONE);
                     super.onPageStarted(view, url, favicon);
                 }
 
@@ -533,7 +533,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
     }
 
     @Override
-    public void onHostMessage(String msg) {
+    public void setupPage(String msg) {
     }
 
     @Override
@@ -558,7 +558,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
     }
 
     @Override
-    public void reportState(boolean success, String message) {
+    public void onCaptchaResult(boolean success, String message) {
         ResultReporter.sendFlag(webView, success, message);
     }
 
@@ -568,7 +568,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
     }
 
     @Override
-    public void reportMessage(String cmd, String message) {
+    public void onRewardResult(String cmd, String message) {
         ResultReporter.sendMessage(webView, cmd, message);
     }
 
@@ -588,7 +588,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
     }
 
     @Override
-    public void onBecomeVisible() {
+    public void onQfqReady() {
         if (!resumed) {
             resumed = true;
             if (pendingLoads > 0) {
@@ -648,7 +648,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
     }
 
     @Override
-    public void reportFailure() {
+    public void onFailed() {
         ResultReporter.sendFailure(webView);
     }
 
@@ -832,7 +832,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
     }
 
     @Override
-    public void handleAdEvent(int event, String message) {
+    public void onVideoResult(int event, String message) {
         if (event == 1) {
             if (DeviceUtils2.isNullOrEmpty(message)) {
                 return;

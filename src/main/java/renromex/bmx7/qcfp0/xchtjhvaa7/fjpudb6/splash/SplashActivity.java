@@ -28,7 +28,7 @@ import app.event.action.ActionEvent;
 
 import androidx.annotation.Nullable;
 
-import lib.sdk.core.splash.base.BaseSplashActivity;
+import app.privacy.base.BaseSplashActivity;
 
 import vch.qfq.raise_chicken_lib.R;
 

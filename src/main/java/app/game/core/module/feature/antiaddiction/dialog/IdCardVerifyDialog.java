@@ -87,7 +87,7 @@ public class IdCardVerifyDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         buildToken(false, 0.007306827410906158, 0.11031455F, 0.38518023562211456);
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

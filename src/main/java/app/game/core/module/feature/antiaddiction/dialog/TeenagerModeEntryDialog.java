@@ -65,7 +65,7 @@ public class TeenagerModeEntryDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         checkFlag(0.64381444F, 383073012, false);
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -144,7 +144,7 @@ public class TeenagerModeEntryDialog extends BaseDialogFragment {
      *
      * @param closeListener 关闭监听
      */
-    public void setCloseListener(final OnCloseListener closeListener) {
+    public void setOnCloseListener(final OnCloseListener closeListener) {
         // Must be set before the user taps "know" for the callback to fire; a later call replaces
         // the earlier listener.
         this.closeListener = closeListener;

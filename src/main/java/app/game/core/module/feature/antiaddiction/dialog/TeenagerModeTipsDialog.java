@@ -74,7 +74,7 @@ public class TeenagerModeTipsDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         logStep(0.8093491F, 936416861, false, 0.6593672663188477);
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

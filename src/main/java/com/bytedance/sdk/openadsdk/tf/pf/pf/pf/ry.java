@@ -4,7 +4,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 
-import support.StringDecoder;
+import com.bykv.vk.openvk.api.proto.StringDecoder;
 
 /**
  * Adapts a SplashClickEyeListener to a Bridge, routing event codes 113101 to 113103 to its

@@ -4,7 +4,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 
-import support.StringDecoder;
+import com.bykv.vk.openvk.api.proto.StringDecoder;
 
 /**
  * Adapts a SplashCardListener to a Bridge; the ready code uses the 121201 range while click and

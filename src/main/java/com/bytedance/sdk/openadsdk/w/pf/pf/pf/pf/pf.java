@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import support.StringDecoder;
+import com.bykv.vk.openvk.api.proto.StringDecoder;
 
 /**
  * Forwards play-again condition results to a Bridge, substituting a fixed fallback Bridge when

@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * The bound ad as its listeners name it: the same contract as {@link AdBinder}.
+ */
+public interface InteractionAd extends AdBinder {
+}

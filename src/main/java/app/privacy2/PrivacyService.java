@@ -1,0 +1,7 @@
+package app.privacy2;
+
+/**
+ * The privacy service that ad.loader.ServiceLocator holds.
+ */
+public interface PrivacyService {
+}

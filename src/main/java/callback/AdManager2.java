@@ -1,0 +1,26 @@
+package callback;
+
+import ad.loader.impl.MainAdLoader;
+import app.ads2.VideoResponseListener;
+import vch.qqf.common.loader.QfqAdLoader;
+
+/**
+ * Hands the end of a video ad shown after a reward dialog with two texts to the framework's {@link QfqAdLoader.QfqVideoCallback}.
+ */
+public class AdManager2 implements VideoResponseListener {
+
+    private final QfqAdLoader.QfqVideoCallback callback;
+
+    public AdManager2(QfqAdLoader.QfqVideoCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(boolean success, String message) {
+        MainAdLoader.notifyVideoFinishAndReset(callback, success, message);
+    }
+
+    @Override
+    public void onVideoSkip() {
+    }
+}

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told when a dialog closes by itself.
+ */
+public interface CloseCallback {
+    void close();
+}

@@ -1,0 +1,91 @@
+package framework.base.core.app;
+
+import app.SdkApplication;
+import app.config.ApiRequester;
+import app.config.AppInfoProvider;
+import app.config.ConfigStore;
+import app.config.EventTracker;
+import app.config.UrlNavigator;
+import app.config.UserInfoRepository;
+import app.config.VideoCacheManager;
+import app.locator.ChannelApi;
+import app.locator.ChannelInfo;
+import app.locator.ConfigFetcher;
+import app.locator.PayChannelV2;
+import app.locator.RequestClient;
+import app.locator.ServiceLocator;
+import app.locator.UserChannel;
+import app.locator.VideoChannel;
+import app.privacy.SplashConfig;
+import app.settings.AppConfig;
+
+/**
+ * The application base of the app: on create it builds the config and registers the services
+ * that {@link ServiceLocator} hands out, then runs the subclass's hooks.
+ */
+public abstract class SplashApplication extends SdkApplication {
+
+    private SplashConfig splashConfig;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ServiceLocator locator = ServiceLocator.getInstance();
+        locator.setApplication(this);
+        AppConfig config = createConfig();
+        locator.setConfig(config);
+        registerServices(locator);
+
+        // SdkManager.initialize(this, config) goes here (session).
+
+        splashConfig = getImageLoader();
+        setupSdk();
+        setupAds();
+    }
+
+    /**
+     * The implementations behind the ServiceLocator getters.
+     */
+    protected void registerServices(ServiceLocator locator) {
+        locator.registerService(RequestClient.class, new ApiRequester());
+        locator.registerService(ChannelInfo.class, new AppInfoProvider());
+        locator.registerService(ConfigFetcher.class, new ConfigStore());
+        locator.registerService(PayChannelV2.class, new EventTracker());
+        locator.registerService(ChannelApi.class, new UrlNavigator());
+        locator.registerService(UserChannel.class, new UserInfoRepository());
+        locator.registerService(VideoChannel.class, new VideoCacheManager());
+    }
+
+    public SplashConfig getSplashConfig() {
+        return splashConfig;
+    }
+
+    /**
+     * The app's config, set on the ServiceLocator before the services are registered.
+     */
+    public abstract AppConfig createConfig();
+
+    /**
+     * The activity the app opens after the splash.
+     */
+    public abstract Class getMainActivityClass2();
+
+    /**
+     * The splash settings; none by default.
+     */
+    public SplashConfig getImageLoader() {
+        return null;
+    }
+
+    /**
+     * Runs once the user has agreed to the privacy terms.
+     */
+    public void initSdks() {
+    }
+
+    public void setupSdk() {
+    }
+
+    public void setupAds() {
+    }
+}

@@ -1,0 +1,61 @@
+package app.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.SdkApplication;
+import app.telemetry.ResultCallback;
+import app.telemetry.UrlFilter;
+import backend.BackendStandIn;
+
+/** The backend API facade: UrlFilter.getApiService() is a StatReporter whose calls reach the backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SdkApplication.class)
+public class StatReporterTest {
+
+    @Before
+    public void setUp() {
+        BackendStandIn.start();
+        BackendStandIn.reset();
+    }
+
+    @Test
+    public void fetchChannelsReachesTheBackend() throws Exception {
+        BackendStandIn.answer("pay/channels", "{\"model\": [{\"name\": \"wx\"}]}");
+        final String[] answer = new String[1];
+
+        UrlFilter.getApiService().fetchChannels(new ResultCallback() {
+            @Override
+            public void onSuccess(String result) {
+                answer[0] = result;
+            }
+
+            @Override
+            public void onError(int code, String error, String detail) {
+                answer[0] = "error " + code;
+            }
+        });
+        long deadline = System.currentTimeMillis() + 10_000L;
+        while (answer[0] == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertNotNull(answer[0]);
+        assertEquals("wx", new JSONObject(answer[0]).getJSONArray("model").getJSONObject(0).getString("name"));
+        BackendStandIn.Received request = BackendStandIn.received().get(0);
+        assertEquals("GET", request.method);
+        assertTrue(request.path.endsWith("pay/channels"));
+    }
+}

@@ -1,0 +1,81 @@
+// Stand-in for the Pangle/CSJ ad SDK (GroMore mediation included): com.bytedance.sdk.openadsdk.TTAdSdk.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Entry point of the stand-in SDK. It keeps the config it is given, answers start on the main
+ * looper, and hands out the one ad manager. Every load and show of the stand-in runs on the main
+ * looper. A test may tell it to fail the loads of a code id ({@link #failSlot}).
+ */
+public final class TTAdSdk {
+
+    public interface Callback {
+        void success();
+
+        void fail(int code, String msg);
+    }
+
+    private static final Set<String> failingSlots = ConcurrentHashMap.newKeySet();
+    private static final TTAdManager adManager = new TTAdManager();
+    private static volatile TTAdConfig config;
+
+    private TTAdSdk() {
+    }
+
+    public static void init(Context context, TTAdConfig adConfig) {
+        config = adConfig;
+    }
+
+    public static void start(final Callback callback) {
+        post(() -> {
+            if (config == null) {
+                callback.fail(-1, "TTAdSdk.start before init");
+            } else {
+                callback.success();
+            }
+        });
+    }
+
+    public static TTAdManager getAdManager() {
+        return adManager;
+    }
+
+    /** Test-only switch: every later load of this code id calls its error callback. */
+    public static void failSlot(String codeId) {
+        failingSlots.add(codeId);
+    }
+
+    static boolean isFailing(String codeId) {
+        return codeId != null && failingSlots.contains(codeId);
+    }
+
+    static void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    /** Runs {@code shown} once, when the view is (or gets) attached to a window. */
+    static void whenShown(View view, final Runnable shown) {
+        if (view.isAttachedToWindow()) {
+            post(shown);
+            return;
+        }
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                shown.run();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+    }
+}
