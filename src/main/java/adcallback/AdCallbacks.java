@@ -53,8 +53,8 @@ public final class AdCallbacks {
         void onComplete(String first, String second, String third);
     }
 
-    /** Events of an ad view (banner, feed). */
-    public interface AdListener {
+    /** Events of an ad view (banner, feed); a banner view's listener also takes the native banner's events. */
+    public interface AdListener extends NativeAdListener {
         default void onAdShow() {
         }
 

@@ -85,6 +85,10 @@ import app.valderia.AdEventStore;
 
 import loading.LoadingRegistry;
 
+import adcallback.AdCallbacks;
+import app.ads2.VideoShowStringListener;
+import renbezo.core.loader.helper.AdLoadHelper;
+
 public class AdManager2
 {
     private volatile static AdManager2        instance;
@@ -176,6 +180,28 @@ public class AdManager2
     public boolean isSkipAd()
     {
         return adConfig == null;
+    }
+
+    // Other names the check-in and newcomer pages use for isSkipAd.
+    public boolean isAdFree()
+    {
+        return isSkipAd();
+    }
+
+    public boolean isLoaded()
+    {
+        return isSkipAd();
+    }
+
+    public boolean isShowing()
+    {
+        return isSkipAd();
+    }
+
+    /** The name the check-in result pages use for getInstance. */
+    public static AdManager2 instance()
+    {
+        return getInstance();
     }
 
     public TTAdManager getAdManager()
@@ -925,6 +951,155 @@ public class AdManager2
     public String getUserId()
     {
         return getOaid();
+    }
+
+    // The reward-video API of the check-in and newcomer pages. Their ad type is -1 while ads are skipped.
+
+    // Other names those pages use for isSkipAd: no ad (feed or video) is shown while ads are skipped.
+    public boolean isBusy()
+    {
+        return isSkipAd();
+    }
+
+    public boolean isAdDisabled()
+    {
+        return isSkipAd();
+    }
+
+    public boolean isFeedEnabled()
+    {
+        return isSkipAd();
+    }
+
+    public boolean loadAd()
+    {
+        return isSkipAd();
+    }
+
+    /**
+     * Caches the page's reward video (cache type 0, under the page's own ad code) for its next show; the pages
+     * call it when a video shows, when it ends and before one is wanted. Nothing while ads are skipped.
+     */
+    public void prepareVideo(Activity activity)
+    {
+        if (activity == null || isSkipAd()) return;
+        app.utils.AdHelper.request(activity, activity.getClass().getSimpleName());
+    }
+
+    // Other names the pages use for prepareVideo.
+    public void preload(Activity activity)
+    {
+        prepareVideo(activity);
+    }
+
+    public void preloadVideo(Activity activity)
+    {
+        prepareVideo(activity);
+    }
+
+    public void notifyVideoShown(Activity activity)
+    {
+        prepareVideo(activity);
+    }
+
+    public void showVideo(Activity activity)
+    {
+        prepareVideo(activity);
+    }
+
+    public void releaseActivity(Activity activity)
+    {
+        prepareVideo(activity);
+    }
+
+    /** Caches the video of an ad code before it is shown; nothing for ad type -1 (ads skipped). */
+    public void loadVideo(Activity activity, int adType, String adCode, String pageId, String sourceTag)
+    {
+        if (activity == null || adType < 0) return;
+        app.utils.AdHelper.request(activity, adCode);
+    }
+
+    public void loadRewardAd(Activity activity, int adType, String adCode, String pageId, String sourceTag)
+    {
+        loadVideo(activity, adType, adCode, pageId, sourceTag);
+    }
+
+    /**
+     * Shows the video of an ad code. Ad type -1 (ads skipped) shows none: the page's no-ad step runs instead or,
+     * when it gave none, the video listener hears a success. Type 5 is the reward video, heard by the video
+     * listener; the other types are the full-screen video, heard by the show listener (as the ad helper loads
+     * them by type). No caller asks for the dialog (withDialog is false from each), so it is not read.
+     */
+    public void showRewardVideo(Activity activity, int adType, String adCode, String pageId, String sourceTag,
+                                boolean withDialog, Runnable onNoAd, AdCallbacks.AdVideoListener videoListener,
+                                AdCallbacks.AdShowListener showListener)
+    {
+        if (adType < 0) {
+            if (onNoAd != null) {
+                onNoAd.run();
+            } else if (videoListener != null) {
+                videoListener.onResponse(true, null);
+            }
+            return;
+        }
+        boolean rewardVideo = adType == 5;
+        AdLoadHelper.loadAdForType(activity, adType, adCode, new VideoShowStringListener() {
+            @Override
+            public void onVideoShow(String adCodeId) {
+                if (rewardVideo && videoListener != null) {
+                    videoListener.onVideoShow(adCodeId);
+                } else if (!rewardVideo && showListener != null) {
+                    showListener.onAdShow();
+                }
+            }
+
+            @Override
+            public void onResponse(boolean success, String adCodeId) {
+                if (rewardVideo && videoListener != null) {
+                    videoListener.onResponse(success, adCodeId);
+                } else if (!rewardVideo && showListener != null) {
+                    showListener.onFinish(success);
+                }
+            }
+
+            @Override
+            public void onVideoSkip() {
+                if (rewardVideo && videoListener != null) {
+                    videoListener.onVideoSkip();
+                } else if (!rewardVideo && showListener != null) {
+                    showListener.onSkip();
+                }
+            }
+        });
+    }
+
+    // Other names the pages use for showRewardVideo, with and without its dialog flag.
+    public void showRewardVideo(Activity activity, int adType, String adCode, String pageId, String sourceTag,
+                                Runnable onNoAd, AdCallbacks.AdVideoListener videoListener,
+                                AdCallbacks.AdShowListener showListener)
+    {
+        showRewardVideo(activity, adType, adCode, pageId, sourceTag, false, onNoAd, videoListener, showListener);
+    }
+
+    public void playRewardAd(Activity activity, int adType, String adCode, String pageId, String sourceTag,
+                             Runnable onNoAd, AdCallbacks.AdVideoListener videoListener,
+                             AdCallbacks.AdShowListener showListener)
+    {
+        showRewardVideo(activity, adType, adCode, pageId, sourceTag, false, onNoAd, videoListener, showListener);
+    }
+
+    public void playVideoAd(Activity activity, int adType, String adCode, String pageId, String sourceTag,
+                            boolean withDialog, Runnable onNoAd, AdCallbacks.AdVideoListener videoListener,
+                            AdCallbacks.AdShowListener showListener)
+    {
+        showRewardVideo(activity, adType, adCode, pageId, sourceTag, withDialog, onNoAd, videoListener, showListener);
+    }
+
+    public void loadAd(Activity activity, int adType, String adCode, String pageId, String sourceTag,
+                       boolean withDialog, Runnable onNoAd, AdCallbacks.AdVideoListener videoListener,
+                       AdCallbacks.AdShowListener showListener)
+    {
+        showRewardVideo(activity, adType, adCode, pageId, sourceTag, withDialog, onNoAd, videoListener, showListener);
     }
 
     public AdController getController(Activity activity)

@@ -6,6 +6,8 @@ import adcallback.AdCallbacks;
 public final class AdEventDispatcher {
     public static void dispatchShow(AdCallbacks.Callback self, int interactionType, String buttonText) {}
 
+    public static void onAdShow(AdCallbacks.Callback self, int interactionType, String buttonText) {}
+
     public static void dispatchClick(AdCallbacks.Callback self) {}
 
     public static void dispatchDislike(AdCallbacks.Callback self) {}

@@ -40,6 +40,12 @@ public class CheckinState {
     public boolean videoDisabled;
     public int position;
 
+    // Check-in result page: its ad type and what its statistics report.
+    public int adPosition;
+    public int stage;
+    public int sceneId;
+    public boolean video;
+
     // When the pop-ups show: 1 newcomer, 2 waiting for the next check-in, 3 recurring.
     public int popupType;
     public boolean enabled;
@@ -79,6 +85,15 @@ public class CheckinState {
 
     public boolean isSigned() {
         return signed;
+    }
+
+    // The name the check-in result page uses for isSigned.
+    public boolean isChecked() {
+        return signed;
+    }
+
+    public boolean isVideo() {
+        return video;
     }
 
     public boolean canCheckIn() {

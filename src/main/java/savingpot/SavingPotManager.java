@@ -26,6 +26,11 @@ public class SavingPotManager {
         savingPot.observe(owner, observer);
     }
 
+    /** Another name callers use for {@link #observe}. */
+    public void registerListener(LifecycleOwner owner, Observer<SavingPotInfo> observer) {
+        observe(owner, observer);
+    }
+
     public void removeObserver(LifecycleOwner owner) {
         savingPot.removeObservers(owner);
     }

@@ -62,7 +62,7 @@ public class AdvertJsBridge extends BaseJsBridge {
                     PermissionHelper.getInstance().requestLocationPermission(fragmentRef2.get(), 10012, new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
-                            if (!PermissionHelper.getInstance().hasPermission(fragmentRef2.get().getContext())) {
+                            if (!PermissionHelper.getInstance().hasGpsEnabled(fragmentRef2.get().getContext())) {
                                 PermissionHelper.getInstance().requestPermissionFromFragment(fragmentRef2.get(), 10011);
                             } else {
                                 PermissionHelper.getInstance().queryLocationAddress(fragmentRef2.get().getContext());
@@ -78,7 +78,7 @@ public class AdvertJsBridge extends BaseJsBridge {
                     PermissionHelper.getInstance().requestLocationPermissionFromActivity(activityRef2.get(), 10012, new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
-                            if (!PermissionHelper.getInstance().hasPermission(activityRef2.get())) {
+                            if (!PermissionHelper.getInstance().hasGpsEnabled(activityRef2.get())) {
                                 PermissionHelper.getInstance().requestPermissionFromActivity(activityRef2.get(), 10011);
                             } else {
                                 PermissionHelper.getInstance().queryLocationAddress(activityRef2.get());

@@ -12,7 +12,7 @@ import vch.qqf.common.utils.Base64Utils;
 /**********************************************
  * Description: 广告弹窗配置数据类
  **********************************************/
-public class AdPopupInfo {
+public class AdPopupInfo implements popup.ReportClient {
 
     /** 广告标题 */
     private String title;
@@ -480,6 +480,28 @@ public class AdPopupInfo {
         this.noIntercept = noIntercept;
         notifyChange(1414696305, false, false, 7632965998859582472L);
         return this;
+    }
+
+    // Other names the check-in dialog uses: the reward, its description, and the top (double-reward) button's
+    // multiplier, text and video icon.
+    public AdPopupInfo setRewardCoin(int rewardCount) {
+        return setRewardCount(rewardCount);
+    }
+
+    public AdPopupInfo setDescription(String desc) {
+        return setDesc(desc);
+    }
+
+    public AdPopupInfo setExtraCoin(int multipleCount) {
+        return setMultipleCount(multipleCount);
+    }
+
+    public AdPopupInfo setExtraText(String topButtonText) {
+        return setTopButtonText(topButtonText);
+    }
+
+    public AdPopupInfo setExtraEnabled(boolean video) {
+        return setVideo(video);
     }
 
     /**

@@ -210,7 +210,7 @@ public class BannerAdView extends FrameLayout {
             // slightly later than the value just compared.
             lastLoadTime = SystemClock.uptimeMillis();
             defaultFlag();
-            ServiceLocator.getNetworkService().load(
+            ServiceLocator.getNetworkService().closeBanner(
                     new BannerConfig(activity, this).setText(adCode).setCancelable(true), listener);
             // The observer is registered only once per attachment and is removed in
             // onDetachedFromWindow.

@@ -161,12 +161,12 @@ public class FeedAdView extends FrameLayout {
      * does nothing when the context is not an Activity.
      */
     public void loadAd() {
-        if (!ignoreAppOpen && !ServiceLocator.getReportService().isAppOpenCompleted()) {
+        if (!ignoreAppOpen && !ServiceLocator.getReportService().isEnabled()) {
             return;
         }
         Context context = getContext();
         if (context instanceof Activity) {
-            ServiceLocator.getNetworkService().loadFeedAd(
+            ServiceLocator.getNetworkService().showInterstitial(
                     new BannerConfig((Activity) context, this)
                             .setText(adCode)
                             .setTouchable(autoCache)

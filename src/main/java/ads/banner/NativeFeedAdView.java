@@ -29,7 +29,7 @@ import app.locator.ServiceLocator;
 
 import app.util6.ScreenUtils2;
 
-import adcallback.AdEventDispatcher;
+import listener.AdEventDispatcher;
 import adcallback.AdCallbacks;
 
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -230,7 +230,7 @@ public class NativeFeedAdView extends FrameLayout {
         if (getVisibility() == View.GONE) {
             setVisibility(View.INVISIBLE);
         }
-        ServiceLocator.getNetworkService().loadBanner(new BannerConfig(activity, this)
+        ServiceLocator.getNetworkService().finish(new BannerConfig(activity, this)
                 .setMarginTop(layoutId)
                 .setCheckable(removeIfClicked)
                 // 这里的宽高尽量和imageView完全一致

@@ -170,7 +170,7 @@ public class AuthPayHandler implements PayChannel {
     }
 
     @Override
-    public void payWithOrder(Activity activity, String orderId, String orderHandler, PayChannel.PayStatusCallback callback) {
+    public void launch(Activity activity, String orderId, String orderHandler, PayChannel.PayStatusCallback callback) {
         if (null == callback) {
             return;
         }
@@ -196,7 +196,7 @@ public class AuthPayHandler implements PayChannel {
     }
 
     @Override
-    public void queryStatus(Activity activity, int status, PayChannel.PayStatusCallback callback) {
+    public void launchForType(Activity activity, int status, PayChannel.PayStatusCallback callback) {
         switch (status) {
             case 1:
             case 3:
@@ -258,8 +258,8 @@ public class AuthPayHandler implements PayChannel {
     }
 
     @Override
-    public void payWithParams(Activity activity, String action, JSONObject jsonObject,
-                              Map<String, String> params, PayChannel.ParamsCallback callback) {
+    public void pay(Activity activity, String action, JSONObject jsonObject,
+                              Map<String, String> params, PayChannel.PayResultCallback callback) {
         if (null == params) {
             params = new HashMap<>();
         }
@@ -305,7 +305,7 @@ public class AuthPayHandler implements PayChannel {
     }
 
     @Override
-    public void refundOrder(Activity activity, String orderId, PayChannel.PayStatusCallback callback) {
+    public void launchForOrder(Activity activity, String orderId, PayChannel.PayStatusCallback callback) {
         if (TextUtils.isEmpty(orderId)) {
             if (null != callback) {
                 callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));

@@ -120,6 +120,24 @@ public class AdUtils {
     }
 
     /** Opens a landing page in the SDK's browser. */
+    /** Whether the app of that package is installed (the user center's "install an app" tasks hide once it is). */
+    public static boolean isPackageInstalled(Context context, String packageName, String launchTag) {
+        if (context == null || packageName == null || packageName.isEmpty()) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** Opens a task's page (its url, titled with its name) in the SDK's browser. */
+    public static void launchPage(Activity activity, String url, String name, String extra, String source) {
+        app.utils.ReportLauncher.reportCustom(activity, url, name);
+    }
+
     public static void openLandingPage(int type, String url, String extra, Activity activity) {
         WebPageConfig config = new WebPageConfig.Builder().url(url).build();
         BrowserActivity2.startActivity(activity, config);

@@ -40,7 +40,6 @@ import app.answer.award.WithdrawActivity;
 import app.answer.award.FeedSuccessDialog;
 import app.answer.award.GetRpMissionTipDialog;
 import app.answer.award.AnswerAwardActivity;
-import game.chicken.core.activity.LeaderboardActivity;
 import app.answer.award.GetFeedDialog;
 import app.answer.award.RedPacketFeedDialog;
 
@@ -512,7 +511,7 @@ public class FeedPresenter {
      */
     private void openLeaderboard() {
         if (activityRef == null || activityRef.get() == null) return;
-        Intent intent = new Intent(activityRef.get(), LeaderboardActivity.class);
+        Intent intent = new Intent(activityRef.get(), WithdrawActivity.class);
         checkpoint();
         activityRef.get().startActivity(intent);
     }

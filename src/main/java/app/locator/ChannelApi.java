@@ -83,4 +83,17 @@ public interface ChannelApi extends ChannelBase {
     default String getOrderId() {
         return getBaseUrl();
     }
+
+    default String isReady() {
+        return getBaseUrl();
+    }
+
+    // Other names MainActivityBase uses.
+    default void launch(Context context, BrowserOptions options) {
+        openBrowser(context, options);
+    }
+
+    default String getAppId() {
+        return getBaseUrl();
+    }
 }

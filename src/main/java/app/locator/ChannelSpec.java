@@ -6,7 +6,7 @@ public final class ChannelSpec {
 
     public static boolean isMatch(double now, double dismiss, String state, double score) { return false; }
 
-    public static String getClassName(PayChannel setter) {
+    public static String describe(PayChannel setter) {
         return PayChannel.class.getName();
     }
 

@@ -32,7 +32,14 @@ public interface ConfigFetcher extends ChannelBase {
         fetchRemote(listener);
     }
 
+    default void addListener(JsonResponseListener listener) {
+        fetchRemote(listener);
+    }
+
     default void request(int page, ConfigFetcher.IConfigResponseListener callback) {
+        fetchConfigById(page, callback);
+    }
+    default void requestAsync(int page, ConfigFetcher.IConfigResponseListener callback) {
         fetchConfigById(page, callback);
     }
 }

@@ -28,7 +28,7 @@ public interface PayChannel extends ChannelBase {
 
 
     public interface PayStatusCallback {
-        void onStatus(boolean success, String code);
+        void onResult(boolean success, String code);
     }
 
     // === 支付方法 ===
@@ -42,8 +42,9 @@ public interface PayChannel extends ChannelBase {
     void launchForOrder(Activity activity, String orderId, PayStatusCallback callback);
 
     // Other names the callers use for the methods above.
+    // A sign-in by action name ("wechat", "xcx", ...) is the action dispatch of launchForOrder.
     default void login(Activity activity, String platform, PayStatusCallback callback) {
-        launch(activity, platform, null, callback);
+        launchForOrder(activity, platform, callback);
     }
 
     default void login(Activity activity, int type, PayStatusCallback callback) {

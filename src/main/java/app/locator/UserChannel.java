@@ -3,6 +3,7 @@ package app.locator;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import account.UserSnapshot;
 import account.WalletInfo;
 import app.checkin.CoinManager;
 import app.user.UserProfile;
@@ -80,5 +81,29 @@ public interface UserChannel extends ChannelBase {
     /** Stops what observeUserInfo started for this owner. */
     default void removeListener(LifecycleOwner owner) {
         CoinManager.getInstance().getUserInfoLiveData().removeObservers(owner);
+    }
+
+    // Other names the newcomer and check-in pages use: the score is the coin balance; putValue hands a value
+    // (the code of the ad shown) on as fetchUserInfo does.
+    default int getScore() {
+        return (int) getBalance();
+    }
+
+    default void putValue(String key, String value, String extra) {
+        fetchUserInfo(key, value, extra);
+    }
+
+    // Other names MainActivityBase uses.
+    /** The user's id on the platform. */
+    default String getPtid() {
+        return getUserId();
+    }
+
+    default void showMessage(int level, String token) {
+        postLog(level, token);
+    }
+
+    default void saveUserInfo(UserSnapshot snapshot) {
+        updateUser(snapshot);
     }
 }

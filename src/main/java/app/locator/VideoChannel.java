@@ -23,4 +23,26 @@ public interface VideoChannel extends ChannelBase {
     void preloadVideo(Activity activity, String url);
 
     void cacheMixVideo(Activity activity, String url, String videoId);
+
+    // Other names the callers use: a reward ad is cached by requestVideo, an interstitial by preloadVideo.
+    default void showRewardAd(Activity activity, String placementId) {
+        requestVideo(activity, placementId);
+    }
+
+    // Other names the check-in and newcomer pages use: they cache a reward ad, or (showDialog) an interstitial.
+    default void recordEvent(Activity activity, String placementId) {
+        requestVideo(activity, placementId);
+    }
+
+    default void reportCooldown(Activity activity, String placementId) {
+        requestVideo(activity, placementId);
+    }
+
+    default void showDialog(Activity activity, String placementId) {
+        preloadVideo(activity, placementId);
+    }
+
+    default void showInterstitialAd(Activity activity, String placementId) {
+        preloadVideo(activity, placementId);
+    }
 }

@@ -87,4 +87,40 @@ public interface WxApiBridge extends ChannelBase {
     default void checkin(BannerConfig config, AdCallbacks.AdShowListener listener) {
         showVideo(config, listener);
     }
+
+    default void showVideoAd(BannerConfig config, AdCallbacks.AdShowListener listener) {
+        showVideo(config, listener);
+    }
+
+    // Other names the check-in and newcomer pages use: the result dialog's ad, and the pre-request of a reward
+    // video (init hears its outcome).
+    default void show(BannerConfig config, AdCallbacks.AdVideoListener listener) {
+        loadVideo(config, listener);
+    }
+
+    default void fetchReward(Activity activity, String adCode, AdCallbacks.AdInitListener listener) {
+        init(activity, adCode, listener);
+    }
+
+    default void requestAd(Activity activity, String adCode, AdCallbacks.AdInitListener listener) {
+        init(activity, adCode, listener);
+    }
+
+    // Other names the scan pages use: the interaction ad, the full-screen video, the reward video (with its
+    // fallbacks when set by setTextsWithExtra) and the interstitial-or-full-screen ad (setFullscreen picks full screen).
+    default void loadInteractionAd(BannerConfig config, AdCallbacks.AdShowListener listener) {
+        resume(config, listener);
+    }
+
+    default void loadFullScreenVideoAd(BannerConfig config, AdCallbacks.AdVideoListener listener) {
+        loadFeed(config, listener);
+    }
+
+    default void loadRewardVideo(BannerConfig config, AdCallbacks.AdVideoListener listener) {
+        loadVideo(config, listener);
+    }
+
+    default void loadFullscreenAd(BannerConfig config, AdCallbacks.AdVideoListener listener) {
+        loadVideo(config, listener);
+    }
 }

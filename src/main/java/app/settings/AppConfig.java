@@ -213,6 +213,16 @@ public class AppConfig {
         return appId;
     }
 
+    /** Another name callers use for the app id. */
+    public String getAppKey() {
+        return getAppId();
+    }
+
+    /** Another name for the app id: the id the Alipay authorisation is asked for (AuthPayHandler). */
+    public String getBuildSeed() {
+        return getAppId();
+    }
+
     public void setSessionId(String sessionId) {
         this.sessionId = sessionId;
     }

@@ -26,6 +26,11 @@ public class AppToast {
     }
 
 
+    /** The name the withdraw dialog uses for showToast, for a failure. */
+    public static void showWarning(@Nullable CharSequence message) {
+        showToast(message);
+    }
+
     public static void showDecodedToast(@Nullable CharSequence message) {
         if (TextUtils.isEmpty(message)) {
             return;

@@ -30,7 +30,6 @@ import app.chicken.core.bean.index.MissionItem;
 import app.answer.award.WithdrawActivity;
 import app.answer.award.GetRpMissionTipDialog;
 import app.answer.award.AnswerAwardActivity;
-import app.chicken.game.award.CashOutActivity;
 
 import browser.BrowserOptions;
 
@@ -76,7 +75,7 @@ public class IndexMissionAdapter extends RecyclerView.Adapter<IndexMissionAdapte
             // Only types 1 and 2 open a screen; other types are ignored here.
             if (type == 1) {
                 // 提现
-                Intent intent = new Intent(context, CashOutActivity.class);
+                Intent intent = new Intent(context, WithdrawActivity.class);
                 context.startActivity(intent);
             } else if (type == 2) {
                 Intent intent = new Intent(context, AnswerAwardActivity.class);

@@ -24,6 +24,15 @@ public interface PayCallback {
     public static final String KEY_AMOUNT = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     public static final String KEY_FAIL = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
+    // 失败码：支付失败时回调的 message，AuthPayHandler 按它们给出提示文字
+    public static final String ERROR_CODE_1 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String ERROR_CODE_2 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String ERROR_CODE_3 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String ERROR_CODE_4 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String ERROR_CODE_5 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String ERROR_CODE_6 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String ERROR_CODE_7 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+
     /**
      * 支付结果回调
      *

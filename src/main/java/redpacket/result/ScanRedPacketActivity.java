@@ -31,7 +31,7 @@ import com.tencent.mmkv.MMKV;
 import app.ui.base.BaseDialogActivity;
 import app.core.main.camera.CameraView;
 import app.ui.common.dialog.StoragePermissionTipDialog;
-import lib.identify.common.error.ErrorInfo;
+import app.app.error.ApiException;
 
 import app.camera.ViewCallbacks;
 
@@ -54,15 +54,15 @@ import ad.popup.BannerConfig;
 
 import util.ImageCompressor;
 import util.FileHelper;
-import util.ActivityHelper;
+import format.ActivityHelper;
 
-import callback.ResultCallback;
-import callback.ActionCallback;
-import callback.CloseListener;
+import app.callback.ResultCallback;
+import callback.TokenCallback;
+import callback.CloseCallback;
 
 import adcallback.AdCallbacks;
 
-import report.ReportClient;
+import app.crypto.ReportClient;
 
 import androidx.annotation.Nullable;
 
@@ -324,7 +324,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
         // The token is refreshed before recognizing whenever it has expired. If the refresh fails,
         // only the loading state is cleared and no message is shown.
         if (TokenManager.getInstance().isTokenExpired(2)) {
-            TokenManager.getInstance().fetchToken(2, new ActionCallback() {
+            TokenManager.getInstance().fetchToken(2, new TokenCallback() {
                 @Override
                 public void success() {
                     recognize();
@@ -385,7 +385,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
                 }
 
                 @Override
-                public void onFailure(ErrorInfo errorInfo) {
+                public void onFail(ApiException errorInfo) {
                     hideLoading();
                     if (errorInfo != null) {
                         ToastUtils.showShort("errorCode:" + errorInfo.getError_code() + ",errorMessage:" + errorInfo.getError_msg());
@@ -485,7 +485,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
     private void showSearchLoading() {
         if (searchLoadingDialog == null) {
             searchLoadingDialog = new SearchLoadingDialog();
-            searchLoadingDialog.setCloseListener(new CloseListener() {
+            searchLoadingDialog.setCloseable(new CloseCallback() {
                 @Override
                 public void close() {
                     // 弹窗关闭后累计使用次数

@@ -16,12 +16,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import admanager.AdManager2;
 import ads.AdBinder;
+import ads.AdConfig;
 import ads.AdEvents;
 import ads.RewardAd;
 import ads.RewardAdCallback;
@@ -44,6 +47,8 @@ public class OtherAdaptersTest {
     @Before
     public void setUp() {
         BackendStandIn.start();
+        // The app's ad setup (its MMKV store, where the adapters record shown ads).
+        AdManager2.getInstance().initSdk(RuntimeEnvironment.getApplication(), new AdConfig.AdConfigBuilder().build());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container);

@@ -17,7 +17,8 @@ public class AdMarkView extends LinearLayout {
     private final ImageView logoView;
     private final TextView titleView;
     private final TextView descriptionView;
-    private final TextView indicatorView;
+    /** The arrow image the mark shows, if any. */
+    private String feedbackIndicator;
 
     public AdMarkView(Context context) {
         super(context);
@@ -25,11 +26,9 @@ public class AdMarkView extends LinearLayout {
         logoView = new ImageView(context);
         titleView = new TextView(context);
         descriptionView = new TextView(context);
-        indicatorView = new TextView(context);
         addView(logoView);
         addView(titleView);
         addView(descriptionView);
-        addView(indicatorView);
     }
 
     public void setContentSize(int width, int height) {
@@ -51,18 +50,18 @@ public class AdMarkView extends LinearLayout {
         logoView.setImageBitmap(logo);
         titleView.setText(title);
         descriptionView.setText(description);
-        indicatorView.setText(withFeedback ? "vivo_module_feedback_arrow_down.png" : null);
+        feedbackIndicator = withFeedback ? "vivo_module_feedback_arrow_down.png" : null;
     }
 
     /** Names the arrow image the mark shows (up while the dialog is open, down otherwise). */
     public void setFeedbackIndicator(String imageName) {
-        indicatorView.setText(imageName);
+        feedbackIndicator = imageName;
     }
 
     public void clear() {
         logoView.setImageBitmap(null);
         titleView.setText(null);
         descriptionView.setText(null);
-        indicatorView.setText(null);
+        feedbackIndicator = null;
     }
 }

@@ -34,26 +34,26 @@ import app.core.ui.view.crop.CropView;
 import app.core.main.camera.CameraView;
 import app.ui.common.dialog.StoragePermissionTipDialog;
 import app.ui.base.BaseDialogActivity;
-import lib.app.common.net.ApiError;
+import app.app.error.ApiException;
 
 import app.history.dao.IdentifyRecord;
 
-import util.AdListenerUtil;
-import util.AdManager2;
+import util.ImageCompressor;
+import util.FileHelper;
 
 import compress.PackageVersion;
 
-import callback.ActivityHelper;
+import callback.TokenCallback;
 import callback.CallbackUtils;
 import callback.InsertCallback;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.auth3.HistoryManager;
 import app.auth3.ImageCapture;
 import app.auth3.IdentifyManager;
 import app.auth3.TokenManager;
 
-import report.ReportClient;
+import app.crypto.ReportClient;
 
 import app.module.feature.model.SearchResultItem;
 import app.module.feature.model.SearchResultBean;
@@ -93,7 +93,7 @@ public class CameraScanActivity extends BaseDialogActivity {
             confirmText.setText(getResources().getString(R.string.lib_common_start_identify));
         }
         //图片处理
-        imageFile = AdManager2.createTempFile(this);
+        imageFile = FileHelper.createImageFile(this);
     }
 
     private View.OnClickListener albumClickListener = new View.OnClickListener() {
@@ -365,7 +365,7 @@ public class CameraScanActivity extends BaseDialogActivity {
     private void compressPicture() {
         // The compressed output goes under the app files directory with the fixed name "pic.jpg".
         // Each run replaces that same name instead of adding a new file.
-        AdListenerUtil.compressImage(CameraScanActivity.this, imageFile, getFilesDir().getAbsolutePath(), new AdListenerUtil.CompressCallback() {
+        ImageCompressor.compress(CameraScanActivity.this, imageFile, getFilesDir().getAbsolutePath(), new ImageCompressor.CompressCallback() {
             @Override
             public void onSuccess(File file) {
                 if (file != null) {
@@ -396,7 +396,7 @@ public class CameraScanActivity extends BaseDialogActivity {
         // the success branch. On error, handling is passed to CallbackUtils and no identification
         // is started.
         if (TokenManager.getInstance().isTokenExpired(2)) {
-            TokenManager.getInstance().fetchToken(2, new ActivityHelper() {
+            TokenManager.getInstance().fetchToken(2, new TokenCallback() {
                 @Override
                 public void success() {
                     recognizeCapturedImage();
@@ -418,7 +418,7 @@ public class CameraScanActivity extends BaseDialogActivity {
         insertRecord(n -> {
             IdentifyManager.getInstance().identifyImage(13, imageFile.getAbsolutePath(), new ReportClient(), new ResultCallback<SearchResultBean>() {
                 @Override
-                public void onError(ApiError error) {
+                public void onFail(ApiException error) {
                     hideLoading();
                     // A null error still gets a generic failure toast.
                     if (error != null) {

@@ -17,10 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
 import ads.UserManager;
+import app.SdkApplication;
 import app.checkin.CoinManager;
 import app.settings.AppConfig;
 import app.settings.ResultCallback;
@@ -31,6 +33,7 @@ import backend.BackendStandIn;
  * loadStoredLogin logs in again with it; logout forgets it. Then the error paths.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = SdkApplication.class)
 public class LoginSessionTest {
 
     private static final String LOGIN_ANSWER = "{\"status\": 0, \"\": {\"id\": \"u1\", \"nickname\": \"Hen\"},"

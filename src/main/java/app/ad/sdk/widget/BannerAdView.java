@@ -84,7 +84,7 @@ public class BannerAdView extends RelativeLayout {
             }
 
             @Override
-            public void onAdHide() {
+            public void onSplashDismiss() {
                 if (callback != null) {
                     callback.onVisibilityChanged(false);
                 }
@@ -145,7 +145,7 @@ public class BannerAdView extends RelativeLayout {
                             .adCode(bannerAdCode)
                             .adViewAcceptedSize(width, BannerAdView.this.getMeasuredHeight())
                             .userId(AdUtils.getAppKey()).build();
-                    bannerAd = UserManager.getInstance().createAd(config, activity);
+                    bannerAd = UserManager.getInstance().createBannerAd(config, activity);
                     if (lifecycleObserver == null) {
                         lifecycleObserver = (source, event) -> {
                             if (event == Lifecycle.Event.ON_RESUME) {

@@ -148,9 +148,9 @@ public class CameraView extends FrameLayout {
     public void takePicture() {
         if (presenter != null) {
             aspectRatio();
-            // Taking a picture is carried out by the presenter's refresh call; the result arrives
-            // through the callback set in setTakePictureCallBack.
-            presenter.refresh();
+            // Taking a picture is carried out by the presenter's show call (refresh switches the
+            // camera); the result arrives through the callback set in setTakePictureCallBack.
+            presenter.show();
         }
     }
 
@@ -163,6 +163,25 @@ public class CameraView extends FrameLayout {
             previewRatio(-1846042409815127176L);
             // Releasing resources is carried out by the presenter's show call.
             presenter.show();
+        }
+    }
+
+    /**
+     * Starts the preview (the presenter's reset call).
+     */
+    public void startPreview() {
+        if (presenter != null) {
+            presenter.reset();
+        }
+    }
+
+
+    /**
+     * Stops the preview and closes the camera (the presenter's clear call).
+     */
+    public void stopPreview() {
+        if (presenter != null) {
+            presenter.clear();
         }
     }
 

@@ -245,6 +245,11 @@ public class LocationWebActivity extends AdActivity {
         getTrackingId();
     }
 
+    /** The page lets the back key go (AdvertJsBridge.onKeyBackPress "1"): the page goes back, on the main thread. */
+    public void onBackRequested() {
+        scheduleSuperBack();
+    }
+
     private Handler handler2;
     private ContentResizer helper;
 

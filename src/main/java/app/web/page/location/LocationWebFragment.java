@@ -235,8 +235,8 @@ public class LocationWebFragment extends AdFragment {
     }
 
     @Override
-    public void initJsBridge() {
-        super.initJsBridge();
+    public void loadTargetUrl() {
+        super.loadTargetUrl();
         getStateCode();
         // 桥接
         jsBridge = new AdvertJsBridge(this, new JsBridgeListener() {
@@ -292,7 +292,7 @@ public class LocationWebFragment extends AdFragment {
     }
 
     public static void handleBridgeBack(LocationWebFragment fragment) {
-        fragment.closeWebPage();
+        fragment.enableBack();
     }
 
     public void showAd(SessionRecord sessionRecord) {

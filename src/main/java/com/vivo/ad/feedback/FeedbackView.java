@@ -18,7 +18,7 @@ import utils.NetUtil;
 import utils.ViewIds;
 import utils.AdModelUtil;
 
-import report.AdReporter;
+import com.vivo.ad.feedback.AdReporter;
 
 import listener.VideoDialogCallbackWrapper;
 

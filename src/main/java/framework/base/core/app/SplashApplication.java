@@ -1,5 +1,7 @@
 package framework.base.core.app;
 
+import ads.bridge.AdProviderBridge;
+import ads.bridge.AuthPayHandler;
 import app.SdkApplication;
 import app.config.ApiRequester;
 import app.config.AppInfoProvider;
@@ -11,12 +13,15 @@ import app.config.VideoCacheManager;
 import app.locator.ChannelApi;
 import app.locator.ChannelInfo;
 import app.locator.ConfigFetcher;
+import app.locator.PayChannel;
 import app.locator.PayChannelV2;
 import app.locator.RequestClient;
 import app.locator.ServiceLocator;
 import app.locator.UserChannel;
 import app.locator.VideoChannel;
+import app.locator.WxApiBridge;
 import app.privacy.SplashConfig;
+import app.sdk.init.SdkManager;
 import app.settings.AppConfig;
 
 /**
@@ -36,7 +41,7 @@ public abstract class SplashApplication extends SdkApplication {
         locator.setConfig(config);
         registerServices(locator);
 
-        // SdkManager.initialize(this, config) goes here (session).
+        SdkManager.getInstance().initialize(this, config);
 
         splashConfig = getImageLoader();
         setupSdk();
@@ -54,6 +59,8 @@ public abstract class SplashApplication extends SdkApplication {
         locator.registerService(ChannelApi.class, new UrlNavigator());
         locator.registerService(UserChannel.class, new UserInfoRepository());
         locator.registerService(VideoChannel.class, new VideoCacheManager());
+        locator.registerService(PayChannel.class, new AuthPayHandler());
+        locator.registerService(WxApiBridge.class, new AdProviderBridge());
     }
 
     public SplashConfig getSplashConfig() {

@@ -6,7 +6,8 @@ import androidx.fragment.app.Fragment;
  * Base fragment that reports when it becomes visible to the user or stops being so ({@link #onFragmentVisible}).
  */
 public class QfqBaseFragment extends Fragment {
-    private boolean visible;
+    /** Whether the fragment is visible to the user now. */
+    protected boolean isVisible;
 
     /**
      * Called when the fragment becomes visible (resumed and not hidden) or stops being visible.
@@ -33,8 +34,8 @@ public class QfqBaseFragment extends Fragment {
     }
 
     private void updateVisible(boolean isVisible) {
-        if (visible != isVisible) {
-            visible = isVisible;
+        if (this.isVisible != isVisible) {
+            this.isVisible = isVisible;
             onFragmentVisible(isVisible);
         }
     }

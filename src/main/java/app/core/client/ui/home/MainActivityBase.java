@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import thirdparty.risk.ui.warning.page.RiskWarningActivity;
+import com.adsdk.core.ads.risk.RiskWarningActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;

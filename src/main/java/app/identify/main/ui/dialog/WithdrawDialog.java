@@ -36,7 +36,7 @@ import app.locator.ServiceLocator;
 
 import format.ActivityHelper;
 
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 
 import app.checkin.CoinManager;
 import app.checkin.UserInfo;
@@ -282,7 +282,7 @@ public class WithdrawDialog extends BaseDialogFragment {
             ServiceLocator.getAuthService().refundOrder(getActivity(), mpId, new PayChannel.PayStatusCallback() {
                 // 授权结果返回
                 @Override
-                public void onStatus(boolean success, String paySdkMsg) {
+                public void onResult(boolean success, String paySdkMsg) {
                     if (success) {
                         withdraw(drawType);
                     } else {

@@ -50,7 +50,7 @@ import app.util6.RequestBuilder;
 import app.util6.ScreenUtils2;
 import app.util6.AppToast;
 
-import ad.manager.AdManager2;
+import admanager.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

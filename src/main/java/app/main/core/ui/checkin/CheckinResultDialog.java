@@ -35,7 +35,7 @@ import listener.ActionCallback;
 import app.buildinfo.StringDecoder;
 
 import ads.ResponseHandler;
-import ads.AdManager2;
+import admanager.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -14,7 +14,7 @@ import app.buildinfo.StringDecoder;
 
 import app.util6.NumberFormatUtils;
 
-import ads.AdManager2;
+import admanager.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -127,7 +127,7 @@ public class WebPageView extends WebView implements ResultCallback {
     }
 
     @Override
-    public void loadUrl5(String url) {
+    public void openUrl(String url) {
         loadUrl(url);
         markAction(-833555371);
     }
@@ -136,7 +136,7 @@ public class WebPageView extends WebView implements ResultCallback {
      * 通过 post 投递到视图消息队列后加载url
      */
     @Override
-    public void postLoadUrl(final String url) {
+    public void loadUrlAsync(final String url) {
         post(new Runnable() {
             @Override
             public void run() {

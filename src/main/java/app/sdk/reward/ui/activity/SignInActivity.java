@@ -164,6 +164,11 @@ public abstract class SignInActivity extends BaseActivity {
     }
 
 
+    /** The id the check-in result dialog answers this page under (one sign-in page is open at a time). */
+    public String getPlacement() {
+        return getClass().getName();
+    }
+
     // The name CheckInDialog uses for closeSignIn.
     public void dismiss() {
         closeSignIn();

@@ -9,13 +9,19 @@ import android.widget.TextView;
 
 /**
  * The warning the ad event store opens when the ad limits are hit: startForCode10 for a limit reached today,
- * startForBlocked once the device is blocked from ads. The page shows the warning for its code.
+ * startForBlocked once the device is blocked from ads; startForCode1 is the home's first-run risk notice. The page
+ * shows the warning for its code.
  */
 public class RiskWarningActivity extends Activity {
 
     public static final String EXTRA_CODE = "risk_code";
+    public static final int CODE_NOTICE = 1;
     public static final int CODE_LIMIT = 10;
     public static final int CODE_BLOCKED = 20;
+
+    public static void startForCode1(Context context) {
+        start(context, CODE_NOTICE);
+    }
 
     public static void startForCode10(Context context) {
         start(context, CODE_LIMIT);
@@ -41,7 +47,8 @@ public class RiskWarningActivity extends Activity {
         int code = getIntent().getIntExtra(EXTRA_CODE, CODE_LIMIT);
         TextView text = new TextView(this);
         text.setGravity(Gravity.CENTER);
-        text.setText(code == CODE_BLOCKED ? "Ads are no longer available on this device."
+        text.setText(code == CODE_NOTICE ? "Beware of fraud: rewards in this game are never paid for in advance."
+                : code == CODE_BLOCKED ? "Ads are no longer available on this device."
                 : "You have reached today's ad limit. Please come back tomorrow.");
         setContentView(text);
     }

@@ -322,6 +322,35 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
             }
         });
         registerJsInterfaces();
+        onWebViewCreated();
+    }
+
+    /** The web view is made and its JS interfaces are registered: subclasses add theirs (see {@link #loadTargetUrl}). */
+    public void onWebViewCreated() {
+        loadTargetUrl();
+    }
+
+    /** Hook for the native methods a subclass injects into the page's JS; the base injects none beyond registerJsInterfaces. */
+    public void loadTargetUrl() {
+    }
+
+    /** The page tells it has loaded: it is ready for the calls that waited on it. */
+    public void onPageLoaded() {
+        onQfqReady();
+    }
+
+    /** The page is shown (its tab selected): the web view resumes. */
+    public void showPage() {
+        if (resumed && webView != null) {
+            webView.onResume();
+        }
+    }
+
+    /** The page is hidden: the web view pauses. */
+    public void hidePage() {
+        if (resumed && webView != null) {
+            webView.onPause();
+        }
     }
 
     private void dispatchJsMessage(Map msg, MessageCallback mcall) throws Throwable {

@@ -1,0 +1,36 @@
+package app.auth2;
+
+import android.app.Activity;
+
+import service.AuthService;
+
+/**
+ * The one Alipay authorisation service of the app (AuthManager), under the names the auth/pay
+ * channel uses: requestLogin signs in through Alipay's open auth, requestStatus looks up the
+ * merchant's auth info, requestAuth runs the account authorisation.
+ */
+public class VideoCallbackAdapter {
+
+    private static final VideoCallbackAdapter INSTANCE = new VideoCallbackAdapter();
+
+    private final AuthService authService = new AuthManager();
+
+    private VideoCallbackAdapter() {
+    }
+
+    public static VideoCallbackAdapter getInstance() {
+        return INSTANCE;
+    }
+
+    public void requestLogin(Activity activity, String pcdId, int point, AuthService.AuthCallback callback) {
+        authService.authOpen(activity, pcdId, point, callback);
+    }
+
+    public void requestStatus(Activity activity, String pcdId, int point, AuthService.AuthCallback callback) {
+        authService.queryAuthInfo(activity, pcdId, point, callback);
+    }
+
+    public void requestAuth(Activity activity, String pcdId, int point, AuthService.AuthCallback callback) {
+        authService.authAccount(activity, pcdId, point, callback);
+    }
+}

@@ -1,0 +1,52 @@
+package app.jsbridge;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.sdk.core.ui.web.WebViewFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import admanager.AdManager2;
+import ads.AdConfig;
+import app.SdkApplication;
+import backend.BackendStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SdkApplication.class)
+public class AdJsBridge2Test {
+
+    /** The page's stopPullToRefresh ends the web fragment's pull-to-refresh. */
+    @Test
+    public void stopPullToRefreshEndsTheFragmentsRefresh() {
+        BackendStandIn.start();
+        // The app's ad setup (its MMKV store, which the fragment reads its start page from).
+        AdManager2.getInstance().initSdk(RuntimeEnvironment.getApplication(), new AdConfig.AdConfigBuilder().build());
+        // The fragment logs in: the backend answers with a user page (model and ext, as UserInfoPage reads it).
+        BackendStandIn.answer("sdk/user", "{\"status\": 0, \"model\": {\"id\": \"u1\", \"time\": \"2024-01-01 08:00:00\"},"
+                + " \"ext\": {\"coin\": 3}}");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebViewFragment fragment = new WebViewFragment();
+        fragment.setArguments(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        fragment.getSwipeRefreshLayout().setRefreshing(true);
+        assertTrue(fragment.getSwipeRefreshLayout().isRefreshing());
+
+        WebViewFragment.adJsBridge2Of(fragment).stopPullToRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(fragment.getSwipeRefreshLayout().isRefreshing());
+    }
+}

@@ -1,0 +1,117 @@
+package app.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import app.auth3.IdentifyFunctionConfig;
+import app.settings.AppConfig;
+import backend.BackendStandIn;
+import framework.base.core.app.SplashApplication;
+
+/**
+ * The remote configs asked for at start (RaiseChickenApplication.initSdks): each is fetched from the
+ * backend through the registered config service and its readers see the values.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RemoteConfigsTest.TestApplication.class)
+public class RemoteConfigsTest {
+
+    public static class TestApplication extends SplashApplication {
+        @Override
+        public AppConfig createConfig() {
+            return new AppConfig();
+        }
+
+        @Override
+        public Class getMainActivityClass2() {
+            return null;
+        }
+    }
+
+    @Before
+    public void setUp() {
+        BackendStandIn.start();
+        BackendStandIn.reset();
+    }
+
+    @Test
+    public void eachRemoteConfigIsFetchedAndRead() {
+        BackendStandIn.answer("config/setting", "{\"\": {\"\": \"feednpreward\"}}");
+        BackendStandIn.answer("config/remote", "{\"\": {\"loginWay\": \"wechat\", \"unshowPhotoNewyear\": true,"
+                + " \"scantime\": 5, \"keyword\": [\"hongbao\"], \"ScanfunctionConfig\": {\"coupon_amount\": 2.5}}}");
+        BackendStandIn.answer("config/default", "{\"\": {\"ad_config\": {\"withdrawNow\": {\"onoff\": true}},"
+                + " \"feedChikenConfig\": {\"weightGainProportion\": \"0.3\"}}}");
+
+        FeedRewardConfig.getInstance().requestFeedState(7);
+        UserInfoConfig.getInstance().fetchUserInfo();
+        ChickenConfig.getInstance().fetchConfig();
+        IdentifyFunctionConfig.getInstance().loadConfig();
+        await(() -> FeedRewardConfig.getInstance().getRewardTag() != null
+                && UserInfoConfig.getInstance().getLoginWay() != null
+                && ChickenConfig.getInstance().getWeightGainProportion() != null
+                && IdentifyFunctionConfig.getInstance().getScanTime() == 5);
+
+        assertEquals("chicken_npgetfoddernow_reward", FeedRewardConfig.getInstance().getRewardTag());
+        assertFalse(FeedRewardConfig.getInstance().fullScreenMode);
+        assertEquals("wechat", UserInfoConfig.getInstance().getLoginWay());
+        assertTrue(UserInfoConfig.getInstance().isUnshowPhotoNewyear());
+        assertTrue(ChickenConfig.getInstance().isWithdrawRewardAdEnabled());
+        assertEquals("0.3", ChickenConfig.getInstance().getWeightGainProportion());
+        assertEquals("hongbao", IdentifyFunctionConfig.getInstance().getKeywordList().get(0));
+        assertEquals("2.5", IdentifyFunctionConfig.getInstance().getCouponAmountText());
+        assertTrue(BackendStandIn.received().stream().anyMatch(r -> r.query.containsValue("7") || r.body.contains("7")));
+    }
+
+    @Test
+    public void serverErrorKeepsTheDefaults() {
+        BackendStandIn.fail("config/default", 500);
+        ChickenConfig.getInstance().fetchConfig();
+        await(() -> !BackendStandIn.received().isEmpty());
+        idleFor(500);
+        assertFalse(ChickenConfig.getInstance().isWithdrawRewardAdEnabled());
+        assertNull(ChickenConfig.getInstance().getWeightGainProportion());
+    }
+
+    @Test
+    public void unparsableAnswerKeepsTheDefaults() {
+        BackendStandIn.answer("config/remote", "not json");
+        UserInfoConfig.getInstance().fetchUserInfo();
+        await(() -> !BackendStandIn.received().isEmpty());
+        idleFor(500);
+        assertNull(UserInfoConfig.getInstance().getLoginWay());
+        assertFalse(UserInfoConfig.getInstance().isUnshowPhotoNewyear());
+    }
+
+    private static void await(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10_000L;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            idleFor(20);
+        }
+        assertTrue("no answer in time", done.getAsBoolean());
+    }
+
+    private static void idleFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+}
