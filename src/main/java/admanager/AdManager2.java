@@ -1102,6 +1102,34 @@ public class AdManager2
         showRewardVideo(activity, adType, adCode, pageId, sourceTag, withDialog, onNoAd, videoListener, showListener);
     }
 
+    // The ad calls of the check-in pop-up schedule (SplashAdManager). Nothing while ads are skipped.
+
+    // Other name the schedule uses for isSkipAd: it loads no ad while ads are skipped.
+    public boolean isLoading()
+    {
+        return isSkipAd();
+    }
+
+    /** Caches the full-screen video the config names (its ad id) for the waiting page that opens next. */
+    public void showSplash(Activity activity, String adId, String adCode, String pageId, String sourceTag)
+    {
+        if (activity == null || isSkipAd()) return;
+        app.utils.AdHelper.request(activity, adId);
+    }
+
+    /** Caches the reward video of an ad code for the newcomer reward page that opens next. */
+    public void loadAd(Activity activity, String adCode, String pageId)
+    {
+        if (activity == null || isSkipAd()) return;
+        app.utils.AdHelper.request(activity, adCode);
+    }
+
+    // Other name the schedule uses for prepareVideo.
+    public void preloadSplash(Activity activity)
+    {
+        prepareVideo(activity);
+    }
+
     public AdController getController(Activity activity)
     {
         return new AdController(activity, null);

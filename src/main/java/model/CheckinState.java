@@ -132,4 +132,9 @@ public class CheckinState {
     public boolean isRecurring() {
         return popupType == 3;
     }
+
+    /** Hears the check-in state SplashAdManager fetched, or null when it could not be had. */
+    public interface ResultCallback {
+        void onResult(CheckinState config);
+    }
 }

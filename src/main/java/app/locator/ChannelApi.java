@@ -88,6 +88,10 @@ public interface ChannelApi extends ChannelBase {
         return getBaseUrl();
     }
 
+    default String getBaseUrl2() {
+        return getBaseUrl();
+    }
+
     // Other names MainActivityBase uses.
     default void launch(Context context, BrowserOptions options) {
         openBrowser(context, options);

@@ -71,6 +71,17 @@ public final class PayReporter {
 
     public static String defaultGetRequestTag(RequestClient.RequestCallback callback) { return null; }
 
+    // Default bodies under the names SplashAdManager's config callback uses.
+    public static void reportErrorMessage(RequestClient.RequestCallback callback, String message) {}
+
+    public static boolean retryEnabledOf(RequestClient.RequestCallback callback) { return false; }
+
+    public static boolean cacheEnabledOf(RequestClient.RequestCallback callback) { return false; }
+
+    public static String requestTagOf(RequestClient.RequestCallback callback) { return null; }
+
+    public static String cacheKeyOf(RequestClient.RequestCallback callback) { return null; }
+
     public static void onFail(RequestClient.RequestCallback callback, int code, String message, JSONObject json) {}
 
     public static void onError(RequestClient.RequestCallback callback, int code, String message) {}

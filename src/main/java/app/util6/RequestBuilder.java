@@ -62,6 +62,11 @@ public class RequestBuilder {
         return requestBuilder;
     }
 
+    // The name SplashAdManager uses for asyncOf, as the check-in pages fetch with it.
+    public static RequestBuilder create(String url, String path) {
+        return asyncOf(url, path);
+    }
+
     /**
      * 构建异步请求构建器
      *

@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 import app.main.core.ui.checkin.CheckInDialog;
 import app.core.newcomer.ui.CheckinDialog;
 import app.sdk.reward.ui.activity.SignInActivity;
-import app.sdk.core.ui.WaitingActivity;
+import app.core.newcomer.ui.NewcomerRewardDialog;
 import app.core.newcomer.ui.NewcomerRewardDialog2;
 
 import java.util.Iterator;
@@ -43,9 +43,9 @@ import app.util6.RequestBuilder;
 import app.util6.AppToast;
 import app.util6.DateUtils;
 
-import ad.AdManager2;
+import admanager.AdManager2;
 
-import callback.ResultCallback;
+import model.CheckinState.ResultCallback;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -141,7 +141,7 @@ public class SplashAdManager {
     }
 
     private void launchWaitingActivity() {
-        Intent intent = new Intent(activity, WaitingActivity.class);
+        Intent intent = new Intent(activity, NewcomerRewardDialog.class);
         filler(false, 2184141199955610178L);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
