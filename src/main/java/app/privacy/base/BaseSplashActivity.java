@@ -55,10 +55,11 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     }
 
     /**
-     * The user has agreed to the privacy terms: the app sets up its SDKs, the subclass hears the
-     * SDK's login result, and the splash is loaded.
+     * The user has agreed to the privacy terms: the SDK starts (and logs in), the app sets up its SDKs,
+     * the subclass hears the SDK's login result, and the splash is loaded.
      */
     private void onPrivacyConfirmed() {
+        SdkManager.getInstance().startSdk(getApplication());
         if (getApplication() instanceof SplashApplication) {
             ((SplashApplication) getApplication()).initSdks();
         }

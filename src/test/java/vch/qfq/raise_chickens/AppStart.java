@@ -45,9 +45,14 @@ public class AppStart {
         assertNotNull("the manifest declares no launcher activity", intent);
         Activity shown = null;
         for (int step = 0; intent != null && step < 10; step++) {
-            shown = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
+            String next = intent.getComponent().getClassName();
+            try {
+                shown = Robolectric.buildActivity(Class.forName(next).asSubclass(Activity.class), intent)
+                        .setup().get();
+            } catch (RuntimeException e) {
+                System.out.println("Stopped: " + next + " does not open: " + e);
+                throw e;
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             System.out.println("Passed: " + shown.getClass().getName());
             save(shown, "target/app-start-" + step + ".png");
