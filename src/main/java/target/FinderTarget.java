@@ -1,0 +1,7 @@
+package target;
+
+/**
+ * What an ObjectFinderHandler is asked to accept.
+ */
+public interface FinderTarget {
+}
