@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK's init error (imported by AdManager2 as reporting.AdReporter): code and message.
+// Stand-in for the vivo ad SDK's init and splash error (imported by AdManager2 and VivoSplashAdapter as reporting.AdReporter): code and message.
 package reporting;
 
 public class AdReporter {

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import splash.AdReporter;
+import reporting.AdReporter;
 import splash.SplashRequest;
 
 import java.util.Set;

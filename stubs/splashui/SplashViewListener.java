@@ -3,7 +3,7 @@ package splashui;
 
 import android.view.View;
 
-import splash.AdReporter;
+import reporting.AdReporter;
 
 public interface SplashViewListener {
     void onAdReady(View splashView);

@@ -2,13 +2,14 @@ package foreground;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
+
+import app.lifecycle.ActivityLifecycleAdapter;
 
 /**
  * Follows whether the app is in the foreground: counts the started activities of the application
  * it was made for.
  */
-public class ForegroundCallbacks implements Application.ActivityLifecycleCallbacks {
+public class ForegroundCallbacks extends ActivityLifecycleAdapter {
 
     private int startedCount;
 
@@ -20,20 +21,8 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
     }
 
     @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
     public void onActivityStarted(Activity activity) {
         startedCount++;
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
     }
 
     @Override
@@ -41,13 +30,5 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
         if (startedCount > 0) {
             startedCount--;
         }
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
     }
 }

@@ -136,19 +136,6 @@ public class NativeAd implements IBiddingAd {
         whenShown(adView);
     }
 
-    @Override
-    public double getPrice() {
-        return SplashAd.PRICE;
-    }
-
-    @Override
-    public void sendWinNotice(double price) {
-    }
-
-    @Override
-    public void sendLossNotice() {
-    }
-
     public void destroy() {
         destroyed = true;
     }

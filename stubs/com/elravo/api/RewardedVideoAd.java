@@ -61,19 +61,6 @@ public class RewardedVideoAd implements IBiddingAd {
         });
     }
 
-    @Override
-    public double getPrice() {
-        return SplashAd.PRICE;
-    }
-
-    @Override
-    public void sendWinNotice(double price) {
-    }
-
-    @Override
-    public void sendLossNotice() {
-    }
-
     public void destroy() {
         destroyed = true;
     }

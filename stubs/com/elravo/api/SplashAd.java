@@ -38,9 +38,6 @@ public class SplashAd implements IBiddingAd {
         void onInterceptClick(int type, Map<String, String> extraInfo);
     }
 
-    /** The price the stand-in bids with. */
-    static final double PRICE = 100.0;
-
     private final Context context;
     private final String slotId;
     private final AdListener listener;
@@ -83,19 +80,6 @@ public class SplashAd implements IBiddingAd {
                 }
             });
         });
-    }
-
-    @Override
-    public double getPrice() {
-        return PRICE;
-    }
-
-    @Override
-    public void sendWinNotice(double price) {
-    }
-
-    @Override
-    public void sendLossNotice() {
     }
 
     public void destroy() {

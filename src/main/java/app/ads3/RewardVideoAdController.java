@@ -31,7 +31,7 @@ import loader.IndexStore;
 import ad.loader.EcpmReporter;
 import app.ads3.BiddingTypes.AdRequest;
 
-import com.adsdk.core.common.error.AdErrorCode;
+import sdk.ads.core.api.error.AdErrorCode;
 import app.sdk.ads.core.lifecycle.ActivityTracker;
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdConfig3;

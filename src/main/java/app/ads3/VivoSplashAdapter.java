@@ -14,7 +14,7 @@ import sdk.ad.core.report.bean.AdEvent;
 
 import app.buildinfo.StringDecoder;
 
-import splash.AdReporter;
+import reporting.AdReporter;
 import splash.SplashRequest;
 
 import splashui.SplashView;

@@ -63,10 +63,13 @@ public class StatReporter implements ApiService {
         }
     }
 
-    private static JSONObject pair(String key, Object value) {
+    /** An object of the names and values given in turn: pair("a", 1, "b", 2). */
+    private static JSONObject pair(Object... namesAndValues) {
         JSONObject object = new JSONObject();
         try {
-            object.put(key, value);
+            for (int i = 0; i < namesAndValues.length; i += 2) {
+                object.put((String) namesAndValues[i], namesAndValues[i + 1]);
+            }
         } catch (JSONException ignore) {
         }
         return object;
@@ -89,12 +92,7 @@ public class StatReporter implements ApiService {
 
     @Override
     public void track(EventPayload payload) {
-        JSONObject body = pair("event", payload.getEventName());
-        try {
-            body.put("properties", payload.getSensorData());
-        } catch (JSONException ignore) {
-        }
-        postJson(TRACK, body, null);
+        postJson(TRACK, pair("event", payload.getEventName(), "properties", payload.getSensorData()), null);
     }
 
     @Override
@@ -197,12 +195,7 @@ public class StatReporter implements ApiService {
 
     @Override
     public void storeToken(String token, int number) {
-        JSONObject body = pair("token", token);
-        try {
-            body.put("number", number);
-        } catch (JSONException ignore) {
-        }
-        postJson(TOKEN, body, null);
+        postJson(TOKEN, pair("token", token, "number", number), null);
     }
 
     @Override

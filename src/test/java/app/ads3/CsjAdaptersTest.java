@@ -34,7 +34,7 @@ import ads.SplashListener;
 import app.ads.sdk.data.model.AdConfig2;
 import app.ads.sdk.data.model.AdInfo;
 import backend.BackendStandIn;
-import com.adsdk.core.common.error.AdErrorCode;
+import sdk.ads.core.api.error.AdErrorCode;
 
 /**
  * Each CSJ/GroMore ad format loaded and shown through the app's own adapter on the SDK stand-in,

@@ -15,9 +15,14 @@ import telemetry.session.SessionRecord;
 public class AdBannerView extends FrameLayout {
 
     public AdBannerView(Activity activity, SessionRecord record) {
+        this(activity, record, Gravity.BOTTOM);
+    }
+
+    /** The ad at the page's top or foot (gravity); AdOverlayView puts it at the top. */
+    AdBannerView(Activity activity, SessionRecord record, int gravity) {
         super(activity);
         setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+                ViewGroup.LayoutParams.WRAP_CONTENT, gravity));
         ads.banner.BannerAdView adView = new ads.banner.BannerAdView(activity);
         addView(adView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         adView.setAdCode(record.hostName);

@@ -6,8 +6,10 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
+import app.lifecycle.ActivityLifecycleAdapter;
+
 /** Follows the app's activities once registered, so that ad code can find the activity on top. */
-public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+public class ActivityTracker extends ActivityLifecycleAdapter {
 
     private static final ActivityTracker INSTANCE = new ActivityTracker();
 
@@ -36,24 +38,8 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     }
 
     @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
     public void onActivityResumed(Activity activity) {
         topActivity = new WeakReference<>(activity);
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 
     @Override
