@@ -7,8 +7,12 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
+import admanager.AdManager2;
+import app.ads.sdk.data.model.AdRequest;
 import app.buildinfo.StringDecoder;
 import callback.IndexStore;
+import renbezo.core.loader.helper.AdLoadHelper;
+import vch.qqf.common.loader.QfqAdLoader;
 
 /**
  * The splash-ad flow: holds the splash config, the listeners waiting for the splash to end, and
@@ -64,11 +68,39 @@ public final class SplashAdManager {
     }
 
     /**
-     * Shows the splash in the container of the cover activity. No splash ad source is joined to this
-     * flow, so the splash ends at once: the listeners hear the end (0) and are released.
+     * Shows the splash in the container of the cover activity: the splash ad of the ad SDK config's splash id
+     * loads into the container through the app's splash loader. The listeners hear the end (0) when the ad has
+     * closed or was skipped, and on a failure the error and then the end, so the app goes on; they are then
+     * released. Without showAd the splash ends at once.
      */
     public void showSplashConfigured(Activity activity, ViewGroup container, String action, boolean showAd, boolean newUser) {
-        notifyEnd(0);
+        if (!showAd) {
+            notifyEnd(0);
+            return;
+        }
+        AdRequest request = AdManager2.getInstance().getAdRequest();
+        AdLoadHelper.loadSplashAd(activity, container, request == null ? null : request.getSplash(), new QfqAdLoader.QfqSplashGoCallback() {
+            @Override
+            public void onError() {
+                for (IndexStore listener : new ArrayList<>(listeners)) {
+                    listener.onError("splash", "-1", "the splash ad failed to load or show");
+                }
+                notifyEnd(0);
+            }
+
+            @Override
+            public void onAdShow(String adCode, String adTag) {
+            }
+
+            @Override
+            public void onClick() {
+            }
+
+            @Override
+            public void onClose() {
+                notifyEnd(0);
+            }
+        });
     }
 
     private void notifyEnd(int retCode) {

@@ -13,13 +13,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mmkv.MMKV;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,6 +43,7 @@ import app.game.core.module.feature.antiaddiction.dialog.IdCardVerifyDialog;
 import app.game.core.module.feature.antiaddiction.dialog.TeenagerModeEntryDialog;
 import app.locator.ServiceLocator;
 import app.privacy.PrivacyActivity;
+import app.util6.HashUtils;
 import app.sdk.init.SdkManager;
 import backend.BackendStandIn;
 import cn.evrizo.raise_chickens.RaiseChickenApplication;
@@ -154,6 +159,42 @@ public class StartTest {
         assertEquals(MyWebViewActivity.class.getName(), main.getComponent().getClassName());
     }
 
+    @Test
+    public void returningUserSeesTheSplashAdThenTheGamePage() throws Exception {
+        startAdsWithSplash("start-splash");
+        MMKV.defaultMMKV().removeValueForKey("TEENAGERS_PASSWORD");
+        FragmentActivity splash = startLauncher();
+        // Robolectric leaves the window marked invisible; the splash ad shows only in a visible one. The teen-mode
+        // notice holds the splash back until the window is marked visible.
+        splash.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dialog(splash, "teenager_entry").getView().findViewById(R.id.tv_know).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The CSJ stand-in's splash view went into the splash's container; it shows and closes at once.
+        ViewGroup container = splash.findViewById(android.R.id.content);
+        assertEquals(1, container.getChildCount());
+        assertEquals(View.class, container.getChildAt(0).getClass());
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the splash opened no screen", main);
+        assertEquals(MyWebViewActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashAdFailingToLoadStillOpensTheGamePage() throws Exception {
+        TTAdSdk.failSlot("start-splash-fail");
+        startAdsWithSplash("start-splash-fail");
+
+        Activity splash = startLauncher();
+
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the splash opened no screen", main);
+        assertEquals(MyWebViewActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
     private FragmentActivity startLauncher() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("the manifest declares no launcher activity", launch);
@@ -174,6 +215,30 @@ public class StartTest {
         key.setAccessible(true);
         QfqPreferencesUtil.putBoolean(app, (String) key.get(null), true);
         assertTrue(PrivacyActivity.isPrivacyConfirmed(app));
+    }
+
+    /**
+     * A returning user whose ad SDK has started before the splash: the backend's /sdk/device answer (signed with the
+     * app's secret) allows ads and names the splash id of its ad platform as the splash fallback. The platform's
+     * channel is the hidden channel name, "" in this tree. SdkManager.startSdk stops at AppInfo.isMainProcess once
+     * the consent is given (the process name comes from a hidden system service name), so the ad SDK is started
+     * here with the app's SDK config, as startSdk would.
+     */
+    private void startAdsWithSplash(String splashId) throws Exception {
+        giveConsent();
+        MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "110101199003071234");
+        MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
+        Field instance = AdManager2.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        String secret = ServiceLocator.getInstance().getConfig().getLastMessage();
+        JSONObject model = new JSONObject().put("appId", 42).put("channel", "store").put("ft", "01").put("aft", "01")
+                .put("ftSign", HashUtils.md5(secret + 42 + "store" + "01" + "01"))
+                .put("top_unEnable", new JSONObject().put("splashEnable", 1))
+                .put("platform", new JSONArray().put(new JSONObject().put("channel", "").put("splash", splashId)));
+        BackendStandIn.answer("/sdk/device", new JSONObject().put("status", 0).put("model", model).toString());
+        AdManager2.getInstance().init2(app, ServiceLocator.getInstance().getConfig().buildResultCallback(app), null);
+        await(() -> AdManager2.getInstance().isAftEnabled());
     }
 
     private static DialogFragment dialog(FragmentActivity activity, String tag) {
