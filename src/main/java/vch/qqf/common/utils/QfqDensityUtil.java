@@ -3,14 +3,15 @@ package vch.qqf.common.utils;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
+import app.util6.ScreenUtils2;
+
 /**
  * Screen density helpers: dp to pixels and the screen size in pixels.
  */
 public class QfqDensityUtil {
 
     public static int dip2px(Context context, float dpValue) {
-        float density = context.getResources().getDisplayMetrics().density;
-        return (int) (dpValue * density + 0.5f);
+        return ScreenUtils2.dpToPx(context, dpValue);
     }
 
     public static int getScreenWidth(Context context) {
