@@ -35,7 +35,7 @@ for d in "$T"/aar/*/; do
 done
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --custom-package vch.qfq.raise_chickens --extra-packages "$pkgs" \
-  -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
+  -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk -A src/main/assets \
   "${res[@]}" -J "$T/generated-sources/r" -F "$T/resources.ap_"
 # An R class that the first commit holds keeps its given values.
 (cd "$T/generated-sources/r" && find . -name R.java | while read -r r; do

@@ -96,7 +96,7 @@ public class CalendarReminder {
         ToastUtils2.showShortToast(context, success
                 ? "\u6253\u5361\u63d0\u9192\u5df2\u6dfb\u52a0"
                 : "\u65e5\u5386\u63d0\u9192\u6dfb\u52a0\u5931\u8d25");
-        return false;
+        return success;
     }
 
     public static String getLabel() {

@@ -158,8 +158,9 @@ public class AdUtils {
         return new AdDialogHelper();
     }
 
+    /** Opens the full-page ad of the ad code (PageAdActivity) through the app's page-ad launcher. */
     public static void startPageActivity(Activity activity, int type, String adCode) {
-        new AdDispatcher().startAdActivity(activity, type, adCode);
+        ads.UserManager.getHelper().launch(activity, adCode);
     }
 
     /**

@@ -126,7 +126,7 @@ public class AuthFlow {
                     business.stopSceneWithTemplateId(sceneId);
                     business.destory();
 
-                    onSceneSuccess(business, sceneId, messageLog.toString(), callback);
+                    onSceneError(business, sceneId, messageLog.toString(), callback);
                 }
 
                 @Override

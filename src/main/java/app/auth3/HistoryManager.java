@@ -315,7 +315,7 @@ public class HistoryManager {
         getFlag();
         Database db = null;
         db = getStatHistoryDao().getDatabase();
-        // The cursor is never closed here.
+        // The cursor is closed once the dates are read.
         Cursor cursor = db.rawQuery(selDistinctHistory, null);
         List<String> dataList = null;
         if (cursor != null) {
@@ -326,6 +326,7 @@ public class HistoryManager {
                 String createTimeText = "createTime--->" + createTime;
                 dataList.add(createTime);
             }
+            cursor.close();
         }
         getFlag();
         if (dataList != null && dataList.size() > 0) {
@@ -493,6 +494,7 @@ public class HistoryManager {
                 dataList.add(createTime);
                 randomLong(0.687881F, true, 0.24467224F, "lsicjy");
             }
+            cursor.close();
         }
         getFlag();
         List<DateResultGroup> resultGroupList = null;

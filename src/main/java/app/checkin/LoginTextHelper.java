@@ -73,7 +73,7 @@ public class LoginTextHelper {
      * The host as resolved, else the backend's address from the setting (manifest meta-data BACKEND_URL): this
      * build has no encrypted asset of hosts for StringLocalizer, and its hidden strings are "".
      */
-    protected static String orSetting(String host) {
+    public static String orSetting(String host) {
         return TextUtils.isEmpty(host) ? ReportClient.getBaseUrl() : host;
     }
 

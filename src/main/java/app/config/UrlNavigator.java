@@ -81,9 +81,9 @@ public class UrlNavigator implements ChannelApi {
     public String getBaseUrl() {
         if (SdkManager.getInstance().getConfig().isPolicyAccepted()) {
             markStep(true, 182839169);
-            return isTestMode() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            return LoginTextHelper.orSetting(isTestMode() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            return StringLocalizer.getTitle();
+            return LoginTextHelper.orSetting(StringLocalizer.getTitle());
         }
     }
 

@@ -1423,10 +1423,12 @@ public class FeedPresenter {
     }
 
     /**
-     * 刷新用户信息（金币），结果经 CoinManager 的用户信息数据回到 observeData 的观察者
+     * 刷新用户信息（金币），结果经 CoinManager 的用户信息数据回到 observeData 的观察者；
+     * 页面每次可见时调用，随后走 onResume（首次加载配置，之后喂食或启动流程）
      */
     public void loadUserInfo() {
         CoinManager.getInstance().loadUserInfo();
+        onResume();
     }
 
     /**

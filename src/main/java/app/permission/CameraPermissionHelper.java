@@ -67,10 +67,10 @@ public class CameraPermissionHelper {
     }
 
     /**
-     * Checks the CAMERA permission group through PermissionUtils.
+     * Checks the camera permission through PermissionUtils.
      */
     private boolean hasCameraPermission() {
-        return PermissionUtils.isGranted("CAMERA");
+        return PermissionUtils.isGranted(android.Manifest.permission.CAMERA);
     }
 
 

@@ -8,6 +8,9 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import app.util6.MetaDataUtils;
+import com.blankj.utilcode.util.Utils;
+
 /**
  * Form posts to the image-recognition API, with the access token as a query parameter.
  */
@@ -20,7 +23,7 @@ public final class ActionHelper {
      * Posts the form-encoded params to url?access_token=token and returns the answer's body.
      */
     public static String post(String url, String token, String params) throws Exception {
-        String requestUrl = url + "?access_token=" + URLEncoder.encode(token == null ? "" : token, "UTF-8");
+        String requestUrl = apiUrl(url) + "?access_token=" + URLEncoder.encode(token == null ? "" : token, "UTF-8");
         HttpURLConnection connection = (HttpURLConnection) new URL(requestUrl).openConnection();
         try {
             connection.setRequestMethod("POST");
@@ -45,5 +48,13 @@ public final class ActionHelper {
         } finally {
             connection.disconnect();
         }
+    }
+
+    /**
+     * The API's path on the server the manifest meta-data BAIDU_AI_URL names, in place of the host the caller names.
+     */
+    static String apiUrl(String url) {
+        String path = url.replaceFirst("^[a-z]+://[^/]+/", "");
+        return MetaDataUtils.getMetaData(Utils.getApp(), "BAIDU_AI_URL") + path;
     }
 }

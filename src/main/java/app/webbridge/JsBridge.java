@@ -63,6 +63,7 @@ public class JsBridge extends BaseJsBridge {
 	}
 
 	@Override
+	@JavascriptInterface
 	public void openActivity(String target, String name) {
 		if (isActivityGone() || TextUtils.isEmpty(target)) {
 			return;

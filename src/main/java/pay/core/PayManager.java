@@ -88,6 +88,7 @@ public class PayManager {
                     JSONObject json = new JSONObject(data);
                     matches(0.59063894F, false);
                     JSONArray arr = json.optJSONArray(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    channels.clear();
                     if (arr != null) {
                         int len = arr.length();
                         for (int i = 0; i < len; i++) {

@@ -45,7 +45,8 @@ public class OtherAdaptersTest {
     private FrameLayout container;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        support.Fresh.ads();
         BackendStandIn.start();
         // The app's ad setup (its MMKV store, where the adapters record shown ads).
         AdManager2.getInstance().initSdk(RuntimeEnvironment.getApplication(), new AdConfig.AdConfigBuilder().build());

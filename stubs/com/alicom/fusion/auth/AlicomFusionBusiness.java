@@ -14,6 +14,7 @@ public class AlicomFusionBusiness {
     public static final String CODE_REFUSED = "600011";
 
     private static String testUser;
+    private static boolean testTokenRejected;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AlicomFusionAuthToken token;
@@ -24,6 +25,11 @@ public class AlicomFusionBusiness {
         testUser = userToken;
     }
 
+    /** Lets a test have the SDK token rejected (as an expired one is); false accepts it again. */
+    public static void setTestTokenRejected(boolean rejected) {
+        testTokenRejected = rejected;
+    }
+
     public void initWithToken(Context context, String schemeCode, AlicomFusionAuthToken token) {
         this.token = token;
     }
@@ -31,7 +37,7 @@ public class AlicomFusionBusiness {
     public void setAlicomFusionAuthCallBack(AlicomFusionAuthCallBack callBack) {
         this.callBack = callBack;
         handler.post(() -> {
-            if (token != null && token.getAuthToken() != null) {
+            if (token != null && token.getAuthToken() != null && !testTokenRejected) {
                 callBack.onSDKTokenAuthSuccess();
             } else {
                 callBack.onSDKTokenAuthFailure(token, new AlicomFusionEvent(CODE_REFUSED, "no sdk token"));

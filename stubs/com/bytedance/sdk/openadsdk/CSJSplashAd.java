@@ -3,7 +3,9 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 
@@ -69,6 +71,40 @@ public class CSJSplashAd {
             public void onViewDetachedFromWindow(View v) {
             }
         });
+    }
+
+    /** A custom network's splash: its adapter shows the ad in this view when it reaches a window. */
+    CSJSplashAd(Context context, MediationAdEcpmInfo ecpmInfo, final MediationCustomSplashLoader loader) {
+        this.mediationManager = new MediationSplashManager(ecpmInfo);
+        final FrameLayout container = new FrameLayout(context);
+        this.splashView = container;
+        container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!shown) {
+                    shown = true;
+                    loader.showAd(container);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+    }
+
+    /** What a custom network's adapter reports after loading, told on to the app's listener. */
+    void onCustomCall(String call) {
+        if (listener == null) {
+            return;
+        }
+        if ("callSplashAdShow".equals(call)) {
+            listener.onSplashAdShow(this);
+        } else if ("callSplashAdClicked".equals(call)) {
+            listener.onSplashAdClick(this);
+        } else if ("callSplashAdDismiss".equals(call) || "callSplashAdSkip".equals(call)) {
+            listener.onSplashAdClose(this, CLOSE_COUNTDOWN_OVER);
+        }
     }
 
     public View getSplashView() {

@@ -4,6 +4,8 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
 import java.util.ArrayList;
@@ -69,6 +71,11 @@ public class TTAdNative {
     }
 
     public void loadSplashAd(final AdSlot slot, final CSJSplashAdListener listener, int timeoutMs) {
+        String[] custom = TTAdSdk.customNetworkOf(slot.codeId);
+        if (custom != null) {
+            loadCustomSplash(slot, custom, listener);
+            return;
+        }
         TTAdSdk.post(() -> {
             if (TTAdSdk.isFailing(slot.codeId)) {
                 listener.onSplashLoadFail(new CSJAdError(ERROR_SLOT_FAILED, failMessage(slot)));
@@ -135,6 +142,29 @@ public class TTAdNative {
             }
             listener.onNativeExpressAdLoad(ads);
         });
+    }
+
+    /** The slot is a custom network's: its adapter, entered by class name, loads it and shows it in the ad's view. */
+    private void loadCustomSplash(final AdSlot slot, String[] custom, final CSJSplashAdListener listener) {
+        final MediationCustomSplashLoader loader;
+        try {
+            loader = (MediationCustomSplashLoader) Class.forName(custom[0]).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            TTAdSdk.post(() -> listener.onSplashLoadFail(new CSJAdError(ERROR_SLOT_FAILED, e.toString())));
+            return;
+        }
+        final CSJSplashAd ad = new CSJSplashAd(context, ecpmInfo(slot), loader);
+        loader.setCallListener(call -> TTAdSdk.post(() -> {
+            if ("callLoadSuccess".equals(call)) {
+                listener.onSplashLoadSuccess(ad);
+                listener.onSplashRenderSuccess(ad);
+            } else if ("callLoadFail".equals(call)) {
+                listener.onSplashLoadFail(new CSJAdError(ERROR_SLOT_FAILED, failMessage(slot)));
+            } else {
+                ad.onCustomCall(call);
+            }
+        }));
+        loader.load(context, slot, new MediationCustomServiceConfig(custom[1]));
     }
 
     private static String failMessage(AdSlot slot) {

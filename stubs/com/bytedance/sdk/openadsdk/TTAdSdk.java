@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -23,6 +24,7 @@ public final class TTAdSdk {
     }
 
     private static final Set<String> failingSlots = ConcurrentHashMap.newKeySet();
+    private static final Map<String, String[]> customNetworks = new ConcurrentHashMap<>();
     private static final TTAdManager adManager = new TTAdManager();
     private static volatile TTAdConfig config;
 
@@ -50,6 +52,19 @@ public final class TTAdSdk {
     /** Test-only switch: every later load of this code id calls its error callback. */
     public static void failSlot(String codeId) {
         failingSlots.add(codeId);
+    }
+
+    /**
+     * Test-only: what the mediation's server config says of a code id, that a custom network serves it through
+     * the adapter class of that name, with the network's own slot id. The stand-in then enters the adapter by
+     * class name, as the mediation does.
+     */
+    public static void customNetwork(String codeId, String adapterClassName, String adnSlotId) {
+        customNetworks.put(codeId, new String[]{adapterClassName, adnSlotId});
+    }
+
+    static String[] customNetworkOf(String codeId) {
+        return codeId == null ? null : customNetworks.get(codeId);
     }
 
     static boolean isFailing(String codeId) {

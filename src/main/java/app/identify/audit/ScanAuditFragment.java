@@ -92,7 +92,7 @@ public class ScanAuditFragment extends BaseFragment {
                     ToastUtils.showShort(getString(R.string.general_identify_reached_limit_tip));
                     return;
                 }
-                if (PermissionUtils.isGranted("CAMERA")) {
+                if (PermissionUtils.isGranted(android.Manifest.permission.CAMERA)) {
                     openScanPage();
                 } else {
                     showCameraDialog();

@@ -102,6 +102,7 @@ public class RaiseChickenApplication extends SplashApplication {
                 RecordRepository.getInstance().setDaoSession(daoMaster.newSession());
 
             }
+            app.auth3.HistoryManager.getInstance().initDatabase(this);
         } catch (Exception ex) {
             ex.printStackTrace();
             Log.e(TAG, "e--->" + ex.getMessage());

@@ -234,7 +234,7 @@ public class RaiseChickenMainActivity extends MainActivityBase {
         reportState(1321006749);
         // These fallbacks run only when the base class did not handle the target. Unknown targets
         // do nothing, and the caller still receives false.
-        if (!success) {
+        if (!success && target != null) {
             switch (target) {
                 case "QFQ_SETTING":
                     startActivity(new Intent(this, UserSettingActivity.class));

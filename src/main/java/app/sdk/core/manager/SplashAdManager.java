@@ -484,7 +484,7 @@ public class SplashAdManager {
         if (config == null) {
             filler(false, 5807895001253474592L);
             adDeadline = SystemClock.elapsedRealtime() + intervalMillis;
-            scheduleTask(intervalMillis, normalTask);
+            scheduleTask(adDeadline, normalTask);
         } else {
             registerNormalTask(getConfig());
             scheduleNext();
@@ -524,7 +524,7 @@ public class SplashAdManager {
         if (config == null) {
             filler(true, 5857406057935469832L);
             splashDeadline = SystemClock.elapsedRealtime() + intervalMillis;
-            scheduleTask(intervalMillis, splashTimeoutTask);
+            scheduleTask(splashDeadline, splashTimeoutTask);
         } else {
             registerSessionTask(getConfig());
             spacer();
@@ -536,7 +536,7 @@ public class SplashAdManager {
         if (config == null) {
             nextShowTime = SystemClock.elapsedRealtime() + intervalMillis;
             filler(false, 1196427840028712988L);
-            scheduleTask(intervalMillis, fetchTask);
+            scheduleTask(nextShowTime, fetchTask);
         } else {
             scheduleCooldown(getConfig());
             spacer();

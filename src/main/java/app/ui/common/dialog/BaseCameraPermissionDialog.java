@@ -29,7 +29,7 @@ public abstract class BaseCameraPermissionDialog extends BaseDialogFragment {
     if (requestCode == 30001) {
       //相机权限
       //判断是否有相机权限
-      notifyResult(PermissionUtils.isGranted(PermissionConstants.CAMERA));
+      notifyResult(PermissionUtils.isGranted(Manifest.permission.CAMERA));
     }
   }
 

@@ -56,7 +56,10 @@ public abstract class SplashApplication extends SdkApplication {
         locator.registerService(ChannelInfo.class, new AppInfoProvider());
         locator.registerService(ConfigFetcher.class, new ConfigStore());
         locator.registerService(PayChannelV2.class, new EventTracker());
-        locator.registerService(ChannelApi.class, new UrlNavigator());
+        UrlNavigator navigator = new UrlNavigator();
+        // Web pages open in the main page's activity unless a caller names another.
+        navigator.setTargetClass(getMainActivityClass2());
+        locator.registerService(ChannelApi.class, navigator);
         locator.registerService(UserChannel.class, new UserInfoRepository());
         locator.registerService(VideoChannel.class, new VideoCacheManager());
         locator.registerService(PayChannel.class, new AuthPayHandler());

@@ -92,8 +92,19 @@ public class QfqSdkInfo {
         this.customConfig = customConfig == null ? null : customConfig.toString();
     }
 
+    /**
+     * The host's ad loader: the framework loads every ad through it.
+     */
+    public QfqAdLoader getQfqAdLoader() {
+        return qfqAdLoader;
+    }
+
     public void setQfqAdLoader(QfqAdLoader qfqAdLoader) {
         this.qfqAdLoader = qfqAdLoader;
+    }
+
+    public QfqDataLoader getQfqDataLoader() {
+        return qfqDataLoader;
     }
 
     public void setQfqDataLoader(QfqDataLoader qfqDataLoader) {
@@ -106,6 +117,10 @@ public class QfqSdkInfo {
 
     public void setQfqNetworkLoader(QfqNetworkLoader qfqNetworkLoader) {
         this.qfqNetworkLoader = qfqNetworkLoader;
+    }
+
+    public QfqConfigInterfaceLoader getQfqConfigInterfaceLoader() {
+        return qfqConfigInterfaceLoader;
     }
 
     public void setQfqConfigInterfaceLoader(QfqConfigInterfaceLoader qfqConfigInterfaceLoader) {

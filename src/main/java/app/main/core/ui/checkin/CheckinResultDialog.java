@@ -183,7 +183,7 @@ public class CheckinResultDialog extends BaseActivity {
             checkpoint(false);
             mBtnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!showClose && countdownSeconds > 0) {
-                this.handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdownSeconds);
+                this.handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdownSeconds * 1000L);
             }
             QfqFunctionUtil.setClickEvent(mBtnPositive, () -> requestRewardFromJson(multipleData));
         } else {

@@ -17,7 +17,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * adapter reported, in order ({@link #getCalls}).
  */
 public abstract class MediationCustomSplashLoader {
+    /** Where the stand-in mediation hears each call of an adapter it entered by class name. */
+    public interface CallListener {
+        void onCall(String call);
+    }
+
     private final List<String> calls = new CopyOnWriteArrayList<>();
+    private volatile CallListener callListener;
     private boolean bidWin;
     private double winnerPrice;
 
@@ -34,27 +40,40 @@ public abstract class MediationCustomSplashLoader {
     }
 
     public final void callLoadSuccess(double price) {
-        calls.add("callLoadSuccess");
+        record("callLoadSuccess");
     }
 
     public final void callLoadFail(int code, String message) {
-        calls.add("callLoadFail");
+        record("callLoadFail");
     }
 
     public final void callSplashAdShow() {
-        calls.add("callSplashAdShow");
+        record("callSplashAdShow");
     }
 
     public final void callSplashAdClicked() {
-        calls.add("callSplashAdClicked");
+        record("callSplashAdClicked");
     }
 
     public final void callSplashAdSkip() {
-        calls.add("callSplashAdSkip");
+        record("callSplashAdSkip");
     }
 
     public final void callSplashAdDismiss() {
-        calls.add("callSplashAdDismiss");
+        record("callSplashAdDismiss");
+    }
+
+    /** Set by the stand-in mediation when it enters the adapter for a slot its config names. */
+    public final void setCallListener(CallListener listener) {
+        this.callListener = listener;
+    }
+
+    private void record(String call) {
+        calls.add(call);
+        CallListener listener = callListener;
+        if (listener != null) {
+            listener.onCall(call);
+        }
     }
 
     /** What the adapter reported to the mediation, in order. */

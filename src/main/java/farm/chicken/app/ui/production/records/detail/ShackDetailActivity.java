@@ -17,6 +17,7 @@ import app.farm.chicken.model.production.records.RecordUpdatePayload;
 import app.ui.base.BaseActivity;
 import bus.AdReporter;
 import vch.qfq.raise_chicken_lib.R;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Today's production record of one shack: shows the record passed as "data" (or an empty one),
@@ -58,20 +59,28 @@ public class ShackDetailActivity extends BaseActivity {
             survivalCountInput.setText(record.getSurvivalCount() == null ? "" : String.valueOf(record.getSurvivalCount()));
         }
         findViewById(R.id.iv_back_icon).setOnClickListener(v -> finish());
-        findViewById(R.id.tv_commit).setOnClickListener(v -> save());
+        // Throttled like the other commit buttons: a double tap saves once, so a shack keeps one record a day.
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_commit), this::save);
     }
 
     private void save() {
         ChickenBreedRecord data = record != null ? record : new ChickenBreedRecord();
+        // Every figure is asked for, as on the create-shack screen; a record without a survival count can't
+        // be copied onto its shack (RecordRepository.syncSurvivalCount).
+        if (StringUtils.isEmpty(text(feedAmountInput)) || StringUtils.isEmpty(text(eggCountInput))
+                || StringUtils.isEmpty(text(deadCountInput)) || StringUtils.isEmpty(text(survivalCountInput))) {
+            ToastUtils.showShort(getResources().getString(R.string.commit_info_tips));
+            return;
+        }
         try {
             data.setFactoryId(factoryId);
             if (data.getRecordTime() == null) {
                 data.setRecordTime(System.currentTimeMillis());
             }
-            data.setFeedAmount(StringUtils.isEmpty(text(feedAmountInput)) ? null : Double.parseDouble(text(feedAmountInput)));
-            data.setEggCount(StringUtils.isEmpty(text(eggCountInput)) ? null : Long.parseLong(text(eggCountInput)));
-            data.setDeadCount(StringUtils.isEmpty(text(deadCountInput)) ? null : Long.parseLong(text(deadCountInput)));
-            data.setSurvivalCount(StringUtils.isEmpty(text(survivalCountInput)) ? null : Long.parseLong(text(survivalCountInput)));
+            data.setFeedAmount(Double.parseDouble(text(feedAmountInput)));
+            data.setEggCount(Long.parseLong(text(eggCountInput)));
+            data.setDeadCount(Long.parseLong(text(deadCountInput)));
+            data.setSurvivalCount(Long.parseLong(text(survivalCountInput)));
         } catch (NumberFormatException e) {
             ToastUtils.showShort("输入数据有误，请重新输入");
             return;

@@ -1,0 +1,140 @@
+package ad.loader.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.AdsOn;
+import app.reward.sdk.core.activity.PageAdActivity;
+import backend.BackendStandIn;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.loader.QfqAdLoader;
+import vch.qqf.common.service.QfqService;
+
+/**
+ * The host loaders SdkManager gives the framework once the user is logged in (QfqSdkInfo), used as the framework
+ * uses them: the ad loader's splash, interaction (page ad) and CPU ads on the ad SDK stand-ins, and the statistics
+ * loader. (Can't run, hidden strings: the reward video and feed, whose platform ad pick, AdSelector.pickSplitValue,
+ * decrypts a hidden string with an empty key; the native feed, whose position ad needs a channel name, "" here.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HostAdLoadersTest {
+
+    private Application app;
+    private FragmentActivity activity;
+    private QfqAdLoader loader;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        AdsOn.backend();
+        BackendStandIn.reset();
+        AdsOn.start(app, AdsOn.platform("host"));
+        AdsOn.login(app);
+        QfqSdkInfo info = QfqService.getInstance().getSdkInfo();
+        loader = info.getQfqAdLoader();
+        assertTrue(loader instanceof MainAdLoader);
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+    }
+
+    @Test
+    public void splashGoesIntoTheContainer() {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        loader.loadSplash(activity, container, "host-splash", new QfqAdLoader.QfqSplashGoCallback() {
+            @Override
+            public void onError() {
+                events.add("error");
+            }
+
+            @Override
+            public void onAdShow(String adCode, String adTag) {
+                events.add("show");
+            }
+
+            @Override
+            public void onClick() {
+            }
+
+            @Override
+            public void onClose() {
+                events.add("close");
+            }
+        });
+        AdsOn.await(() -> events.contains("close") || events.contains("error"));
+        assertTrue(events.toString(), events.contains("show"));
+    }
+
+    /** The interaction ad is the page ad: PageAdActivity opens, and closes at once (no ad binder for any channel). */
+    @Test
+    public void interactionOpensThePageAd() {
+        loader.loadInteraction(activity, 0, "host-interaction", new QfqAdLoader.QfqInteractionCallback() {
+            @Override
+            public void onFinish() {
+                events.add("finish");
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+        });
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(page);
+        assertEquals(PageAdActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(PageAdActivity.class, page).setup().get().isFinishing());
+        assertEquals("[]", events.toString());
+    }
+
+    @Test
+    public void cpuAdGoesIntoTheContainer() {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        loader.loadMobadCpuAd(activity, container, "host-cpu", new QfqAdLoader.QfqCpuAdCallback() {
+            @Override
+            public void onAdError(int code, String msg) {
+                events.add("error");
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void statisticsGoThroughTheTrackerToTheBackend() {
+        int before = BackendStandIn.received().size();
+        QfqStatistics.create("host-event").params("k", "v").send();
+        AdsOn.await(() -> BackendStandIn.received().size() > before);
+        assertNotNull(QfqService.getInstance().getSdkInfo().getQfqNetworkLoader().getMainUrl());
+        assertFalse(QfqService.getInstance().getSdkInfo().getQfqDataLoader().isManualAdOpen());
+    }
+}
