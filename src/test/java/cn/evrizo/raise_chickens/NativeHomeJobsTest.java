@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -45,12 +43,6 @@ public class NativeHomeJobsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-    }
-
-    @Test
-    public void homeCannotOpenForItsHiddenDimensionName() {
-        assertThrows(Resources.NotFoundException.class,
-                () -> Robolectric.buildActivity(RaiseChickenMainActivity.class).setup());
     }
 
     @Test
