@@ -2,6 +2,7 @@
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONException;
@@ -63,17 +64,25 @@ public final class BackendStandIn {
 
     /** Starts the server once; later calls do nothing. Waits while another process still holds the port. */
     public static synchronized void start() {
-        if (server != null) {
-            return;
+        if (server == null) {
+            server = serve(PORT, "backend-stand-in", BackendStandIn::handle);
         }
+    }
+
+    /**
+     * A loopback server on the port, answering every path with the handler on daemon threads; waits up to a minute
+     * while another process still holds the port. The other stand-in servers start through this too.
+     */
+    public static HttpServer serve(int port, String threadName, HttpHandler handler) {
+        HttpServer created;
         long deadline = System.currentTimeMillis() + 60_000L;
         while (true) {
             try {
-                server = HttpServer.create(new InetSocketAddress(HOST, PORT), 0);
+                created = HttpServer.create(new InetSocketAddress(HOST, port), 0);
                 break;
             } catch (BindException e) {
                 if (System.currentTimeMillis() > deadline) {
-                    throw new IllegalStateException("port " + PORT + " stays in use", e);
+                    throw new IllegalStateException("port " + port + " stays in use", e);
                 }
                 try {
                     Thread.sleep(200);
@@ -84,13 +93,14 @@ public final class BackendStandIn {
                 throw new IllegalStateException(e);
             }
         }
-        server.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "backend-stand-in");
+        created.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, threadName);
             t.setDaemon(true);
             return t;
         }));
-        server.createContext("/", BackendStandIn::handle);
-        server.start();
+        created.createContext("/", handler);
+        created.start();
+        return created;
     }
 
     public static synchronized void stop() {
@@ -185,7 +195,7 @@ public final class BackendStandIn {
         return map;
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    public static String readBody(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[4096];
         int n;
@@ -195,7 +205,8 @@ public final class BackendStandIn {
         return out.toString(StandardCharsets.UTF_8.name());
     }
 
-    private static void send(HttpExchange exchange, int code, String text) throws IOException {
+    /** Answers the exchange with the code and the JSON text. */
+    public static void send(HttpExchange exchange, int code, String text) throws IOException {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);

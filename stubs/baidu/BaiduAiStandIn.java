@@ -1,21 +1,17 @@
 // Stands in for the Baidu AI image-recognition server (aip.baidubce.com): a loopback HTTP server on 127.0.0.1:18081, the address of the manifest meta-data BAIDU_AI_URL.
 package baidu;
 
+import backend.BackendStandIn;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Executors;
 
 /**
  * Answers a form post from what it carries: without an access_token, the API's "token invalid" error (code 110);
@@ -35,33 +31,9 @@ public final class BaiduAiStandIn {
 
     /** Starts the server once; later calls do nothing. Waits while another process still holds the port. */
     public static synchronized void start() {
-        if (server != null) {
-            return;
+        if (server == null) {
+            server = BackendStandIn.serve(PORT, "baidu-stand-in", BaiduAiStandIn::handle);
         }
-        long deadline = System.currentTimeMillis() + 60_000L;
-        while (server == null) {
-            try {
-                server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
-            } catch (java.net.BindException e) {
-                if (System.currentTimeMillis() > deadline) {
-                    throw new IllegalStateException("port " + PORT + " stays in use", e);
-                }
-                try {
-                    Thread.sleep(200);
-                } catch (InterruptedException ie) {
-                    throw new IllegalStateException(ie);
-                }
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        server.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "baidu-stand-in");
-            t.setDaemon(true);
-            return t;
-        }));
-        server.createContext("/", BaiduAiStandIn::handle);
-        server.start();
     }
 
     /** The server answers the path (e.g. "rest/2.0/image-classify/v1/animal") with this text. */
@@ -82,22 +54,14 @@ public final class BaiduAiStandIn {
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath().substring(1);
         String query = exchange.getRequestURI().getRawQuery();
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = exchange.getRequestBody()) {
-            in.transferTo(body);
-        }
-        received.add(path + "?" + query + "\n" + body.toString(StandardCharsets.UTF_8.name()));
+        String body = BackendStandIn.readBody(exchange.getRequestBody());
+        received.add(path + "?" + query + "\n" + body);
         String text = answers.get(path);
         if (text == null) {
             boolean hasToken = query != null && query.matches("(.*&)?access_token=[^&]+.*");
             text = hasToken ? "{\"log_id\":1,\"result_num\":0,\"result\":[]}"
                     : "{\"error_code\":110,\"error_msg\":\"Access token invalid or no longer valid\"}";
         }
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        BackendStandIn.send(exchange, 200, text);
     }
 }

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 
 import ads.AdCallbackListener;
 import ads.AdConfig;
@@ -60,9 +59,7 @@ public class AdManager2Test {
     public void setUp() throws Exception {
         BackendStandIn.start();
         BackendStandIn.reset();
-        Field instance = AdManager2.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        support.Fresh.ads();
         app = RuntimeEnvironment.getApplication();
         config = new AdConfig.AdConfigBuilder()
                 .setAppName("ad-app")

@@ -1,16 +1,9 @@
 package ads;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
-import android.os.Looper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import admanager.AdManager2;
 import app.locator.ServiceLocator;
@@ -29,31 +22,11 @@ public final class AdsOn {
     private AdsOn() {
     }
 
-    /** Starts the backend stand-in, waiting longer than its own minute while other test runs hold the port. */
-    public static void backend() {
-        long deadline = System.currentTimeMillis() + 10 * 60_000L;
-        while (true) {
-            try {
-                BackendStandIn.start();
-                return;
-            } catch (IllegalStateException busy) {
-                if (System.currentTimeMillis() > deadline) {
-                    throw busy;
-                }
-            }
-        }
-    }
-
     public static void start(Application app, JSONObject platform) throws Exception {
-        backend();
+        BackendStandIn.start();
         // RequestQueue keys its ad cache by a hidden format string ("" here), so every ad kind shares one entry:
-        // each start begins with an empty cache.
-        Field entries = app.ads3.RequestQueue.class.getDeclaredField("entries");
-        entries.setAccessible(true);
-        ((java.util.Map<?, ?>) entries.get(null)).clear();
-        Field instance = AdManager2.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        // each start begins with an empty cache and no ad config.
+        support.Fresh.ads();
         String secret = ServiceLocator.getInstance().getConfig().getLastMessage();
         JSONObject model = new JSONObject().put("appId", 42).put("channel", "store").put("ft", "01").put("aft", "01")
                 .put("ftSign", HashUtils.md5(secret + 42 + "store" + "01" + "01"))
@@ -61,7 +34,7 @@ public final class AdsOn {
                 .put("platform", new JSONArray().put(platform.put("channel", "")));
         BackendStandIn.answer("/sdk/device", new JSONObject().put("status", 0).put("model", model).toString());
         AdManager2.getInstance().init2(app, ServiceLocator.getInstance().getConfig().buildResultCallback(app), null);
-        await(() -> AdManager2.getInstance().isAftEnabled());
+        support.Await.until(() -> AdManager2.getInstance().isAftEnabled());
     }
 
     private static JSONObject enableAll() throws Exception {
@@ -89,23 +62,11 @@ public final class AdsOn {
     }
 
     public static void login(Application app) {
-        backend();
+        BackendStandIn.start();
         BackendStandIn.answer("sdk/user", "{\"status\": 0, \"\": {\"id\": \"u1\"},"
                 + " \"model\": {\"id\": \"u1\", \"time\": \"2024-01-01 08:00:00\"}, \"ext\": {\"token\": \"tok-1\"}}");
         SdkManager.getInstance().requestLogin(app, null);
-        await(() -> QfqService.getInstance().getSdkInfo() != null && SdkManager.getInstance().hasLoginResult());
+        support.Await.until(() -> QfqService.getInstance().getSdkInfo() != null && SdkManager.getInstance().hasLoginResult());
     }
 
-    public static void await(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10_000L;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("not done in time", done.getAsBoolean());
-    }
 }

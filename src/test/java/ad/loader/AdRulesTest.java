@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
 import admanager.AdManager2;
 import adsdk.core.api.data.error.SplashErrorCode;
@@ -41,7 +40,6 @@ import app.ads.sdk.data.model.AdInfo;
 import app.ads.sdk.data.model.AdRequest;
 import app.ads3.AdHolder;
 import app.ads3.AdReportHelper;
-import app.ads3.RequestQueue;
 import app.ads3.RewardVideoAdController;
 import app.util6.HashUtils;
 import backend.BackendStandIn;
@@ -61,13 +59,8 @@ public class AdRulesTest {
     public void setUp() throws Exception {
         BackendStandIn.start();
         BackendStandIn.reset();
-        Field instance = AdManager2.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
         // With the hidden strings empty every ad queue shares one cache key: start with an empty cache.
-        Field entries = RequestQueue.class.getDeclaredField("entries");
-        entries.setAccessible(true);
-        ((Map<?, ?>) entries.get(null)).clear();
+        support.Fresh.ads();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

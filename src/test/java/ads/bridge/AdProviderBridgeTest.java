@@ -18,12 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import ad.popup.BannerConfig;
-import admanager.AdManager2;
 import adcallback.AdCallbacks;
 import ads.AdsOn;
 import app.locator.ServiceLocator;
@@ -35,9 +33,7 @@ public class AdProviderBridgeTest {
     /** A video request through the bridge goes to the ad loaders; with no ad to be had the caller hears "not shown". */
     @Test
     public void videoRequestIsHandedToTheAdLoaders() throws Exception {
-        Field instance = AdManager2.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        support.Fresh.ads();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WxApiBridge bridge = new AdProviderBridge();
         final List<Boolean> results = new ArrayList<>();
@@ -88,7 +84,7 @@ public class AdProviderBridgeTest {
                 events.add("show");
             }
         });
-        AdsOn.await(() -> events.stream().anyMatch(e -> e.startsWith("finish")));
+        support.Await.until(() -> events.stream().anyMatch(e -> e.startsWith("finish")));
         return events.toString();
     }
 }

@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import app.locator.PayChannel;
 import app.locator.ServiceLocator;
@@ -98,7 +97,7 @@ public class AuthPayJobsTest {
         loginToBackend();
         auth().launch(host, "pcd-2", "", this::onResult);
 
-        await(() -> result != null);
+        support.Await.until(() -> result != null);
         assertFalse(result);
     }
 
@@ -106,7 +105,7 @@ public class AuthPayJobsTest {
     public void alipayPaymentStaysUnpaid() {
         auth().pay(host, "", null, new HashMap<>(), (success, code, msg) -> result = success);
 
-        await(() -> result != null);
+        support.Await.until(() -> result != null);
         assertFalse(result);
     }
 
@@ -114,9 +113,9 @@ public class AuthPayJobsTest {
     public void paymentChannelsAreLoadedOnceFromTheBackend() {
         BackendStandIn.answer("pay/channels", "{\"\": [{\"platform\": \"alipay\", \"channel\": \"ali-7\"}]}");
         PayManager.getInstance().reload();
-        await(() -> PayManager.getInstance().findChannel("alipay") != null);
+        support.Await.until(() -> PayManager.getInstance().findChannel("alipay") != null);
         PayManager.getInstance().reload();
-        await(() -> BackendStandIn.received().stream().filter(r -> r.path.endsWith("pay/channels")).count() == 2);
+        support.Await.until(() -> BackendStandIn.received().stream().filter(r -> r.path.endsWith("pay/channels")).count() == 2);
         // the second answer is handled on its way back
         long settle = System.currentTimeMillis() + 1_000L;
         while (System.currentTimeMillis() < settle) {
@@ -151,20 +150,8 @@ public class AuthPayJobsTest {
             public void onMessage(String str) {
             }
         });
-        await(() -> done[0] != null);
+        support.Await.until(() -> done[0] != null);
         assertTrue(done[0]);
     }
 
-    private static void await(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10_000L;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
-    }
 }

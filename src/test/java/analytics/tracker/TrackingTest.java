@@ -39,7 +39,7 @@ public class TrackingTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AdsOn.backend();
+        BackendStandIn.start();
         BackendStandIn.reset();
     }
 
@@ -51,7 +51,7 @@ public class TrackingTest {
         assertTrue(SensorsDataAPI.sharedInstance().getDistinctId().endsWith(oaid));
 
         SensorsTracker.trackEvent2("coin_get", new JSONObject().put("coins", 3));
-        AdsOn.await(() -> body("/sdk/track").contains("coin_get"));
+        support.Await.until(() -> body("/sdk/track").contains("coin_get"));
         assertTrue(body("/sdk/track").contains("coins"));
     }
 
@@ -61,7 +61,7 @@ public class TrackingTest {
         AdActionEvent.create().methodList(reported).methodName("onAdShow").codeId("c1").report();
         AdActionEvent.create().methodList(reported).methodName("onAdShow").codeId("c1").report();
         AdActionEvent.create().methodList(reported).methodName("onAdClick").codeId("c1").report();
-        AdsOn.await(() -> body("/sdk/action").contains("onAdClick") && body("/sdk/action").contains("onAdShow"));
+        support.Await.until(() -> body("/sdk/action").contains("onAdClick") && body("/sdk/action").contains("onAdShow"));
         assertEquals(1, body("/sdk/action").split("onAdShow", -1).length - 1);
     }
 

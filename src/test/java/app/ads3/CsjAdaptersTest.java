@@ -17,11 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import admanager.AdManager2;
 import ads.AdBinder;
@@ -50,13 +48,11 @@ public class CsjAdaptersTest {
     @Before
     public void setUp() throws Exception {
         BackendStandIn.start();
-        // The app's ad setup (its MMKV store, where the adapters record shown ads).
-        AdManager2.getInstance().initSdk(RuntimeEnvironment.getApplication(), new AdConfig.AdConfigBuilder().build());
         // With the hidden strings empty, every adapter's queue has the same cache key: start each test
         // with an empty cache, so that no ad an earlier test preloaded is handed to another format.
-        Field entries = RequestQueue.class.getDeclaredField("entries");
-        entries.setAccessible(true);
-        ((Map<?, ?>) entries.get(null)).clear();
+        support.Fresh.ads();
+        // The app's ad setup (its MMKV store, where the adapters record shown ads).
+        AdManager2.getInstance().initSdk(RuntimeEnvironment.getApplication(), new AdConfig.AdConfigBuilder().build());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container);

@@ -80,12 +80,12 @@ public class VideoRewardDialogsTest {
         AdsOn.start(RuntimeEnvironment.getApplication(), new JSONObject());
         Activity host = Robolectric.buildActivity(RewardVideoActivity.class,
                 new Intent().putExtra("", "rv-interaction")).setup().get();
-        AdsOn.await(host::isFinishing);
+        support.Await.until(host::isFinishing);
 
         TTAdSdk.failSlot("rv-interaction-fail");
         Activity failed = Robolectric.buildActivity(RewardVideoActivity.class,
                 new Intent().putExtra("", "rv-interaction-fail")).setup().get();
-        AdsOn.await(failed::isFinishing);
+        support.Await.until(failed::isFinishing);
     }
 
     private Intent open(int type) throws Exception {

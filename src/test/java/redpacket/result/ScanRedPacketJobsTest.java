@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.identify.main.ui.dialog.IdentifyResultDialog;
 import app.identify.main.ui.dialog.RareTipDialog;
@@ -86,7 +85,7 @@ public class ScanRedPacketJobsTest {
         Intent album = shadowOf(scan).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, album.getAction());
         shadowOf(scan).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        await(() -> scan.getSupportFragmentManager().findFragmentByTag("searchLoading") instanceof SearchLoadingDialog);
+        support.Await.until(() -> scan.getSupportFragmentManager().findFragmentByTag("searchLoading") instanceof SearchLoadingDialog);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(null, scan.getSupportFragmentManager().findFragmentByTag("searchLoading"));
         assertEquals(1, MMKV.defaultMMKV().decodeInt("USE_RED_PACKET_FUNCTION_COUNT_KEY", 0) % 3);
@@ -118,12 +117,4 @@ public class ScanRedPacketJobsTest {
         assertFalse(shown.isFinishing());
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000L;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

@@ -50,7 +50,7 @@ public class HostAdLoadersTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AdsOn.backend();
+        BackendStandIn.start();
         BackendStandIn.reset();
         AdsOn.start(app, AdsOn.platform("host"));
         AdsOn.login(app);
@@ -85,7 +85,7 @@ public class HostAdLoadersTest {
                 events.add("close");
             }
         });
-        AdsOn.await(() -> events.contains("close") || events.contains("error"));
+        support.Await.until(() -> events.contains("close") || events.contains("error"));
         assertTrue(events.toString(), events.contains("show"));
     }
 
@@ -133,7 +133,7 @@ public class HostAdLoadersTest {
     public void statisticsGoThroughTheTrackerToTheBackend() {
         int before = BackendStandIn.received().size();
         QfqStatistics.create("host-event").params("k", "v").send();
-        AdsOn.await(() -> BackendStandIn.received().size() > before);
+        support.Await.until(() -> BackendStandIn.received().size() > before);
         assertNotNull(QfqService.getInstance().getSdkInfo().getQfqNetworkLoader().getMainUrl());
         assertFalse(QfqService.getInstance().getSdkInfo().getQfqDataLoader().isManualAdOpen());
     }

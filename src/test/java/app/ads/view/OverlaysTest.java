@@ -46,7 +46,7 @@ public class OverlaysTest {
 
     @Before
     public void setUp() {
-        AdsOn.backend();
+        BackendStandIn.start();
         AdManager2.getInstance().initSdk(RuntimeEnvironment.getApplication(), new AdConfig.AdConfigBuilder().build());
         BackendStandIn.answer("sdk/user", "{\"status\": 0, \"model\": {\"id\": \"u1\", \"time\": \"2024-01-01 08:00:00\"},"
                 + " \"ext\": {\"coin\": 3}}");

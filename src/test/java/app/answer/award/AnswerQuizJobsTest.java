@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import app.chicken.core.bean.index.MissionItem;
 import app.chicken.core.bean.index.AwardConfig;
@@ -68,7 +67,7 @@ public class AnswerQuizJobsTest {
 
         AnswerAwardActivity awardPage = Robolectric.buildActivity(AnswerAwardActivity.class, award).setup().get();
         awardPage.findViewById(R.id.iv_challenge).performClick();
-        await(awardPage::isFinishing);
+        support.Await.until(awardPage::isFinishing);
         Intent quiz = shadowOf(awardPage).getNextStartedActivity();
         assertEquals(AnswerDialog.class.getName(), quiz.getComponent().getClassName());
 
@@ -100,12 +99,4 @@ public class AnswerQuizJobsTest {
         assertTrue(((TextView) packet.findViewById(R.id.tv_money)).getText().toString().startsWith("+0.05"));
     }
 
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000L;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

@@ -89,11 +89,11 @@ public class RedPacketJobsTest {
 
         RedPacketFeedDialog dialog = Robolectric.buildActivity(RedPacketFeedDialog.class, intent).setup().get();
         RecyclerView list = dialog.findViewById(R.id.rv_content);
-        AnswerQuizJobsTest.await(() -> list.getAdapter().getItemCount() == 1);
+        support.Await.until(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_btn).performClick();
-        AnswerQuizJobsTest.await(() -> paths().contains("/game/chick/today-mission-award/today-mission-award"));
+        support.Await.until(() -> paths().contains("/game/chick/today-mission-award/today-mission-award"));
         assertEquals("2", BackendStandIn.received().stream()
                 .filter(r -> r.path.equals("/game/chick/today-mission-award/today-mission-award"))
                 .findFirst().get().query.get("type"));
@@ -108,7 +108,7 @@ public class RedPacketJobsTest {
         RedPacketFeedDialog dialog = Robolectric.buildActivity(RedPacketFeedDialog.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = dialog.findViewById(R.id.rv_content);
-        AnswerQuizJobsTest.await(() -> list.getAdapter().getItemCount() == 1);
+        support.Await.until(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_btn).performClick();

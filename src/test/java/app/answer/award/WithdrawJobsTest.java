@@ -62,7 +62,7 @@ public class WithdrawJobsTest {
         assertEquals(WithdrawActivity.class.getName(), intent.getComponent().getClassName());
         WithdrawActivity page = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
         RecyclerView list = page.findViewById(R.id.rv_withdraw);
-        AnswerQuizJobsTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        support.Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         return page;
     }
 
@@ -73,7 +73,7 @@ public class WithdrawJobsTest {
         WithdrawActivity page = openFromTheWithdrawMission();
 
         page.findViewById(R.id.ll_wechat_withdraw).performClick();
-        AnswerQuizJobsTest.await(page::isFinishing);
+        support.Await.until(page::isFinishing);
         BackendStandIn.Received withdraw = BackendStandIn.received().stream()
                 .filter(r -> r.path.equals(WITHDRAW)).findFirst().get();
         assertEquals("3000", withdraw.query.get("coin"));

@@ -107,7 +107,7 @@ public class QfqNoahCustomSplashTest {
                 events.add("close");
             }
         });
-        AdsOn.await(() -> events.contains("close") || events.contains("error"));
+        support.Await.until(() -> events.contains("close") || events.contains("error"));
         assertEquals(Arrays.asList("show", "close"), events);
     }
 }

@@ -1,11 +1,9 @@
 package redpacket.group.feature;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -15,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import app.web.page.location.LocationWebActivity;
 import backend.BackendStandIn;
@@ -53,16 +50,8 @@ public class MoneyBoxJobsTest {
         assertEquals(MoneyBoxActivity.class.getName(), intent.getComponent().getClassName());
 
         MoneyBoxActivity box = Robolectric.buildActivity(MoneyBoxActivity.class, intent).setup().get();
-        await(() -> "320".contentEquals(((TextView) box.findViewById(R.id.coin_tv)).getText()));
+        support.Await.until(() -> "320".contentEquals(((TextView) box.findViewById(R.id.coin_tv)).getText()));
         assertEquals("明天可领", ((TextView) box.findViewById(R.id.get_redpacket_tv)).getText().toString());
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000L;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

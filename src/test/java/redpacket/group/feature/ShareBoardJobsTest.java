@@ -56,6 +56,6 @@ public class ShareBoardJobsTest {
         ClipboardManager clipboard = (ClipboardManager) board.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("http://share.example/invite"));
         assertTrue(board.isFinishing());
-        MoneyBoxJobsTest.await(() -> BackendStandIn.received().stream().anyMatch(r -> r.path.equals("/home/share-stat-data")));
+        support.Await.until(() -> BackendStandIn.received().stream().anyMatch(r -> r.path.equals("/home/share-stat-data")));
     }
 }

@@ -228,9 +228,7 @@ public class StartTest {
         giveConsent();
         MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "110101199003071234");
         MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
-        Field instance = AdManager2.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        support.Fresh.ads();
         String secret = ServiceLocator.getInstance().getConfig().getLastMessage();
         JSONObject model = new JSONObject().put("appId", 42).put("channel", "store").put("ft", "01").put("aft", "01")
                 .put("ftSign", HashUtils.md5(secret + 42 + "store" + "01" + "01"))

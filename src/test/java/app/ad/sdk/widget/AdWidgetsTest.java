@@ -62,7 +62,7 @@ public class AdWidgetsTest {
             }
         });
         feed.setAdCodeAndLoad("widget-feed");
-        AdsOn.await(() -> !events.isEmpty());
+        support.Await.until(() -> !events.isEmpty());
         assertEquals("feed show", events.get(0));
         assertTrue(feed.getChildCount() > 0);
     }
@@ -78,7 +78,7 @@ public class AdWidgetsTest {
         nativeFeed.setListener(feedListener("native"));
         nativeFeed.setAdCode("widget-native");
         nativeFeed.load();
-        AdsOn.await(() -> !events.isEmpty());
+        support.Await.until(() -> !events.isEmpty());
         assertEquals("[native error]", events.toString());
         assertEquals(View.GONE, nativeFeed.getVisibility());
     }

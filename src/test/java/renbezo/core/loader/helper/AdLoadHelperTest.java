@@ -65,7 +65,7 @@ public class AdLoadHelperTest {
             }
         });
         shadowOf(Looper.getMainLooper()).idle();
-        AdsOn.await(() -> !events.isEmpty());
+        support.Await.until(() -> !events.isEmpty());
         assertEquals("[show]", events.toString());
         assertTrue(container.getChildCount() > 0);
     }
