@@ -26,9 +26,10 @@ import vch.qfq.red_packet_group_lib.R;
 public class MoneyBoxJobsTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         BackendStandIn.start();
         BackendStandIn.reset();
+        support.Fresh.moneyBox();
     }
 
     private static AdvertJsBridge bridge(LocationWebActivity page) {
