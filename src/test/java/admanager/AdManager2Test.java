@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
 
 import ads.AdCallbackListener;
 import ads.AdConfig;
@@ -70,13 +67,10 @@ public class AdManager2Test {
                 .build();
     }
 
-    private Listener start() throws InterruptedException {
+    private Listener start() {
         Listener listener = new Listener();
         AdManager2.getInstance().init2(app, config, listener);
-        for (int i = 0; i < 200 && listener.success == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        support.Await.until(() -> listener.success != null);
         return listener;
     }
 

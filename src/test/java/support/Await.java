@@ -26,4 +26,17 @@ public final class Await {
         }
         assertTrue("not done in time", done.getAsBoolean());
     }
+
+    /** Idles the main looper for the given time, so that work on other threads and what it posts back can settle. */
+    public static void idleFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (System.currentTimeMillis() < end);
+    }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -58,12 +55,7 @@ public class AdReporterTest {
 
         Loaded fromBackend = new Loaded();
         reporter.loadConfig("ucab/config", fromBackend);
-        long deadline = System.currentTimeMillis() + 10_000L;
-        while (fromBackend.config == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertNotNull(fromBackend.config);
+        support.Await.until(() -> fromBackend.config != null);
         assertEquals(1, fromBackend.config.optInt("ad_switch"));
         assertEquals(1, BackendStandIn.received().size());
 

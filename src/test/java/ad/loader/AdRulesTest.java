@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
@@ -101,7 +99,7 @@ public class AdRulesTest {
             @Override public void onSuccess() { started[0] = true; }
             @Override public void onFailed(int code, String msg) { started[0] = false; }
         });
-        waitFor(() -> started[0] != null);
+        support.Await.until(() -> started[0] != null);
         assertEquals(Boolean.TRUE, started[0]);
         assertTrue(AdManager2.getInstance().isAftEnabled());
     }
@@ -112,15 +110,6 @@ public class AdRulesTest {
             if (request.body != null && request.body.contains(text)) return request;
         }
         return null;
-    }
-
-    private interface Condition { boolean holds(); }
-
-    private static void waitFor(Condition condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.holds(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
     }
 
     // 1. Ad factory and gating
@@ -164,7 +153,7 @@ public class AdRulesTest {
         AdListenerHolder waterfall = AdLoaderFactory.createBasicAdRequest(activity, "wf-feed", "wf-video");
         WaterfallListener listener = new WaterfallListener();
         waterfall.setCallback(listener);
-        waitFor(() -> listener.error != null);
+        support.Await.until(() -> listener.error != null);
         assertEquals(Arrays.asList("error -1"), listener.events);
         assertTrue(listener.error, listener.error.contains("wf-feed") && listener.error.contains("wf-video")
                 && listener.error.contains(String.valueOf(SplashErrorCode.SPLASH_LOAD_ERROR.getErrorCode())));
@@ -185,7 +174,7 @@ public class AdRulesTest {
         store.handleBidResult("req-1", 1, shown, Arrays.asList(lower, shown, second));
 
         assertTrue(store.getExtras().containsValue("pangle"));
-        waitFor(() -> received("1200") != null);
+        support.Await.until(() -> received("1200") != null);
         String body = received("1200").body;
         int high = body.indexOf("1800");
         int mid = body.indexOf("1200");
@@ -228,7 +217,7 @@ public class AdRulesTest {
 
         helper.reportCall(helper.reportBuilder, "RewardVideoAdController", "onAdShow", "1");
 
-        waitFor(() -> received("onAdShow") != null);
+        support.Await.until(() -> received("onAdShow") != null);
         BackendStandIn.Received request = received("onAdShow");
         assertEquals("POST", request.method);
         assertTrue(request.path, request.path.endsWith("sdk/report"));

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,24 +46,13 @@ public class CheckinJobsTest {
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    private static void idle() {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
-
     @Test
     public void coinManagerLoadsTheUserInfoFromTheBackend() throws Exception {
         JSONObject user = new JSONObject().put("coin", 120).put("cash", 1.5);
         BackendStandIn.answer("", new JSONObject().put("", user).toString());
 
         CoinManager.getInstance().loadUserInfo();
-        idle();
+        support.Await.idleFor(2_000L);
 
         assertFalse(BackendStandIn.received().isEmpty());
         assertNotNull(CoinManager.getInstance().getUserInfoLiveData().getValue().model);
@@ -80,7 +68,7 @@ public class CheckinJobsTest {
         CoinManager.getInstance().startPageForResult(host, 7);
         CoinManager.getInstance().startPageForResult(null, 0);
         CoinManager.getInstance().openPage(host);
-        idle();
+        support.Await.idleFor(2_000L);
 
         assertTrue(CoinManager.getInstance().isLoading());
         assertTrue(BackendStandIn.received().isEmpty());

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -57,16 +54,7 @@ public class HttpRequestTest {
         }
 
         Result await() {
-            long deadline = System.currentTimeMillis() + 10_000L;
-            while (!finished && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle();
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
-            }
-            assertTrue("no answer in time", finished);
+            support.Await.until(() -> finished);
             return this;
         }
     }

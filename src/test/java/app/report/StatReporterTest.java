@@ -1,11 +1,7 @@
 package app.report;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -46,13 +42,8 @@ public class StatReporterTest {
                 answer[0] = "error " + code;
             }
         });
-        long deadline = System.currentTimeMillis() + 10_000L;
-        while (answer[0] == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        support.Await.until(() -> answer[0] != null);
 
-        assertNotNull(answer[0]);
         assertEquals("wx", new JSONObject(answer[0]).getJSONArray("model").getJSONObject(0).getString("name"));
         BackendStandIn.Received request = BackendStandIn.received().get(0);
         assertEquals("GET", request.method);

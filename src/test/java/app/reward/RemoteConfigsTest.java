@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,32 +11,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.function.BooleanSupplier;
-
 import app.auth3.IdentifyFunctionConfig;
-import app.settings.AppConfig;
 import backend.BackendStandIn;
-import framework.base.core.app.SplashApplication;
+import framework.base.core.app.ServicesTest;
 
 /**
  * The remote configs asked for at start (RaiseChickenApplication.initSdks): each is fetched from the
  * backend through the registered config service and its readers see the values.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RemoteConfigsTest.TestApplication.class)
+@Config(application = ServicesTest.TestApplication.class)
 public class RemoteConfigsTest {
-
-    public static class TestApplication extends SplashApplication {
-        @Override
-        public AppConfig createConfig() {
-            return new AppConfig();
-        }
-
-        @Override
-        public Class getMainActivityClass2() {
-            return null;
-        }
-    }
 
     @Before
     public void setUp() {
@@ -59,7 +41,7 @@ public class RemoteConfigsTest {
         UserInfoConfig.getInstance().fetchUserInfo();
         ChickenConfig.getInstance().fetchConfig();
         IdentifyFunctionConfig.getInstance().loadConfig();
-        await(() -> FeedRewardConfig.getInstance().getRewardTag() != null
+        support.Await.until(() -> FeedRewardConfig.getInstance().getRewardTag() != null
                 && UserInfoConfig.getInstance().getLoginWay() != null
                 && ChickenConfig.getInstance().getWeightGainProportion() != null
                 && IdentifyFunctionConfig.getInstance().getScanTime() == 5);
@@ -79,8 +61,8 @@ public class RemoteConfigsTest {
     public void serverErrorKeepsTheDefaults() {
         BackendStandIn.fail("config/default", 500);
         ChickenConfig.getInstance().fetchConfig();
-        await(() -> !BackendStandIn.received().isEmpty());
-        idleFor(500);
+        support.Await.until(() -> !BackendStandIn.received().isEmpty());
+        support.Await.idleFor(500);
         assertFalse(ChickenConfig.getInstance().isWithdrawRewardAdEnabled());
         assertNull(ChickenConfig.getInstance().getWeightGainProportion());
     }
@@ -89,29 +71,9 @@ public class RemoteConfigsTest {
     public void unparsableAnswerKeepsTheDefaults() {
         BackendStandIn.answer("config/remote", "not json");
         UserInfoConfig.getInstance().fetchUserInfo();
-        await(() -> !BackendStandIn.received().isEmpty());
-        idleFor(500);
+        support.Await.until(() -> !BackendStandIn.received().isEmpty());
+        support.Await.idleFor(500);
         assertNull(UserInfoConfig.getInstance().getLoginWay());
         assertFalse(UserInfoConfig.getInstance().isUnshowPhotoNewyear());
-    }
-
-    private static void await(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10_000L;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            idleFor(20);
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
-    }
-
-    private static void idleFor(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        } while (System.currentTimeMillis() < end);
     }
 }

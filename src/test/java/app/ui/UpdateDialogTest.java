@@ -11,7 +11,6 @@ import android.app.DownloadManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.BeforeClass;
@@ -20,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.function.BooleanSupplier;
 
 import app.client.core.net.api.update.UpdateInfo;
 import app.download.service.ApkDownloadService;
@@ -45,7 +42,7 @@ public class UpdateDialogTest {
                 + "\"content\":\"news\",\"must\":0,\"version\":\"2.0\"}}");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         UpdateManager.getInstance().showUpdate(activity, true);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        support.Await.until(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof UpdateDialog);
         assertEquals("news", ((android.widget.TextView) dialog.findViewById(R.id.messageTv)).getText().toString());
@@ -79,11 +76,4 @@ public class UpdateDialogTest {
         assertNull(shadowOf(activity).getNextStartedService());
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 2400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

@@ -1,7 +1,6 @@
 package app.webbridge;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,12 +86,7 @@ public class DrqfqCallsTest {
         call("showPodAd", "1");
         assertEquals(PageAdActivity.class.getName(), started().getComponent().getClassName());
         call("checkUpdate");
-        boolean asked = false;
-        for (int i = 0; i < 400 && !asked; i++) {
-            asked = BackendStandIn.received().stream().anyMatch(r -> r.path.equals("/sdk/update"));
-            Thread.sleep(25);
-        }
-        assertTrue(asked);
+        support.Await.until(() -> BackendStandIn.received().stream().anyMatch(r -> r.path.equals("/sdk/update")));
 
         // The flavour the app puts into its config (RaiseChickenApplication.createConfig).
         assertEquals("goldendragongiftone", call("getFlavorName"));
@@ -120,11 +114,7 @@ public class DrqfqCallsTest {
             @Override public void onSuccess() { }
             @Override public void onFailed(int code, String msg) { }
         });
-        for (int i = 0; i < 400 && AdManager2.getInstance().getAdConfig() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertNotNull(AdManager2.getInstance().getAdConfig());
+        support.Await.until(() -> AdManager2.getInstance().getAdConfig() != null);
 
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RPGParentFragment tab = new RPGParentFragment();

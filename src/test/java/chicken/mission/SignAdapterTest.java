@@ -3,18 +3,14 @@ package chicken.mission;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,17 +63,6 @@ public class SignAdapterTest {
         }
     }
 
-    private static void idle() {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
-
     private View cell(int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 4000, 400);
@@ -92,7 +77,7 @@ public class SignAdapterTest {
         assertEquals(View.INVISIBLE, cell(2).findViewById(R.id.tv_get_feed).getVisibility());
 
         today.findViewById(R.id.tv_get_feed).performClick();
-        idle();
+        support.Await.idleFor(2_000L);
 
         assertTrue(BackendStandIn.received().get(0).path.endsWith("game/chick/chick-checkin/chick-checkin"));
         assertTrue(days.get(1).isIscheckin());
@@ -111,7 +96,7 @@ public class SignAdapterTest {
         adapter.setCheckinData(2, days);
         BackendStandIn.fail("game/chick/chick-checkin/chick-checkin", 500);
         cell(1).findViewById(R.id.tv_get_feed).performClick();
-        idle();
+        support.Await.idleFor(2_000L);
         assertFalse(days.get(1).isIscheckin());
         assertEquals(0, successes);
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -44,17 +43,6 @@ public class NewcomerEnvelopeJobsTest {
         BackendStandIn.reset();
     }
 
-    private static void idle() {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
-
     private static NewcomerActivity open(double money) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewcomerActivity.class).putExtra("chick_np_money", money);
         return Robolectric.buildActivity(NewcomerActivity.class, intent).setup().get();
@@ -82,12 +70,12 @@ public class NewcomerEnvelopeJobsTest {
         NewcomerActivity page = open(1.5);
 
         page.findViewById(R.id.iv_close).performClick();
-        idle();
+        support.Await.idleFor(2_000L);
         DialogFragment result = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("newcomerAwardResult");
         assertNotNull(result);
 
         result.dismiss();
-        idle();
+        support.Await.idleFor(2_000L);
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(CheckInActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(page.isFinishing());
@@ -100,7 +88,7 @@ public class NewcomerEnvelopeJobsTest {
         RemitActivity page = Robolectric.buildActivity(RemitActivity.class, intent).setup().get();
         assertEquals("3.00", ((TextView) page.findViewById(R.id.tv_money)).getText().toString());
         assertEquals(3, ((RecyclerView) page.findViewById(R.id.rv_process)).getAdapter().getItemCount());
-        idle();
+        support.Await.idleFor(2_000L);
         assertTrue(BackendStandIn.received().stream().anyMatch(r -> r.path.endsWith(SETTING)));
         assertTrue(page.isFinishing());
     }

@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import app.app.error.ApiException;
 import app.auth3.HistoryManager;
@@ -124,7 +123,7 @@ public class IdentifyRulesTest {
                 fetched.set(false);
             }
         });
-        waitFor(() -> fetched.get() != null);
+        support.Await.until(() -> fetched.get() != null);
         assertTrue(String.valueOf(BackendStandIn.received().stream().map(r -> r.path).collect(java.util.stream.Collectors.toList())), Boolean.TRUE.equals(fetched.get()));
         assertEquals("new", TokenManager.getInstance().getToken(2));
         assertFalse(TokenManager.getInstance().isTokenExpired(2));
@@ -146,18 +145,11 @@ public class IdentifyRulesTest {
                         failure.set(error);
                     }
                 });
-        waitFor(() -> failure.get() != null);
+        support.Await.until(() -> failure.get() != null);
         assertNotNull(failure.get());
         assertEquals(110, failure.get().getError_code());
-        waitFor(() -> BackendStandIn.received().stream().anyMatch(r -> r.path.endsWith("Baidu/GetAccessToken")));
+        support.Await.until(() -> BackendStandIn.received().stream().anyMatch(r -> r.path.endsWith("Baidu/GetAccessToken")));
         assertTrue(BackendStandIn.received().stream().anyMatch(r -> r.path.endsWith("Baidu/GetAccessToken")));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 2400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** The text of the last toast (the app's toasts show their text in their own view). */

@@ -1,7 +1,6 @@
 package app.identify.result;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -30,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import app.auth3.HistoryManager;
 import app.identify.audit.ScanAuditFragment;
@@ -86,7 +82,7 @@ public class ScanIdentifyJobsTest {
         shadowOf(scan).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         scan.findViewById(R.id.tv_confirm).performClick();
 
-        waitFor(() -> scan.isFinishing());
+        support.Await.until(() -> scan.isFinishing());
         Intent result = shadowOf(app).getNextStartedActivity();
         assertEquals(ScanResultActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(HistoryManager.getInstance().hasRecords(2, 1));
@@ -103,11 +99,4 @@ public class ScanIdentifyJobsTest {
         view.layout(0, 0, 720, 1280);
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 2400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

@@ -36,21 +36,13 @@ public class QfqNoahCustomSplashTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Idles the main looper until the adapter has told the mediation something (its load runs in the background). */
-    private static void awaitCalls(List<String> calls) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (calls.isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void loadsAndShowsSplash_mediationHearsLoadShowDismiss() throws Exception {
         QfqNoahCustomSplash splash = new QfqNoahCustomSplash();
         AdSlot slot = new AdSlot.Builder().setCodeId("gromore-splash").build();
         splash.load(app, slot, new MediationCustomServiceConfig("noah-splash-1"));
-        awaitCalls(splash.getCalls());
+        // the adapter's load runs in the background
+        support.Await.until(() -> !splash.getCalls().isEmpty());
         assertEquals(Collections.singletonList("callLoadSuccess"), splash.getCalls());
 
         FrameLayout container = new FrameLayout(app);
@@ -67,7 +59,8 @@ public class QfqNoahCustomSplashTest {
         QfqNoahCustomSplash splash = new QfqNoahCustomSplash();
         splash.load(app, new AdSlot.Builder().setCodeId("gromore-splash").build(),
                 new MediationCustomServiceConfig("noah-splash-bad"));
-        awaitCalls(splash.getCalls());
+        // the adapter's load runs in the background
+        support.Await.until(() -> !splash.getCalls().isEmpty());
 
         FrameLayout container = new FrameLayout(app);
         splash.showAd(container);

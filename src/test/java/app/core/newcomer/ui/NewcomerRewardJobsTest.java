@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.json.JSONObject;
@@ -45,24 +44,13 @@ public class NewcomerRewardJobsTest {
         SdkManager.getInstance().getConfig().updateEnabledAndRefresh(false, true);
         serve(new JSONObject().put("valid", true).put("rewardAmount", 500).put("hasRewardVideo", false));
         SplashAdManager.getInstance().fetchConfig(null);
-        idle();
+        support.Await.idleFor(2_000L);
         assertNotNull(SplashAdManager.getInstance().getConfig());
         BackendStandIn.reset();
     }
 
     private static void serve(Object model) throws Exception {
         BackendStandIn.answer("", new JSONObject().put("", model).toString());
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
     }
 
     @Test
@@ -72,7 +60,7 @@ public class NewcomerRewardJobsTest {
 
         dialog.findViewById(R.id.ll_countdown).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        idle();
+        support.Await.idleFor(2_000L);
 
         assertFalse(BackendStandIn.received().isEmpty());
         Intent next = shadowOf(dialog).getNextStartedActivity();
@@ -85,7 +73,7 @@ public class NewcomerRewardJobsTest {
         serve(new JSONObject().put("", 300));
         NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        idle();
+        support.Await.idleFor(2_000L);
         Intent next = shadowOf(dialog).getNextStartedActivity();
         assertEquals(RewardResultActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -108,7 +96,7 @@ public class NewcomerRewardJobsTest {
         assertEquals(android.view.View.VISIBLE, result.findViewById(R.id.tv_multiple).getVisibility());
         serve(new JSONObject().put("", 600));
         result.findViewById(R.id.btn_action).performClick();
-        idle();
+        support.Await.idleFor(2_000L);
         assertFalse(BackendStandIn.received().isEmpty());
         assertEquals(RewardResultActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
 
@@ -117,13 +105,13 @@ public class NewcomerRewardJobsTest {
         serve(new JSONObject().put("", 0));
         NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        idle();
+        support.Await.idleFor(2_000L);
         assertNull(shadowOf(dialog).getNextStartedActivity());
 
         // A newcomer state the server marks invalid closes the dialog at once.
         serve(new JSONObject().put("valid", false));
         SplashAdManager.getInstance().fetchConfig(null);
-        idle();
+        support.Await.idleFor(2_000L);
         assertTrue(Robolectric.buildActivity(NewcomerRewardDialog2.class).setup().get().isFinishing());
     }
 

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -35,7 +32,8 @@ import network.ReportClient;
 /**
  * The services job: SplashApplication registers the app/config implementations, the ServiceLocator
  * getters hand them out, and a request through the registered ApiRequester reaches the backend.
- * RaiseChickenApplication does not compile yet, so a minimal subclass stands as the application.
+ * A minimal subclass stands as the application, so that SplashApplication's registration runs without
+ * RaiseChickenApplication's own start requests reaching the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServicesTest.TestApplication.class)
@@ -110,7 +108,7 @@ public class ServicesTest {
         Result result = new Result();
 
         RequestBuilder.syncOf(ReportClient.getBaseUrl(), "services/coins").addParam("day", 3).send(result);
-        await(result);
+        support.Await.until(() -> result.finished);
 
         assertNotNull(result.success);
         assertEquals(5, result.success.optInt("coin"));
@@ -126,23 +124,10 @@ public class ServicesTest {
         Result result = new Result();
 
         RequestBuilder.asyncOf(ReportClient.getBaseUrl(), "services/broken").send(result);
-        await(result);
+        support.Await.until(() -> result.finished);
 
         assertNotNull(result.failure);
         assertNull(result.success);
         assertFalse(BackendStandIn.received().isEmpty());
-    }
-
-    private static void await(Result result) {
-        long deadline = System.currentTimeMillis() + 10_000L;
-        while (!result.finished && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("no answer in time", result.finished);
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import org.json.JSONArray;
@@ -19,11 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.time.Duration;
 
 import ad.popup.AdPopupInfo;
 import app.sdk.core.manager.SplashAdManager;
@@ -52,17 +48,6 @@ public class DailyCheckinJobsTest {
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    private static void idle() {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
-
     private static JSONObject state(int currentDay, int remainingCount, boolean signed) throws Exception {
         JSONArray rewards = new JSONArray();
         for (int i = 1; i <= 7; i++) {
@@ -81,7 +66,7 @@ public class DailyCheckinJobsTest {
     private CheckinState_ fetched() {
         CheckinState_ got = new CheckinState_();
         SplashAdManager.getInstance().fetchConfig(c -> got.state = c);
-        idle();
+        support.Await.idleFor(2_000L);
         return got;
     }
 
@@ -116,9 +101,9 @@ public class DailyCheckinJobsTest {
     public void schedulerFetchesTheStateAndOpensTheCheckInDialog() throws Exception {
         serve(state(2, 1, false));
         SplashAdManager.getInstance().attachPrimary(host);
-        idle();
+        support.Await.idleFor(2_000L);
         SplashAdManager.getInstance().refreshConfig(null);
-        idle();
+        support.Await.idleFor(2_000L);
 
         model.CheckinState config = SplashAdManager.getInstance().getConfig();
         assertNotNull(config);
@@ -142,7 +127,7 @@ public class DailyCheckinJobsTest {
         BackendStandIn.reset();
         serve(new JSONObject().put("", 300));
         dialog.performCheckIn();
-        idle();
+        support.Await.idleFor(2_000L);
 
         assertFalse(BackendStandIn.received().isEmpty());
         assertEquals(View.INVISIBLE, dialog.findViewById(R.id.ll_parent).getVisibility());
@@ -170,11 +155,11 @@ public class DailyCheckinJobsTest {
         BackendStandIn.reset();
         serve(new JSONObject().put("", 300));
         dialog.performCheckIn();
-        idle();
+        support.Await.idleFor(2_000L);
         BackendStandIn.reset();
         serve(new JSONObject().put("", 600));
         ads.ResponseHandler.submit(dialog.getPlacement(), "");
-        idle();
+        support.Await.idleFor(2_000L);
         assertFalse(BackendStandIn.received().isEmpty());
         assertFalse(dialog.isFinishing());
 
@@ -182,7 +167,7 @@ public class DailyCheckinJobsTest {
         BackendStandIn.reset();
         BackendStandIn.fail("", 500);
         dialog.performCheckIn();
-        idle();
+        support.Await.idleFor(2_000L);
         assertTrue(dialog.isFinishing());
     }
 
@@ -190,11 +175,11 @@ public class DailyCheckinJobsTest {
     public void schedulerWithoutAStateOpensNothing() throws Exception {
         // A config the server refuses: refreshConfig hears null and opens no dialog.
         SplashAdManager.getInstance().attachPrimary(host);
-        idle();
+        support.Await.idleFor(2_000L);
         BackendStandIn.fail("", 500);
         model.CheckinState[] heard = {new model.CheckinState()};
         SplashAdManager.getInstance().refreshConfig(c -> heard[0] = c);
-        idle();
+        support.Await.idleFor(2_000L);
         assertNull(heard[0]);
         assertNull(shadowOf(host).getNextStartedActivity());
     }
