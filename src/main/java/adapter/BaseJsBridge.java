@@ -186,7 +186,7 @@ public abstract class BaseJsBridge<T extends JsBridgeListener> extends WebViewBr
                 }
 
                 permissionFragment.setCallback(granted -> {
-                    authorizeIfGranted(activity, useLoading, desc, cb, granted);
+                    authorizeIfGranted(activity, useLoading, url, cb, granted);
                 });
 
                 FragmentManager manager = null;
@@ -199,10 +199,10 @@ public abstract class BaseJsBridge<T extends JsBridgeListener> extends WebViewBr
                     }
                 }
             } else {
-                authorize(activity, useLoading, desc, cb);
+                authorize(activity, useLoading, url, cb);
             }
         } else {
-            authorize(activity, useLoading, desc, cb);
+            authorize(activity, useLoading, url, cb);
         }
     }
 

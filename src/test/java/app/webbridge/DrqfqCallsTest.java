@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
@@ -21,7 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import admanager.AdManager2;
 import ads.AdCallbackListener;
@@ -98,6 +102,25 @@ public class DrqfqCallsTest {
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("javascript:QFQ.onVideoAdClose("));
         call("openMixVideoAd", "t", "a1");
         assertEquals("javascript:QFQ.onVideoAdClose(false,\"\")", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pageSavesNetMediaFromItsUrl() throws Exception {
+        open();
+        BackendStandIn.answer("coop/hen-42.png", "hen photo bytes");
+        BackendStandIn.answer("coop/basket.jpg", "basket bytes");
+        File pictures = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+
+        // With the loading dialog, then without it.
+        call("saveNetMedia", true, "Hen photo", "http://127.0.0.1:18080/coop/hen-42.png");
+        call("saveNetMedia", false, "Egg basket", "http://127.0.0.1:18080/coop/basket.jpg");
+        File hen = new File(pictures, "hen-42.png");
+        File basket = new File(pictures, "basket.jpg");
+        support.Await.until(() -> hen.length() > 0 && basket.length() > 0);
+
+        assertTrue(BackendStandIn.received().stream().anyMatch(r -> r.path.equals("/coop/hen-42.png")));
+        assertEquals("hen photo bytes", new String(Files.readAllBytes(hen.toPath()), StandardCharsets.UTF_8));
+        assertEquals("basket bytes", new String(Files.readAllBytes(basket.toPath()), StandardCharsets.UTF_8));
     }
 
     private void open() throws Exception {
