@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.FragmentUtils;
+
 import app.ui.base.BaseActivity;
 
 import vch.qfq.raise_chickens.R;
@@ -37,7 +39,9 @@ public class UserSettingActivity extends BaseActivity {
         return 82065844;
     }
 
-    public static void initSettingItems() {}
+    public void initSettingItems() {
+        FragmentUtils.add(getSupportFragmentManager(), UserSettingFragmentV2.newInstance2(), R.id.container);
+    }
 
     public static void recordFlags(int count, double ratio, boolean first, boolean second) {}
 

@@ -20,12 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import cn.evrizo.raise_chickens.ui.setting.UserSettingFragmentV2;
 import teen.mode.ui.password.TeenagersModeActivity;
 import vch.qfq.raise_chickens.R;
 
 /**
- * The settings screens: the setting list with its hidden seven-tap logo, the user center, the teen-mode item.
+ * The settings screens: the setting list with its hidden seven-tap logo, the user center, the app's setting page with its teen-mode item.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
@@ -58,14 +59,16 @@ public class SettingScreensTest {
     }
 
     @Test
-    public void teenModeItemOpensTheTeenPageWithItsState() {
+    public void settingPageHoldsTheAppListWhoseTeenModeItemOpensTheTeenPage() {
         MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        UserSettingFragmentV2 settings = UserSettingFragmentV2.newInstance2();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        FragmentActivity page = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
 
+        UserSettingFragmentV2 settings = (UserSettingFragmentV2) page.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        assertEquals(7, list.getAdapter().getItemCount());
         assertTrue(settings.handleItemAction("teenagers_mode"));
-        Intent teen = shadowOf(host).getNextStartedActivity();
+        Intent teen = shadowOf(page).getNextStartedActivity();
         assertEquals(TeenagersModeActivity.class.getName(), teen.getComponent().getClassName());
         assertEquals(1, teen.getIntExtra("status", -1));
     }
