@@ -87,9 +87,10 @@ public class NativeFeedAdView extends FrameLayout {
         hideOnError = typedArray.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error, false);
         typedArray.recycle();
 
-        // A layout id of 0, the default when the attribute is absent, is passed straight to
-        // inflate.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        // A layout id of 0, the default when the attribute is absent, inflates nothing.
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
 
         ctaTextView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
         ctaImageView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionImageView));

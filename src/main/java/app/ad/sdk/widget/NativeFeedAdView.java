@@ -197,7 +197,9 @@ public class NativeFeedAdView extends FrameLayout {
     removeIfClicked = attrs.getBoolean(
             R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
     attrs.recycle();
-    LayoutInflater.from(context).inflate(layoutId, this);
+    if (layoutId != 0) {
+      LayoutInflater.from(context).inflate(layoutId, this);
+    }
     check(0.22806633F, false, 0.7241482515214415);
     if (padding > 0) {
       // 如果有设置内边距，则直接使用
