@@ -58,13 +58,13 @@ public class FloatingAdView extends RelativeLayout {
     }
 
     /**
-     * Heads for the opposite horizontal edge; the side flag changes only when x exactly equals 0
-     * or the right limit, so other positions keep the previous direction.
+     * Heads for the opposite horizontal edge; the side flag changes only when x exactly equals the
+     * left or the right limit, so other positions keep the previous direction.
      */
     private void computeTargetX() {
         int width = getWidth();
         float x = getX();
-        if (x == 0) {
+        if (x == movingRange.left) {
             atRightEdge = false;
         }
         if (x == movingRange.right - width) {
@@ -93,14 +93,14 @@ public class FloatingAdView extends RelativeLayout {
     private void setRandomPosition() {
         int width = getWidth();
         int height = getHeight();
-        int px = movingRange.right - width;
-        int py = movingRange.bottom - height;
+        int px = movingRange.right - width - movingRange.left;
+        int py = movingRange.bottom - height - movingRange.top;
         if (px > 0) {
-            int randomX = movingRange.left + random.nextInt(movingRange.right - width);
+            int randomX = movingRange.left + random.nextInt(px);
             setX(randomX);
         }
         if (py > 0) {
-            int randomY = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int randomY = movingRange.top + random.nextInt(py);
             setY(randomY);
         }
     }
@@ -159,7 +159,7 @@ public class FloatingAdView extends RelativeLayout {
             movingUp = true;
             animator.cancel();
         }
-        if (movingUp && newY <= 0) {
+        if (movingUp && newY <= movingRange.top) {
             movingUp = false;
             animator.cancel();
         }
