@@ -151,8 +151,11 @@ public class ProgressOverlay extends BaseOverlay {
             this.activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // Inserts at index 1 with full-size layout params. Unlike TipOverlay, the view
-                    // is not first detached from an old parent.
+                    // Inserts at index 1 with full-size layout params. Like TipOverlay, the view
+                    // is first detached from an old parent.
+                    if (view.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) view.getParent()).removeView(view);
+                    }
                     parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
