@@ -233,13 +233,17 @@ public class AnswerDialog extends BaseActivity {
     }
 
     /**
-     * position is 0 for A and 1 for B. It indexes question.getData() directly, so it assumes the
+     * position is 0 for A and 1 for B. Taps are ignored unless question.getData() holds the
      * two-answer list checked in init.
      */
     private void selectAnswer(int position) {
         // Once a correct answer is picked, every later tap is ignored. Wrong picks leave answered
         // false, so the user can still tap the other option.
         if (answered) {
+            return;
+        }
+        List<QuestionInfo.AnswerData> answerList = question.getData();
+        if (answerList == null || answerList.size() != 2) {
             return;
         }
 
@@ -250,7 +254,7 @@ public class AnswerDialog extends BaseActivity {
 
         // A wrong pick reveals the finger over the correct answer and marks the tapped box red. No
         // ad or award follows.
-        QuestionInfo.AnswerData data = question.getData().get(position);
+        QuestionInfo.AnswerData data = answerList.get(position);
         if (!data.isCorrect()) {
             constraintMain.setVisibility(finger.getId(), View.VISIBLE);
             constraintMain.applyTo(contentLayout);
