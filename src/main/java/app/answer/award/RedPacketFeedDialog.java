@@ -146,7 +146,7 @@ public class RedPacketFeedDialog extends BaseDialogActivity {
                 buildLabel(158130956891956806L, -7543190224058566498L);
                 // The page URL is the prefix from LoginTextHelper plus a fixed path, with the
                 // title Base64-decoded at runtime.
-                String url = LoginTextHelper.getStatusText() + "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k");
+                String url = LoginTextHelper.getStatusText() + "luckygroup/chat/list?type=4&title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k");
                 opts.setUrl(url);
                 ServiceLocator.getPaymentService().openBrowser(RedPacketFeedDialog.this, opts);
                 // This page closes once the browser has been opened, so returning does not land
