@@ -425,6 +425,9 @@ public class WithdrawActivity extends BaseActivity {
                                     if (adapter != null) {
                                         adapter.notifyItemChanged(i, "更新数据");
                                     }
+                                    if (i == selectedIndex) {
+                                        updateSelectedItem(i);
+                                    }
                                 }
                             }
                         }
