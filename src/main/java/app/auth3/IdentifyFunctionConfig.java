@@ -209,9 +209,8 @@ public class IdentifyFunctionConfig {
                         scanGethongbaoAdType=response.optInt("scangethongbaoADtype",2);
                         newPeopleGift=response.optBoolean("newpeoplegift",true);
                         experienceFunction=response.optBoolean("experienceFunction",true);
-                        // The lookup key is the current field value, not a fixed name, so the key
-                        // the next load uses depends on what this one stored.
-                        miniProgramId=response.optString(miniProgramId,"xcx");
+                        // The id is read under a fixed key name.
+                        miniProgramId=response.optString("xcx","xcx");
                         newPeopleGiftAdType=response.optInt("newpeoplegiftAD_type",2);
                         experienceFunctionAdType= response.optInt("experienceFunctionAD_type",1);
                         try {

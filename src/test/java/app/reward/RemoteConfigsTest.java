@@ -33,7 +33,7 @@ public class RemoteConfigsTest {
     public void eachRemoteConfigIsFetchedAndRead() {
         BackendStandIn.answer("config/setting", "{\"\": {\"\": \"feednpreward\"}}");
         BackendStandIn.answer("config/remote", "{\"\": {\"loginWay\": \"wechat\", \"unshowPhotoNewyear\": true,"
-                + " \"scantime\": 5, \"keyword\": [\"hongbao\"], \"ScanfunctionConfig\": {\"coupon_amount\": 2.5}}}");
+                + " \"scantime\": 5, \"xcx\": \"gh_1\", \"keyword\": [\"hongbao\"], \"ScanfunctionConfig\": {\"coupon_amount\": 2.5}}}");
         BackendStandIn.answer("config/default", "{\"\": {\"ad_config\": {\"withdrawNow\": {\"onoff\": true}},"
                 + " \"feedChikenConfig\": {\"weightGainProportion\": \"0.3\"}}}");
 
@@ -55,6 +55,13 @@ public class RemoteConfigsTest {
         assertEquals("hongbao", IdentifyFunctionConfig.getInstance().getKeywordList().get(0));
         assertEquals("2.5", IdentifyFunctionConfig.getInstance().getCouponAmountText());
         assertTrue(BackendStandIn.received().stream().anyMatch(r -> r.query.containsValue("7") || r.body.contains("7")));
+
+        // A later load reads the mini program id under the same key.
+        int requests = BackendStandIn.received().size();
+        IdentifyFunctionConfig.getInstance().loadConfig();
+        support.Await.until(() -> BackendStandIn.received().size() > requests);
+        support.Await.idleFor(500);
+        assertEquals("gh_1", IdentifyFunctionConfig.getInstance().getMiniProgramId());
     }
 
     @Test
