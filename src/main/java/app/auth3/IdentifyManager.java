@@ -73,6 +73,12 @@ public class IdentifyManager {
                         if (callback != null) callback.onFail(e);
                     }
                 }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (callback != null) callback.onFail(null);
+                }
             });
         } catch (Exception e) {
             e.printStackTrace();
@@ -231,6 +237,7 @@ public class IdentifyManager {
                 @Override
                 public void onFail(Throwable t) {
                     super.onFail(t);
+                    if (callback != null) callback.onFail(null);
                 }
             });
 
