@@ -979,6 +979,7 @@ public class CameraPreview implements ViewCallbacks {
             if (getZoomRect() != null) {
                 captureBuilder.set(CaptureRequest.SCALER_CROP_REGION, getZoomRect());
             }
+            applyFlashMode(flashMode, captureBuilder);
 
             if (pictureReader != null) {
                 captureBuilder.addTarget(pictureReader.getSurface());
@@ -1024,6 +1025,9 @@ public class CameraPreview implements ViewCallbacks {
     public void clear() {
         if (textureView != null) {
             textureView.setSurfaceTextureListener(null);
+        }
+        if (orientationListener != null) {
+            orientationListener.disable();
         }
         closeCamera();
         stopBackgroundThread();
@@ -1163,6 +1167,9 @@ public class CameraPreview implements ViewCallbacks {
         }
         //监听资源的可用状态,如果SurfaceTexture可用或切换时，进行资源的监听
         textureView.setSurfaceTextureListener(surfaceTextureListener);
+        if (orientationListener != null) {
+            orientationListener.enable();
+        }
     }
 
     //设置拍照完成后的数据回调
