@@ -333,9 +333,8 @@ public class ChickApi {
         HttpRequest.createPost(AdReporter.getServerName2(), url).execute(new HttpRequest.ResponseCallback<HomeSettingResponse>(HomeSettingResponse.class) {
             @Override
             public void onSuccess(HomeSettingResponse homeSettingResponse) {
-                // This checks the response, not the callback, so a null callback with a non-null
-                // response throws NullPointerException.
-                if(homeSettingResponse!=null){
+                // This checks both the response and the callback before passing the result on.
+                if(homeSettingResponse!=null && callback!=null){
                     callback.onSuccess(homeSettingResponse);
                 }
                 // A null response is dropped silently, without calling either onSuccess or error
