@@ -93,9 +93,9 @@ public class ReportUtils {
                 returnYear--;
             }
             return returnYear;
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | IndexOutOfBoundsException e) {
             e.printStackTrace();
-            // -1 marks digits that could not be parsed, while an empty input returns 0.
+            // -1 marks a date that could not be read, while an empty input returns 0.
             return -1;
         }
     }
