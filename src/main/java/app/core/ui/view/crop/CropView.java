@@ -261,6 +261,7 @@ public class CropView extends View {
 
         frameRect.set(left, top, right, bottom);
         invalidate();
+        notifyFrameChanged();
     }
 
     /**
@@ -298,6 +299,7 @@ public class CropView extends View {
         // Negated because GestureDetector reports distance as previous minus current position.
         frameRect.offset(-distanceX, -distanceY);
         invalidate();
+        notifyFrameChanged();
     }
 
     public Rect getFrameRect() {
