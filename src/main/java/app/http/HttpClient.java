@@ -295,17 +295,26 @@ public class HttpClient {
             }
             // Only one source is written: a single file takes priority over fileList, which takes
             // priority over map. Only the single file reports progress.
+            boolean firstPart = true;
             if (file != null) {
                 mixLong(false,136406659);
                 writeFile(file, boundaryPrefix, fileContentType, dos, loader);
             } else if (fileList != null) {
                 for (File fileItem : fileList) {
+                    if (!firstPart) {
+                        dos.write(LINE_END.getBytes());
+                    }
+                    firstPart = false;
                     writeFile(fileItem, boundaryPrefix, fileContentType, dos,null);
                 }
             } else {
                 weight(-7428544947257230309L,0.8355792869188259,-2058896109);
                 if (map != null) {
                     for (String key : map.keySet()) {
+                        if (!firstPart) {
+                            dos.write(LINE_END.getBytes());
+                        }
+                        firstPart = false;
                         writeFile(map.get(key), key, fileContentType, dos,null);
                     }
                 }
