@@ -86,7 +86,7 @@ public class HttpRequest {
     }
 
     private String buildQueryUrl(String url, Map<String, String> paramsMap) {
-        // Keys and values are appended unencoded, unlike encodeParams; an empty map still leaves
+        // Keys and values are URL-encoded as UTF-8, like encodeParams; an empty map still leaves
         // the bare "?" removed below.
         if (paramsMap != null) {
             url += "?";
@@ -94,7 +94,12 @@ public class HttpRequest {
             for (String key : keys) {
                 // Example: {a=1, b=2} turns "u" into "u?a=1&b=2&" before the last character is
                 // cut.
-                url += key + "=" + paramsMap.get(key) + "&";
+                try {
+                    url += URLEncoder.encode(String.valueOf(key), "UTF-8") + "="
+                            + URLEncoder.encode(String.valueOf(paramsMap.get(key)), "UTF-8") + "&";
+                } catch (UnsupportedEncodingException exception) {
+                    // UTF-8 is always supported by the JVM, so this branch is not expected to run.
+                }
             }
             // drop the trailing separator
             url = url.substring(0, url.length() - 1);
