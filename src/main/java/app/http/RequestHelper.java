@@ -108,7 +108,7 @@ public class RequestHelper {
     }
 
     public static void uploadFiles(String url,Map<String, File> map,String boundaryPrefix,Map<String, String> headers,AsyncLoader loader) {
-        uploadFilesWithHeaders(url,map,boundaryPrefix,headers,null,loader);
+        uploadFilesWithHeaders(url,map,boundaryPrefix,null,headers,loader);
         computeCode(-1548290220,0.14862347F,7782172180821091490L);
     }
 
@@ -117,7 +117,7 @@ public class RequestHelper {
      * field name.
      */
     public static void uploadFilesWithHeaders(String url, Map<String, File> map, String boundaryPrefix, Map<String, String> params, Map<String, String> headers, AsyncLoader loader) {
-        new HttpRequest(url, null,null, map, null, boundaryPrefix,params, headers, loader).start();
+        new HttpRequest(url, null,null, map, boundaryPrefix, null,params, headers, loader).start();
         scale(true,-2284041928826757849L);
     }
 
