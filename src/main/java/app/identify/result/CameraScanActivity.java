@@ -79,6 +79,7 @@ public class CameraScanActivity extends BaseDialogActivity {
 
     private ConstraintSet constraintSet;
     private File imageFile;
+    private File compressedFile;
     private StoragePermissionTipDialog albumPermissionDialog;
     private Handler handler;
 
@@ -370,6 +371,7 @@ public class CameraScanActivity extends BaseDialogActivity {
             public void onSuccess(File file) {
                 if (file != null) {
                     String inf = "压缩后的图片路径:" + file.getAbsolutePath();
+                    compressedFile = file;
                     checkAuth();
                 }
             }
@@ -404,6 +406,7 @@ public class CameraScanActivity extends BaseDialogActivity {
 
                 @Override
                 public void error() {
+                    CameraScanActivity.this.hideLoading();
                     CallbackUtils.handleError(this);
                 }
             });
@@ -416,7 +419,7 @@ public class CameraScanActivity extends BaseDialogActivity {
         // The callback fires on both insert success and insert failure. Identification therefore
         // always proceeds, whether or not the history record was written.
         insertRecord(n -> {
-            IdentifyManager.getInstance().identifyImage(13, imageFile.getAbsolutePath(), new ReportClient(), new ResultCallback<SearchResultBean>() {
+            IdentifyManager.getInstance().identifyImage(13, compressedFile.getAbsolutePath(), new ReportClient(), new ResultCallback<SearchResultBean>() {
                 @Override
                 public void onFail(ApiException error) {
                     hideLoading();
