@@ -257,7 +257,7 @@ public class FloatPacketPanel extends RelativeLayout {
                     movingUp = true;
                     animator.cancel();
                 }
-                if (movingUp && y <= 0) {
+                if (movingUp && y <= movingRange.top) {
                     movingUp = false;
                     animator.cancel();
                 }
@@ -280,14 +280,14 @@ public class FloatPacketPanel extends RelativeLayout {
     }
 
     /**
-     * Direction changes only when x sits exactly on 0 or on right - width. Anywhere else the
+     * Direction changes only when x sits exactly on left or on right - width. Anywhere else the
      * previous direction is kept, so a leg cut short at the top or bottom keeps heading the same
      * way.
      */
     private void computeTarget() {
         int width = getWidth();
         float x = getX();
-        if (x == 0) {
+        if (x == movingRange.left) {
             atRightEdge = false;
         }
         if (x == movingRange.right - width) {
@@ -302,21 +302,21 @@ public class FloatPacketPanel extends RelativeLayout {
     }
 
     /**
-     * nextInt needs a positive bound, hence the checks. With right 1080 and width 200, x falls in
-     * left .. left + 879. An axis the view does not fit on is left unchanged.
+     * nextInt needs a positive bound, hence the checks. With left 0, right 1080 and width 200, x
+     * falls in 0 .. 879. An axis the view does not fit on is left unchanged.
      */
     private void setRandomPosition() {
         int width = getWidth();
         int height = getHeight();
-        int hDiff = movingRange.right - width;
-        int vDiff = movingRange.bottom - height;
+        int hDiff = movingRange.right - width - movingRange.left;
+        int vDiff = movingRange.bottom - height - movingRange.top;
         if (hDiff > 0) {
-            int x = movingRange.left + random.nextInt(movingRange.right - width);
+            int x = movingRange.left + random.nextInt(hDiff);
             setX(x);
             String s = "setRandomPosition x:" + x;
         }
         if (vDiff > 0) {
-            int y = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int y = movingRange.top + random.nextInt(vDiff);
             setY(y);
             String s = "setRandomPosition y:" + y;
         }
