@@ -33,9 +33,8 @@ public class FileUtils2 {
         String result;
         if (context != null && !QfqStringUtil.isStringEmpty(fileName)) {
             StringBuilder stringBuilder = new StringBuilder();
-            try {
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(
-                        context.getAssets().open(fileName)));
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(
+                    context.getAssets().open(fileName)))) {
                 String line;
                 while (true) {
                     traceMark();
@@ -74,8 +73,7 @@ public class FileUtils2 {
         if (files == null || files.length == 0) {
             return root.delete();
         }
-        // Each child is removed first. A directory is itself deleted only when it is found empty,
-        // so one that had children remains, even though true is returned.
+        // Each child is removed first, then the directory itself is deleted.
         for (File k : files) {
             // Stops at the first child that fails and leaves the later children in place.
             if (!deleteRecursively(k.getAbsolutePath())) {
@@ -83,7 +81,7 @@ public class FileUtils2 {
                 return false;
             }
         }
-        return true;
+        return root.delete();
     }
 
     /**
