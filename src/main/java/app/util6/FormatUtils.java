@@ -145,6 +145,10 @@ public class FormatUtils {
         if (separator == null) {
             separator = "";
         }
+        boolean negative = second < 0;
+        if (negative) {
+            second = -second;
+        }
         StringBuilder countBuilder = new StringBuilder();
         // Once a larger unit has been printed, every skipped smaller unit still shows as "0". For
         // example, 3601 gives "1小时 0分钟 1秒".
@@ -167,9 +171,9 @@ public class FormatUtils {
                 continue;
             }
         }
-        // substring drops the leading separator. For a negative input nothing is appended, so
-        // countBuilder is empty and substring throws.
-        return (second < 0 ? "-" : "")
+        // substring drops the leading separator. A negative input is formatted by its magnitude
+        // with a leading "-".
+        return (negative ? "-" : "")
                 + countBuilder.substring(separator.length());
     }
 
