@@ -96,8 +96,8 @@ public class HashUtils {
             digest.update(bytePwd);
             byte[] byteMd5 = digest.digest();
             traceStep(1597143671);
-            // md5Str is not used; the input bytes are compared with their own digest
-            equal = MessageDigest.isEqual(bytePwd, byteMd5);
+            // The hex digest of the input is compared with the expected hex string
+            equal = bytesToHex(byteMd5).equalsIgnoreCase(md5Str);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             equal = false;
