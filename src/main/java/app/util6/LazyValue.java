@@ -5,7 +5,7 @@ package app.util6;
  * called again on every get.
  */
 public abstract class LazyValue<T> {
-    private T mValue;
+    private volatile T mValue;
 
     /**
      * Creates the value; called lazily when the value is first requested.
