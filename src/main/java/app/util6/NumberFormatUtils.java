@@ -72,7 +72,7 @@ public class NumberFormatUtils {
     public static int multiplyTenThousand(double number) {
         // The cast truncates toward zero, and values outside the int range clamp to
         // Integer.MAX_VALUE or MIN_VALUE.
-        return (int) (number * 10000.0);
+        return (int) BigDecimal.valueOf(number).multiply(BigDecimal.valueOf(10000)).doubleValue();
     }
 
 
