@@ -404,6 +404,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         // This blocks repeated taps while an ad request is in progress. Only onResponse clears the
         // flag.
         if (adLoading) return;
+        if (ServiceLocator.getNetworkService() == null) return;
         adLoading = true;
         showLoadingDialog();
         if (ServiceLocator.getNetworkService() != null) {
