@@ -103,6 +103,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
             // Past and future days never show the button. They only show either the claimed state
             // or the feed amount on offer.
             holder.feedButton.setVisibility(View.INVISIBLE);
+            holder.statusText.setVisibility(View.VISIBLE);
             holder.dayText.setText(String.format(context.getResources().getString(R.string.day), position + 1));
             if (item.isIscheckin()) {
                 holder.signedIcon.setVisibility(View.VISIBLE);

@@ -83,6 +83,14 @@ public class SignAdapterTest {
         assertTrue(days.get(1).isIscheckin());
         assertEquals(1, successes);
         assertEquals(View.INVISIBLE, cell(1).findViewById(R.id.tv_get_feed).getVisibility());
+
+        // The next day, the cell that held today, bound again as a past day, shows its status.
+        SignAdapter.SignViewHolder recycled = adapter.onCreateViewHolder(list, 0);
+        days.get(1).setIscheckin(false);
+        adapter.onBindViewHolder(recycled, 1);
+        adapter.setCheckinData(3, days);
+        adapter.onBindViewHolder(recycled, 1);
+        assertEquals(View.VISIBLE, recycled.itemView.findViewById(R.id.tv_sign_status).getVisibility());
     }
 
     @Test
