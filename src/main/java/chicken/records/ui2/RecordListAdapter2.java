@@ -289,7 +289,9 @@ public class RecordListAdapter2 extends RecyclerView.Adapter<RecordListAdapter2.
         }
 
         holder.contentList.setLayoutManager(new LinearLayoutManager(context));
-        holder.contentList.addItemDecoration(new DividerDecoration(context));
+        if (holder.contentList.getItemDecorationCount() == 0) {
+            holder.contentList.addItemDecoration(new DividerDecoration(context));
+        }
         // 绑定数据
         RecordListAdapter adapter = new RecordListAdapter();
         adapter.replaceItems(record.getTabPosition(), record.getRecordList());
@@ -297,7 +299,11 @@ public class RecordListAdapter2 extends RecyclerView.Adapter<RecordListAdapter2.
 
         QfqFunctionUtil.setClickEvent(holder.recordText, () -> {
             // 打开记录详情
-            openRecordDetail(record, position);
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            openRecordDetail(record, currentPosition);
         });
     }
 
@@ -395,6 +401,7 @@ public class RecordListAdapter2 extends RecyclerView.Adapter<RecordListAdapter2.
                     // 如果达到了列表界限，则需要向数据库再加载
                     if (chickenRecords.size() == 9) {
                         RecordItemBean record = records.get(holder.getAdapterPosition());
+                        RecyclerView.Adapter<?> childAdapter = holder.contentList.getAdapter();
                         if (record != null) {
                             if (loadListener != null) {
                                 loadListener.onLoadStart();
@@ -416,9 +423,9 @@ public class RecordListAdapter2 extends RecyclerView.Adapter<RecordListAdapter2.
                                     if (result != null) {
                                         // 最多一次只删除了一个，添加列表最后一个
                                         if (record.getRecordList().size() < result.size()) {
-                                            List<ChickenBreedRecord> records = RecordListAdapter2.this.records.get(holder.getAdapterPosition()).getRecordList();
+                                            List<ChickenBreedRecord> records = record.getRecordList();
                                             records.add(result.get(result.size() - 1));
-                                            holder.contentList.getAdapter().notifyItemInserted(records.size() - 1);
+                                            childAdapter.notifyItemInserted(records.size() - 1);
                                         }
                                     }
                                 }
