@@ -117,6 +117,7 @@ public class NewcomerActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         cancelCountdown();
+        countdownMillis = 0;
         //返回键拦截请求
         requestNewcomerAward(null, null, null, null);
     }
@@ -136,6 +137,7 @@ public class NewcomerActivity extends BaseActivity {
 
     private void claimNewcomerAward() {
         cancelCountdown();
+        countdownMillis = 0;
         requestNewcomerAward(null, null, null, null);
     }
 

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -73,12 +74,27 @@ public class NewcomerEnvelopeJobsTest {
         support.Await.idleFor(2_000L);
         DialogFragment result = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("newcomerAwardResult");
         assertNotNull(result);
+        assertEquals("1.50", ((TextView) result.getView().findViewById(R.id.tv_data)).getText().toString());
 
         result.dismiss();
         support.Await.idleFor(2_000L);
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(CheckInActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void backClaimsThePlainEnvelopeAndNoCountdownFollowsAfterAPause() throws Exception {
+        BackendStandIn.answer(DO_FIRST, new JSONObject().put("", new JSONObject().put("npMoney", 1.5)).toString());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewcomerActivity.class).putExtra("chick_np_money", 1.5);
+        ActivityController<NewcomerActivity> controller = Robolectric.buildActivity(NewcomerActivity.class, intent).setup();
+
+        controller.get().onBackPressed();
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+
+        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        assertTrue(next == null || !RemitActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
     @Test
