@@ -282,7 +282,7 @@ public class BackgroundHelper implements RoundedView {
         }
 
         // Only multiples of 45 map to an orientation. Any other angle leaves the previous
-        // orientation, which may be null on the first call.
+        // orientation, or the drawable's own orientation when none was set yet.
         switch (angel) {
             case 0:
                 orientation = GradientDrawable.Orientation.LEFT_RIGHT;
@@ -313,7 +313,9 @@ public class BackgroundHelper implements RoundedView {
                 break;
         }
 
-        requireGradientDrawable().setOrientation(orientation);
+        if (orientation != null) {
+            requireGradientDrawable().setOrientation(orientation);
+        }
     }
 
     public void applyPendingRadius() {
