@@ -139,6 +139,7 @@ public class RaiseChickenFragment extends BaseFragment implements MissionCallbac
         } catch (Exception e) {
             e.printStackTrace();
         }
+        started = false;
         super.onDestroyView();
     }
 
@@ -226,14 +227,16 @@ public class RaiseChickenFragment extends BaseFragment implements MissionCallbac
     }
 
     private void initListeners() {
-        floatPacketView.setListener(new FloatPacketView.ClickCallback() {
-            @Override
-            public void onClick() {
-                if (presenter != null) {
-                    presenter.openRules();
+        if (floatPacketView != null) {
+            floatPacketView.setListener(new FloatPacketView.ClickCallback() {
+                @Override
+                public void onClick() {
+                    if (presenter != null) {
+                        presenter.openRules();
+                    }
                 }
-            }
-        });
+            });
+        }
         QfqFunctionUtil.setClickEvent(withdrawText, () -> onWithdrawClick());
         QfqFunctionUtil.setClickEvent(withdrawContent, () -> onClick2());
         QfqFunctionUtil.setClickEvent(chickenLayout, () -> oldClick1());
@@ -327,8 +330,8 @@ public class RaiseChickenFragment extends BaseFragment implements MissionCallbac
     @Override
     public void onResume() {
         super.onResume();
-        // initData runs on the first resume only. It needs the view lifecycle owner and the cloned
-        // constraint sets, which exist by then.
+        // initData runs on the first resume after each view creation. It needs the view lifecycle
+        // owner and the cloned constraint sets, which exist by then.
         if (started) {
             return;
         }
