@@ -267,14 +267,14 @@ public class RedPacketResultActivity extends BaseActivity {
             // coin is divided by 10000 into a 4-decimal amount, rounded down: 12345 coin gives
             // 1.2345, 5 coin gives 0.0005. FLOOR means the shown amount never exceeds what the
             // coin converts to.
-            double money = new BigDecimal(coin).divide(new BigDecimal(10000), 4, RoundingMode.FLOOR).doubleValue();
-            // Amounts above 0.001 are shown with 2 decimals and smaller ones keep 4, so a tiny
+            BigDecimal money = new BigDecimal(coin).divide(new BigDecimal(10000), 4, RoundingMode.FLOOR);
+            // Amounts of 0.01 and above are shown with 2 decimals and smaller ones keep 4, so a tiny
             // reward does not display as 0. For example 1.2345 shows as "1.23" and 0.0005 shows as
             // "0.0005". Trailing zeros are stripped, so 2.50 shows as "2.5".
-            if (money > 0.001) {
-                moneyText = new BigDecimal(money).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+            if (money.compareTo(new BigDecimal("0.01")) >= 0) {
+                moneyText = money.setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             } else {
-                moneyText = new BigDecimal(money).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+                moneyText = money.setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             }
 
             if (moneyText != null) {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -115,6 +116,23 @@ public class ScanRedPacketJobsTest {
         assertTrue(result.isFinishing());
         RedPacketRewardActivity shown = Robolectric.buildActivity(RedPacketRewardActivity.class, reward).setup().get();
         assertFalse(shown.isFinishing());
+    }
+
+    /** The amount is the coins over 10000, rounded down: two decimals from 0.01 up, four below it. */
+    @Test
+    public void resultCardShowsTheExactAmountOfTheCoins() {
+        SearchResultItem item = new SearchResultItem();
+        item.setKeyword("hongbao");
+        assertEquals("1.15", shownAmount(11500, item));
+        assertEquals("0.005", shownAmount(50, item));
+    }
+
+    private static String shownAmount(double coin, SearchResultItem item) {
+        FragmentActivity scan = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RedPacketResultActivity.start(scan, coin, false, item, new int[]{10, 20});
+        Intent intent = shadowOf(scan).getNextStartedActivity();
+        RedPacketResultActivity result = Robolectric.buildActivity(RedPacketResultActivity.class, intent).setup().get();
+        return ((TextView) result.findViewById(R.id.tv_small_money)).getText().toString();
     }
 
 }
