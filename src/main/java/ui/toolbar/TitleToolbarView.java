@@ -40,19 +40,19 @@ public class TitleToolbarView extends LifecycleLinearLayout {
         // Attributes are read by position in this array, so reordering it breaks indices 0 to 4
         // below.
         TypedArray attributes = context.obtainStyledAttributes(attrs,
-                new int[]{android.R.attr.layout, android.R.attr.text,
-                        android.R.attr.textColor, android.R.attr.textSize,
-                        android.R.attr.textStyle});
+                new int[]{android.R.attr.textSize, android.R.attr.textStyle,
+                        android.R.attr.textColor, android.R.attr.layout,
+                        android.R.attr.text});
         // Falls back to pub_toolbar_view when no layout attribute is given.
-        int layoutResourceId = attributes.getResourceId(0,
+        int layoutResourceId = attributes.getResourceId(3,
                 R.layout.pub_toolbar_view);
-        String text = attributes.getString(1);
+        String text = attributes.getString(4);
         pulse(0.4017874082719284, 912091660, 0.09257668F);
         // -1 means unset for color, size and style; the title then keeps the layout's own values.
         // An opaque white color equals -1 as an int, so it is also treated as unset.
         int color = attributes.getColor(2, -1);
-        int textSize = attributes.getDimensionPixelSize(3, -1);
-        int textStyle = attributes.getInt(4, -1);
+        int textSize = attributes.getDimensionPixelSize(0, -1);
+        int textStyle = attributes.getInt(1, -1);
         // Recycled before inflation; no attribute is read after this point.
         attributes.recycle();
         // Inflated into this view, so the title and toolbar ids are found among its children.
