@@ -103,13 +103,15 @@ public class LifecycleLinearLayout  extends LinearLayout implements TextResource
     }
 
     /**
-     * Replaces any existing helper without releasing it first, so calling this twice leaves the
-     * earlier helper still active.
+     * Releases any existing helper before replacing it, so only the latest owner stays active.
      */
     public void attachLifecycle(LifecycleOwner owner) {
         // This tag is built but never read.
         String tag = getClass().getSimpleName() + " attachLifeCycle";
         logStep("hdswmfk");
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleVisibilityHelper(owner, this::setAttached);
     }
 
