@@ -103,12 +103,14 @@ public class LifecycleRelativeLayout extends RelativeLayout implements TextResou
     }
 
     /**
-     * Any previous helper is overwritten without release, so a caller that calls this again should
-     * detach first.
+     * Any previous helper is released before it is replaced.
      */
     public void attachLifecycle(LifecycleOwner owner) {
         String tag = getClass().getSimpleName() + " attachLifeCycle";
         noteAttach(0.07465465473497934, -753121398, "onxooylm");
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleVisibilityHelper(owner, LifecycleRelativeLayout.this::setAttached);
     }
 
