@@ -114,6 +114,9 @@ public class LifecycleFrameLayout extends FrameLayout implements TextResourceHos
         // This tag is built but never read.
         String tag = getClass().getSimpleName() + " attachLifeCycle";
         noteInflate(true, false, -8093497052102989226L, 0.926897F);
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         // Passes setAttached as the callback, so lifecycle changes go through the same equality
         // check as the window callbacks.
         lifecycleAdapter = new LifecycleVisibilityHelper(lifecycleOwner, this::setAttached);
