@@ -233,7 +233,7 @@ public class CameraPreview implements ViewCallbacks {
         int croppedWidth = (int) (zoomLevel * stepWidth);
         int croppedHeight = (int) (zoomLevel * stepHeight);
 
-        // The rectangle is stored so that createPreviewRequest and show reapply the same crop
+        // The rectangle is stored so that createPreviewRequest and takePicture reapply the same crop
         // after a session restart or a still capture.
         zoomRect = new Rect(
                 cropRect.left + croppedWidth,
@@ -966,7 +966,7 @@ public class CameraPreview implements ViewCallbacks {
     }
 
     @Override
-    public void show() {
+    public void takePicture() {
         if (cameraDevice == null) return;
         try {
             CaptureRequest.Builder captureBuilder = cameraDevice.createCaptureRequest(
@@ -1022,7 +1022,7 @@ public class CameraPreview implements ViewCallbacks {
     }
 
     @Override
-    public void clear() {
+    public void stopPreview() {
         if (textureView != null) {
             textureView.setSurfaceTextureListener(null);
         }
@@ -1034,14 +1034,14 @@ public class CameraPreview implements ViewCallbacks {
     }
 
     @Override
-    public void setLayoutMode(int layoutMode) {
+    public void setCameraType(int layoutMode) {
         cameraType = layoutMode;
     }
 
     @Override
-    public void setClickable(boolean isClicked) {
+    public void zoom(boolean zoomIn) {
 
-        if (isClicked) { //放大
+        if (zoomIn) { //放大
             if (zoomLevel >= MAX_ZOOM) return;
             zoomLevel += 1;
         } else {
@@ -1058,7 +1058,7 @@ public class CameraPreview implements ViewCallbacks {
     }
 
     @Override
-    public void refresh() {
+    public void switchCamera() {
         // Only the front/back toggle is handled. Any other type (for example 2, external) returns
         // without reopening the camera.
         switch (cameraType) {
@@ -1076,10 +1076,10 @@ public class CameraPreview implements ViewCallbacks {
         // array and would not match the new sensor.
         zoomLevel = 0;
         zoomRect = null;
-        // clear() nulls cameraId and detaches the listener. reset() then enumerates the cameras
+        // stopPreview() nulls cameraId and detaches the listener. startPreview() then enumerates the cameras
         // again, picks the id for the new cameraType, and reattaches the listener.
-        clear();
-        reset();
+        stopPreview();
+        startPreview();
     }
 
     public Rect getZoomRect() {
@@ -1088,18 +1088,18 @@ public class CameraPreview implements ViewCallbacks {
 
 
     @Override
-    public int getState() {
+    public int getFlashMode() {
         return flashMode;
     }
 
     @Override
-    public void setState(int state) {
+    public void setFlashMode(int state) {
         CameraCharacteristics characteristics = getCharacteristics();
         if (characteristics == null) return;
         Boolean available = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
         if (available != null && available) {
             // flashMode is updated only when the camera reports a flash. On cameras without one,
-            // getState keeps returning the old mode.
+            // getFlashMode keeps returning the old mode.
             if (flashMode != state) {
                 flashMode = state;
                 if (cameraDevice != null) {
@@ -1160,7 +1160,7 @@ public class CameraPreview implements ViewCallbacks {
      * 恢复显示
      */
     @Override
-    public void reset() {
+    public void startPreview() {
         //如果资源正常可用，则进行准备操作
         if (textureView.isAvailable()) {
             setupPreviewSurface(textureView.getWidth(), textureView.getHeight());

@@ -29,9 +29,9 @@ public interface ViewCallbacks {
     /** Returns the root view of this module. */
     View getView();
 
-    void reset();
+    void startPreview();
 
-    void show();
+    void takePicture();
 
     /** Callback interface for receiving bitmaps from view modules. */
     interface BitmapCallback {
@@ -45,24 +45,24 @@ public interface ViewCallbacks {
 
     void hide();
 
-    void refresh();
+    void switchCamera();
 
     /** Sets the source the view reads data from. */
     void setDataReader(DataReader chain);
 
     /** Sets the state value. */
-    void setState(@StateFlag int state);
+    void setFlashMode(@StateFlag int state);
 
     /** Enables or disables clicking. */
-    void setClickable(boolean enable);
+    void zoom(boolean zoomIn);
 
-    void clear();
+    void stopPreview();
 
     /**
      *  Returns the current state value.
      */
     @StateFlag
-    int getState();
+    int getFlashMode();
 
     /** Listener interface for click events. */
     interface ClickListener {
@@ -70,7 +70,7 @@ public interface ViewCallbacks {
     }
 
     /** Sets the layout mode. */
-    void setLayoutMode(@LayoutMode int mode);
+    void setCameraType(@LayoutMode int mode);
 
     /**
      * The meaning of the flag and the return value is set by each implementation.

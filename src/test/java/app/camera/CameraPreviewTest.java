@@ -46,11 +46,11 @@ public class CameraPreviewTest {
         assertTrue(view.getChildAt(0) instanceof TextureView);
 
         CameraPreview preview = new CameraPreview(app);
-        assertEquals(0, preview.getState());
+        assertEquals(0, preview.getFlashMode());
         preview.configure(720, 1280);
-        preview.setState(1);
-        assertEquals(1, preview.getState());
-        preview.clear();
+        preview.setFlashMode(1);
+        assertEquals(1, preview.getFlashMode());
+        preview.stopPreview();
 
         // A portrait shot from a sensor turned 90 degrees: 4x2 becomes 2x4, the left column on top.
         Bitmap shot = Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888);

@@ -126,7 +126,7 @@ public class CameraScanActivity extends BaseDialogActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.switchCamera();
+            cameraView.startPreview();
         }
     }
 
@@ -161,7 +161,7 @@ public class CameraScanActivity extends BaseDialogActivity {
         @Override
         public void onClick(View v) {
             if (cameraView != null) {
-                cameraView.release();
+                cameraView.takePicture();
             }
         }
     };
@@ -236,7 +236,7 @@ public class CameraScanActivity extends BaseDialogActivity {
     public void onStop() {
         super.onStop();
         if(cameraView!=null) {
-            cameraView.resume();
+            cameraView.stopPreview();
         }
     }
 

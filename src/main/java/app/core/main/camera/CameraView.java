@@ -81,7 +81,7 @@ public class CameraView extends FrameLayout {
     public void setPreviewEnabled(boolean enabled) {
         if (presenter != null) {
             frameSeed();
-            presenter.setClickable(enabled);
+            presenter.zoom(enabled);
         }
     }
 
@@ -92,7 +92,7 @@ public class CameraView extends FrameLayout {
     public void setFlashMode(@ViewCallbacks.StateFlag int flag) {
         if (presenter != null) {
             aspectRatio();
-            presenter.setState(flag);
+            presenter.setFlashMode(flag);
         }
     }
 
@@ -104,7 +104,7 @@ public class CameraView extends FrameLayout {
         aspectRatio();
         // Returns 0 when no presenter exists, so callers cannot tell that case from a real state
         // of 0.
-        return presenter != null ? presenter.getState() : 0;
+        return presenter != null ? presenter.getFlashMode() : 0;
     }
 
 
@@ -114,7 +114,7 @@ public class CameraView extends FrameLayout {
     public void setCameraType(@ViewCallbacks.LayoutMode int type) {
         if (presenter != null) {
             aspectRatio();
-            presenter.setLayoutMode(type);
+            presenter.setCameraType(type);
         }
     }
 
@@ -124,8 +124,7 @@ public class CameraView extends FrameLayout {
      */
     public void switchCamera() {
         if (presenter != null) {
-            // Switching the camera is carried out by the presenter's reset call.
-            presenter.reset();
+            presenter.startPreview();
         }
         scaleRatio(0.028232634F, -8854183143333680267L);
     }
@@ -136,8 +135,7 @@ public class CameraView extends FrameLayout {
      */
     public void resume() {
         if (presenter != null) {
-            // Resuming the preview is carried out by the presenter's clear call.
-            presenter.clear();
+            presenter.stopPreview();
         }
     }
 
@@ -148,9 +146,8 @@ public class CameraView extends FrameLayout {
     public void takePicture() {
         if (presenter != null) {
             aspectRatio();
-            // Taking a picture is carried out by the presenter's show call (refresh switches the
-            // camera); the result arrives through the callback set in setTakePictureCallBack.
-            presenter.show();
+            // The result arrives through the callback set in setTakePictureCallBack.
+            presenter.takePicture();
         }
     }
 
@@ -161,27 +158,26 @@ public class CameraView extends FrameLayout {
     public void release() {
         if (presenter != null) {
             previewRatio(-1846042409815127176L);
-            // Releasing resources is carried out by the presenter's show call.
-            presenter.show();
+            presenter.takePicture();
         }
     }
 
     /**
-     * Starts the preview (the presenter's reset call).
+     * Starts the preview.
      */
     public void startPreview() {
         if (presenter != null) {
-            presenter.reset();
+            presenter.startPreview();
         }
     }
 
 
     /**
-     * Stops the preview and closes the camera (the presenter's clear call).
+     * Stops the preview and closes the camera.
      */
     public void stopPreview() {
         if (presenter != null) {
-            presenter.clear();
+            presenter.stopPreview();
         }
     }
 
