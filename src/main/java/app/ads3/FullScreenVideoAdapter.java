@@ -184,7 +184,7 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
 
             @Override
             public void onAdClose() {
-                handleAdShow(ttFullScreenVideoAd, listener);
+                handleAdClose(ttFullScreenVideoAd, listener);
             }
 
             @Override
@@ -268,17 +268,17 @@ public class FullScreenVideoAdapter extends AdReportHelper implements FullScreen
         }
     }
 
-    private void handleAdShow(TTFullScreenVideoAd ttFullScreenVideoAd, FullScreenAd.AdEventListener listener) {
-        String ecpm = null;
+    private void handleAdClose(TTFullScreenVideoAd ttFullScreenVideoAd, FullScreenAd.AdEventListener listener) {
+        String slotId = null;
 
         MediationAdEcpmInfo adEcpmInfo = app.util3.AdEcpmUtils.getFullScreenEcpm(ttFullScreenVideoAd);
         if (adEcpmInfo != null) {
-            ecpm = adEcpmInfo.getSlotId();
+            slotId = adEcpmInfo.getSlotId();
 
         }
         markStep();
         if (listener != null) {
-            listener.onAdClose(ecpm);
+            listener.onAdClose(slotId);
         }
 
         destroyMediationAd(ttFullScreenVideoAd);

@@ -14,15 +14,15 @@ import java.util.Set;
 public class HttpRequest {
     private Thread worker;
 
-    private void startUploadThread(final String url, final File originalUpload, final List<File> uploadList, final Map<String, File> paramsMap
-            , final String contentType, final String charset, final Map<String, String> params, final Map<String, String> header
+    private void startUploadThread(final String url, final File originalUpload, final List<File> uploadList, final Map<String, File> fileMap
+            , final String boundaryPrefix, final String fileContentType, final Map<String, String> params, final Map<String, String> header
             , final AsyncLoader asynLoader) {
         worker = new Thread(new Runnable() {
             @Override
             public void run() {
                 // The loader is passed in as well as notified afterwards, so it may be called
                 // during the upload.
-                HttpResponse response = HttpClient.getInstance().postMultipart(url, originalUpload, uploadList, paramsMap, contentType, charset, params, header, asynLoader);
+                HttpResponse response = HttpClient.getInstance().postMultipart(url, originalUpload, uploadList, fileMap, boundaryPrefix, fileContentType, params, header, asynLoader);
                 // Only exactly 200 counts as success; every other code, including other 2xx, goes
                 // to handleResponse.
                 if (response.responseCode == 200) {
@@ -153,11 +153,11 @@ public class HttpRequest {
         startPostThread(url, null, requestType, headParam, asynLoader);
     }
 
-    public HttpRequest(String url, File originalUpload, List<File> uploadList, Map<String, File> paramsMap
-            , String contentType, String charset, Map<String, String> params
+    public HttpRequest(String url, File originalUpload, List<File> uploadList, Map<String, File> fileMap
+            , String boundaryPrefix, String fileContentType, Map<String, String> params
             , Map<String, String> header
             , AsyncLoader asynLoader) {
-        startUploadThread(url, originalUpload, uploadList, paramsMap, contentType, charset, params, header, asynLoader);
+        startUploadThread(url, originalUpload, uploadList, fileMap, boundaryPrefix, fileContentType, params, header, asynLoader);
     }
 
     public static long getSeed() {
