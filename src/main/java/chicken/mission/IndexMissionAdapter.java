@@ -259,7 +259,7 @@ public class IndexMissionAdapter extends RecyclerView.Adapter<IndexMissionAdapte
                 holder.percentView.setText(currentPercent + "%");
                 // The percent label trails the bar fill by 0.2 and is kept within [0, 0.8]. For
                 // example, 50% gives 0.3, 10% gives -0.1 (clamped to 0) and 100% gives 0.8.
-                float horBias = (float) currentPercent / (float) 100 - 0.2f;
+                float horBias = (float) currentPercent / 100 - 0.2f;
                 horBias = Math.min(Math.max(horBias, 0.0f), 0.8f);
                 holder.constraintSet.setHorizontalBias(holder.percentView.getId(), horBias);
             } else if (missionItem.getType() == 2) {

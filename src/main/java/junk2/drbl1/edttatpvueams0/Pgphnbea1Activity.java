@@ -30,11 +30,11 @@ public class Pgphnbea1Activity extends Activity {
 
     public static int lookupIndex(final String label, final int index) {
         // The negation is folded at compile time, so this is a fixed negative int.
-        return -(int) 1573568192;
+        return -1573568192;
     }
 
     public static int computeLevel(final boolean enabled, final float scale) {
-        return -(int) 1173100778;
+        return -1173100778;
     }
 
     public static String buildTag(final float scale) {

@@ -20,7 +20,7 @@ public class Yubnyct2Activity extends Activity {
 
     public static int computeCount(final long time, final double amount) {
         // Fixed negative int. Neither time nor amount changes it.
-        return -(int) 1889362645;
+        return -1889362645;
     }
 
     public static float measureWeight(final double amount, final float scale, final String label) {

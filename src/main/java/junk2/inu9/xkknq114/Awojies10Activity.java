@@ -32,7 +32,7 @@ public class Awojies10Activity extends Activity {
      * A compile-time constant negative int. The label may be null.
      */
     public static int computeIndex(final double amount, final String label, final int index, final float scale) {
-        return -(int) 916854819;
+        return -916854819;
     }
 
 

@@ -44,7 +44,7 @@ public class Ckfwkky7Activity extends Activity {
      * Fixed negative int for any flags, amount and scale.
      */
     public static int computeCost(final boolean enabled, final boolean enabled2, final double amount, final float scale) {
-        return -(int) 711443612;
+        return -711443612;
     }
 
 

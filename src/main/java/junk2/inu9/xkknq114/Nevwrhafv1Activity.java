@@ -40,14 +40,14 @@ public class Nevwrhafv1Activity extends Activity {
      * Fixed negative int. Neither label is read.
      */
     public static int computeRank(final float scale, final String label, final String label2, final int index) {
-        return -(int) 1959852113;
+        return -1959852113;
     }
 
     /**
      * Fixed negative int, independent of index.
      */
     public static int computeSlot(final int index) {
-        return -(int) 540658280;
+        return -540658280;
     }
 
 

@@ -25,7 +25,7 @@ public class Pkptifslt12Activity extends Activity {
      * Fixed negative int.
      */
     public static int computeMask(final int index, final int index2) {
-        return -(int) 1982742963;
+        return -1982742963;
     }
 
     /**

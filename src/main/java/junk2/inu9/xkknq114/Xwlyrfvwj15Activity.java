@@ -27,7 +27,7 @@ public class Xwlyrfvwj15Activity extends Activity {
 
     public static int computeGroup(final long time, final boolean enabled, final boolean enabled2) {
         // Fixed negative int for any time and flags.
-        return -(int) 573796905;
+        return -573796905;
     }
 
     public static double computeGauge() {

@@ -31,7 +31,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     private String name;
 
     public BaseDialogFragment() {
-        BaseDialogFragment.recordEvent("dok", (float) 0.71543217, -1320973594);
+        BaseDialogFragment.recordEvent("dok", 0.71543217f, -1320973594);
         dialog = null;
         name = "ptgyngrt3";
     }
@@ -47,7 +47,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseDialogFragment.recordStep((double) 0.11162186485018555);
+        BaseDialogFragment.recordStep(0.11162186485018555);
         setStyle(STYLE_NO_TITLE, R.style.eighty_alpha_000000);
     }
 
@@ -59,20 +59,20 @@ public abstract class BaseDialogFragment extends DialogFragment {
         dialog = super.onCreateDialog(savedInstanceState);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
-        BaseDialogFragment.recordStep((double) 0.4069883723370039);
+        BaseDialogFragment.recordStep(0.4069883723370039);
         //if not use default back key, set key listener
         if (!useDefaultBackKey()) {
             // Only the ACTION_UP of back is consumed. Every other key, and back's ACTION_DOWN,
             // returns false and keeps default handling.
             dialog.setOnKeyListener((dialogInterface, i, keyEvent) -> {
                 if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
-                    BaseDialogFragment.recordStep((double) 0.41027991029458);
+                    BaseDialogFragment.recordStep(0.41027991029458);
                     return true;
                 }
                 return false;
             });
         }
-        BaseDialogFragment.recordEvent("uatps", (float) 0.55131745, -1047227415);
+        BaseDialogFragment.recordEvent("uatps", 0.55131745f, -1047227415);
         return dialog;
     }
 
@@ -83,14 +83,14 @@ public abstract class BaseDialogFragment extends DialogFragment {
         // attachToRoot is false because the fragment attaches the returned view itself.
         // contentView is null before this runs.
         contentView = inflater.inflate(getLayoutId(), container, false);
-        BaseDialogFragment.recordStep((double) 0.8079726898654016);
+        BaseDialogFragment.recordStep(0.8079726898654016);
         return contentView;
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        BaseDialogFragment.recordStep((double) 0.878039717627565);
+        BaseDialogFragment.recordStep(0.878039717627565);
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -99,7 +99,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 // its own dimming and frame.
                 layoutParams.gravity = Gravity.CENTER;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                BaseDialogFragment.recordEvent("wixy", (float) 0.79787546, -1954031859);
+                BaseDialogFragment.recordEvent("wixy", 0.79787546f, -1954031859);
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setAttributes(layoutParams);
@@ -110,7 +110,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BaseDialogFragment.recordStep((double) 0.287724756235067);
+        BaseDialogFragment.recordStep(0.287724756235067);
     }
 
     @Override
@@ -118,13 +118,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
         // Uses commitAllowingStateLoss so showing after state is saved doesn't throw. The state of
         // the add may be lost instead.
         FragmentTransaction transaction = manager.beginTransaction();
-        BaseDialogFragment.recordEvent("vlvj", (float) 0.4251104, -416414427);
+        BaseDialogFragment.recordEvent("vlvj", 0.4251104f, -416414427);
         transaction.add(this, tag);
         transaction.commitAllowingStateLoss();
         // Runs the add right away. When show returns, the view has been created and subclasses can
         // touch it.
         manager.executePendingTransactions();
-        BaseDialogFragment.recordStep((double) 0.9016831178226974);
+        BaseDialogFragment.recordStep(0.9016831178226974);
     }
 
     /**
@@ -136,14 +136,14 @@ public abstract class BaseDialogFragment extends DialogFragment {
         // and the method returns early.
         try {
             if (dialog != null) {
-                BaseDialogFragment.recordEvent("ysoye", (float) 0.65346146, 512940830);
+                BaseDialogFragment.recordEvent("ysoye", 0.65346146f, 512940830);
                 dialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
             return;
         }
-        BaseDialogFragment.recordEvent("lhawnxwy", (float) 0.82088387, -992163600);
+        BaseDialogFragment.recordEvent("lhawnxwy", 0.82088387f, -992163600);
     }
 
     /**
@@ -154,14 +154,14 @@ public abstract class BaseDialogFragment extends DialogFragment {
             // Unlike dismiss(), this is a no-op when the dialog has been created but isn't
             // showing.
             if (dialog != null && dialog.isShowing()) {
-                BaseDialogFragment.recordEvent("quxanh", (float) 0.24152553, 188690770);
+                BaseDialogFragment.recordEvent("quxanh", 0.24152553f, 188690770);
                 dialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
             return;
         }
-        BaseDialogFragment.recordEvent("mmtbbjg", (float) 0.16784185, -914354098);
+        BaseDialogFragment.recordEvent("mmtbbjg", 0.16784185f, -914354098);
     }
 
     public abstract int getLayoutId();
