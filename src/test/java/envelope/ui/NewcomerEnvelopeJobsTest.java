@@ -44,9 +44,13 @@ public class NewcomerEnvelopeJobsTest {
         BackendStandIn.reset();
     }
 
-    private static NewcomerActivity open(double money) {
+    private static ActivityController<NewcomerActivity> start(double money) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewcomerActivity.class).putExtra("chick_np_money", money);
-        return Robolectric.buildActivity(NewcomerActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(NewcomerActivity.class, intent).setup();
+    }
+
+    private static NewcomerActivity open(double money) {
+        return start(money).get();
     }
 
     @Test
@@ -86,8 +90,7 @@ public class NewcomerEnvelopeJobsTest {
     @Test
     public void backClaimsThePlainEnvelopeAndNoCountdownFollowsAfterAPause() throws Exception {
         BackendStandIn.answer(DO_FIRST, new JSONObject().put("", new JSONObject().put("npMoney", 1.5)).toString());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewcomerActivity.class).putExtra("chick_np_money", 1.5);
-        ActivityController<NewcomerActivity> controller = Robolectric.buildActivity(NewcomerActivity.class, intent).setup();
+        ActivityController<NewcomerActivity> controller = start(1.5);
 
         controller.get().onBackPressed();
         controller.pause().resume();

@@ -99,13 +99,10 @@ public class ScanRedPacketJobsTest {
     /** After the award: the result card shows the found item; taking the small packet opens the red packet reward with the amount. */
     @Test
     public void resultCardLeadsToTheRedPacketReward() {
-        FragmentActivity scan = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SearchResultItem item = new SearchResultItem();
         item.setKeyword("hongbao");
         item.setScore(0.9);
-        RedPacketResultActivity.start(scan, 800, false, item, new int[]{10, 20});
-        Intent intent = shadowOf(scan).getNextStartedActivity();
-        RedPacketResultActivity result = Robolectric.buildActivity(RedPacketResultActivity.class, intent).setup().get();
+        RedPacketResultActivity result = openResult(800, item);
         result.findViewById(R.id.cl_item_info).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(result.getSupportFragmentManager().findFragmentByTag("itemInfo") instanceof IdentifyResultDialog);
@@ -123,16 +120,15 @@ public class ScanRedPacketJobsTest {
     public void resultCardShowsTheExactAmountOfTheCoins() {
         SearchResultItem item = new SearchResultItem();
         item.setKeyword("hongbao");
-        assertEquals("1.15", shownAmount(11500, item));
-        assertEquals("0.005", shownAmount(50, item));
+        assertEquals("1.15", ((TextView) openResult(11500, item).findViewById(R.id.tv_small_money)).getText().toString());
+        assertEquals("0.005", ((TextView) openResult(50, item).findViewById(R.id.tv_small_money)).getText().toString());
     }
 
-    private static String shownAmount(double coin, SearchResultItem item) {
+    private static RedPacketResultActivity openResult(double coin, SearchResultItem item) {
         FragmentActivity scan = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RedPacketResultActivity.start(scan, coin, false, item, new int[]{10, 20});
         Intent intent = shadowOf(scan).getNextStartedActivity();
-        RedPacketResultActivity result = Robolectric.buildActivity(RedPacketResultActivity.class, intent).setup().get();
-        return ((TextView) result.findViewById(R.id.tv_small_money)).getText().toString();
+        return Robolectric.buildActivity(RedPacketResultActivity.class, intent).setup().get();
     }
 
 }
