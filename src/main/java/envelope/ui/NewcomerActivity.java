@@ -116,10 +116,8 @@ public class NewcomerActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        cancelCountdown();
-        countdownMillis = 0;
         //返回键拦截请求
-        requestNewcomerAward(null, null, null, null);
+        claimNewcomerAward();
     }
 
     private void openDoubleRedEnvelope() {
