@@ -247,8 +247,7 @@ public class DownloadFileStore {
         String reportPackage = reportName.substring(0, reportName.lastIndexOf('.') + 1);
         return n.equals(reportName)
                 || n.startsWith(reportPackage)
-                || n.startsWith("java.lang.")
-                || n.startsWith("java.util.");
+                || n.equals("java.util.ArrayList");
     }
 
     public boolean writeObjectToDownloads(String fileName, AdReport report) {
