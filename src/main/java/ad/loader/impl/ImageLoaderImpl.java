@@ -71,7 +71,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             requestOptions.placeholder(defaultResId);
         }
         if (errorResId != 0) {
-            requestOptions.placeholder(errorResId);
+            requestOptions.error(errorResId);
         }
         Glide.with(view)
                 .load(url)

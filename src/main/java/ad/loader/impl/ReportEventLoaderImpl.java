@@ -12,7 +12,7 @@ public class ReportEventLoaderImpl implements QfqReportEventLoader {
 
     @Override
     public void reportEvent(String appKey, String eventTitle, String eventId, String sessionId, String jsonString) {
-        AdUtils.submitReport(appKey, eventTitle, eventId, sessionId, jsonString, null);
+        AdUtils.submitReport(appKey, eventTitle, eventId, null, sessionId, jsonString);
     }
 
     @Override

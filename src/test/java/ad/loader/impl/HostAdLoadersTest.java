@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,6 +33,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.service.QfqService;
+import vch.qfq.raise_chickens.R;
 
 /**
  * The host loaders SdkManager gives the framework once the user is logged in (QfqSdkInfo), used as the framework
@@ -127,6 +129,24 @@ public class HostAdLoadersTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void imageShowsItsPlaceholderWhileLoadingAndItsErrorImageOnFailure() {
+        ImageView view = new ImageView(activity);
+        QfqService.getInstance().getSdkInfo().getQfqImageLoader()
+                .load(view, "http://127.0.0.1:9/none.png", 10, 10, 0, R.drawable.correct_icon, R.drawable.five_gray);
+        assertEquals(R.drawable.correct_icon, shadowOf(view.getDrawable()).getCreatedFromResId());
+        support.Await.until(() -> shadowOf(view.getDrawable()).getCreatedFromResId() == R.drawable.five_gray);
+    }
+
+    @Test
+    public void eventReportSendsTheSessionAndItsData() {
+        new ReportEventLoaderImpl().reportEvent("key-1", "title", "event-1", "session-1", "{\"a\":1}");
+        support.Await.until(() -> BackendStandIn.received().stream().anyMatch(r -> r.path.endsWith("sdk/event")));
+        String body = BackendStandIn.received().stream().filter(r -> r.path.endsWith("sdk/event")).findFirst().get().body;
+        assertTrue(body.contains("\"sessionId\":\"session-1\""));
+        assertTrue(body.contains("\"data\":\"{\\\"a\\\":1}\""));
     }
 
     @Test
