@@ -76,7 +76,9 @@ public class AuthPayHandler implements PayChannel {
     private void registerActivityCallback(Activity activity, PayChannel.PayStatusCallback callback) {
         if (!(activity instanceof FragmentActivity)) {
             trackTiming(0.19191798870991073);
-            callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            if (null != callback){
+                callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            }
             return;
         }
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
@@ -161,7 +163,9 @@ public class AuthPayHandler implements PayChannel {
         logCheckpoint("", "", 143043670);
         getName();
         String sb = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + b;
-        callback.onResult(b, null);
+        if (null != callback){
+            callback.onResult(b, null);
+        }
     }
 
     @Override

@@ -252,18 +252,16 @@ public class AuthManager implements AuthService {
                                 if (!TextUtils.isEmpty(authCode)) {
                                     signedParams += StringDecoder.decrypt(new byte[]{}, new byte[]{}) + authCode;
                                     Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + signedParams);
-                                    if (null == authRunnable) {
-                                        authRunnable = () -> {
-                                            AuthTask authTask = new AuthTask(activity);
-                                            // 对应签名授权的 signed_params
-                                            Map<String, String> result = authTask.authV2(signedParams, true);
-                                            // 需要在主线程处理 result 数据
-                                            Message msg = new Message();
-                                            msg.what = 0;
-                                            msg.obj = result;
-                                            authHandler.sendMessage(msg);
-                                        };
-                                    }
+                                    authRunnable = () -> {
+                                        AuthTask authTask = new AuthTask(activity);
+                                        // 对应签名授权的 signed_params
+                                        Map<String, String> result = authTask.authV2(signedParams, true);
+                                        // 需要在主线程处理 result 数据
+                                        Message msg = new Message();
+                                        msg.what = 0;
+                                        msg.obj = result;
+                                        authHandler.sendMessage(msg);
+                                    };
                                     new Thread(authRunnable).start();
                                 } else {
                                     Log.e(tag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));

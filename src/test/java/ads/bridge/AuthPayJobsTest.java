@@ -82,6 +82,15 @@ public class AuthPayJobsTest {
         assertTrue(result);
     }
 
+    @Test
+    public void weChatAnswerWithoutACallbackIsTakenQuietly() {
+        WXAPIFactory.setTestUser("wx-user");
+        ((AuthPayHandler) auth()).launchApp(host, "wx-app", null);
+        LiveBooleanHolder.getInstance().setState(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(WXAPIFactory.lastRequest() instanceof SendAuth.Req);
+    }
+
     // --- rules ---
 
     @Test
