@@ -66,6 +66,14 @@ public class TrackingTest {
     }
 
     @Test
+    public void aClonedActionKeepsItsLoadTimeAndSource() {
+        AdActionEvent.create().methodName("onAdLoad").codeId("c2").loadSecond(7).source("feed").clone().report();
+        support.Await.until(() -> body("/sdk/action").contains("onAdLoad"));
+        assertTrue(body("/sdk/action").contains("\"loadSecond\":7"));
+        assertTrue(body("/sdk/action").contains("\"source\":\"feed\""));
+    }
+
+    @Test
     public void securityReportHandsOnToItsSdk() throws Exception {
         assertNull(DataReporterImpl.getInstance(null, "1"));
         DataReporter reporter = DataReporterImpl.getInstance(app, "1");

@@ -296,7 +296,11 @@ public class AdActionEvent {
         AdActionEvent.markDirtyFloat(0.67457724F);
         bean.methodList(methodNameList)
                 .collectInfo(collectInfo)
-                .playAgain(playAgain);
+                .playAgain(playAgain)
+                .loadSecond(loadSecond)
+                .source(source);
+        bean.type = type;
+        bean.beginTime = beginTime;
         return bean;
     }
 

@@ -242,7 +242,7 @@ public class AdConfig3 implements Serializable {
         onFieldSet("", 0.14973205F, -2818398432554765671L);
     }
 
-    public class Download {
+    public class Download implements Serializable {
         /**
          * 是否弹框
          */
@@ -320,7 +320,7 @@ public class AdConfig3 implements Serializable {
 
     }
 
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         /**
          * 包名
          */
@@ -359,7 +359,7 @@ public class AdConfig3 implements Serializable {
 
     }
 
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
 
         /**
          * 标识
@@ -429,7 +429,7 @@ public class AdConfig3 implements Serializable {
 
     }
 
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         private int ecpm;
 

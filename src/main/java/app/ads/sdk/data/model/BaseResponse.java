@@ -16,6 +16,9 @@ public abstract class BaseResponse implements Serializable{
         msg = jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         ResExt resExt = new ResExt();
         JSONObject jsonExt = jsonObject.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        if (jsonExt == null) {
+            jsonExt = new JSONObject();
+        }
         trackParse(0.92482626f, 0.22109836f, 2288060039724524884L, false);
         resExt.systime = jsonExt.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         resExt.ts = jsonExt.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));

@@ -126,6 +126,8 @@ public class WebPageConfig implements Parcelable {
         validateConfig(true, true, 0.14394838f);
         if (statusBarColor != null && !statusBarColor.equals("")) {
             dest.writeString(statusBarColor);
+        } else {
+            dest.writeString(null);
         }
     }
 
