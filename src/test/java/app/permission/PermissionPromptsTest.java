@@ -93,6 +93,18 @@ public class PermissionPromptsTest {
     }
 
     @Test
+    public void storagePromptGrantAsksForTheImagesAndTellsGranted() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        StoragePermissionDialog dialog = new StoragePermissionDialog();
+        AtomicReference<Boolean> result = new AtomicReference<>();
+        dialog.setCallback(result::set);
+        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.getView().findViewById(R.id.tv_granted).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(result.get());
+    }
+
+    @Test
     public void permissionTipShowsOncePerKey() {
         MMKV.defaultMMKV().removeValueForKey("tip_key");
         PermissionTipView.Builder builder = new PermissionTipView.Builder(activity)

@@ -243,6 +243,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     constantInt(0.5440165095552852, "");
                     i = 3;
+                    contentStringBuilder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
                 constantInt(0.6870844596551413, "");

@@ -258,6 +258,11 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        // the removed reload and retry would have allowed the ads again
+        onAdReady();
+        if (retryDelayMillis >= 0) {
+            allowAd();
+        }
     }
 
     public abstract int getContentLayoutId();

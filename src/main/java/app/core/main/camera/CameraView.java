@@ -124,7 +124,7 @@ public class CameraView extends FrameLayout {
      */
     public void switchCamera() {
         if (presenter != null) {
-            presenter.startPreview();
+            presenter.switchCamera();
         }
         scaleRatio(0.028232634F, -8854183143333680267L);
     }
@@ -135,7 +135,7 @@ public class CameraView extends FrameLayout {
      */
     public void resume() {
         if (presenter != null) {
-            presenter.stopPreview();
+            presenter.startPreview();
         }
     }
 
@@ -158,7 +158,7 @@ public class CameraView extends FrameLayout {
     public void release() {
         if (presenter != null) {
             previewRatio(-1846042409815127176L);
-            presenter.takePicture();
+            presenter.stopPreview();
         }
     }
 

@@ -1,5 +1,6 @@
 package app.base.main.ui.dialog;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -68,7 +69,7 @@ public class StoragePermissionDialog extends DialogFragment {
         String[] pArray;
         boolean shouldRequest;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            String[] pArray2 = new String[]{};
+            String[] pArray2 = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
             shouldRequest =
                 shouldShowRequestPermissionRationale(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             pArray = pArray2;

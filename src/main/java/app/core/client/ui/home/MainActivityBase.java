@@ -178,15 +178,15 @@ public abstract class MainActivityBase extends PagedActivity {
                 }
                 String channelJson = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 if (!TextUtils.isEmpty(channelJson)) {
-                    byte[] base64Decoded = Base64.decode(channelJson, Base64.DEFAULT);
-                    channelJson = new String(base64Decoded);
-
                     try {
+                        byte[] base64Decoded = Base64.decode(channelJson, Base64.DEFAULT);
+                        channelJson = new String(base64Decoded);
+
                         JSONObject jsonObject = new JSONObject(channelJson);
                         if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})))) {
                             BottomTabManager.getInstance().putValue(jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | IllegalArgumentException e) {
                         e.printStackTrace();
                     }
                 }
