@@ -1,6 +1,8 @@
 package app.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import app.core.main.camera.CameraView;
 
-/** The camera page's preview: the camera is found, its flash switched, and a shot turned upright. */
+/** The camera page's preview: the camera is found, its flash switched, a shot turned upright, and the view resumes and releases it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraPreviewTest {
@@ -62,5 +64,15 @@ public class CameraPreviewTest {
         assertEquals(4, upright.getHeight());
         assertEquals(Color.RED, upright.getPixel(0, 0));
         assertEquals(Color.BLUE, upright.getPixel(0, 3));
+    }
+
+    @Test
+    public void theViewResumesAndReleasesItsPreview() {
+        CameraView view = new CameraView(RuntimeEnvironment.getApplication());
+        TextureView texture = (TextureView) view.getChildAt(0);
+        view.resume();
+        assertNotNull(texture.getSurfaceTextureListener());
+        view.release();
+        assertNull(texture.getSurfaceTextureListener());
     }
 }
