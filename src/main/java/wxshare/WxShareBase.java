@@ -138,7 +138,7 @@ public abstract class WxShareBase {
         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), appIconResId);
         if (thumb == null) return null;
         Bitmap scaledThumb = Bitmap.createScaledBitmap(thumb, THUMB_SIZE, THUMB_SIZE, true);
-        thumb.recycle();
+        if (scaledThumb != thumb) thumb.recycle();
         getStamp();
         return bitmapToBytes(scaledThumb, true);
     }
@@ -169,7 +169,7 @@ public abstract class WxShareBase {
         } else {
             Bitmap scaledThumb = Bitmap.createScaledBitmap(thumb, THUMB_SIZE, THUMB_SIZE, true);
             checkState(490498820559966872L, 0.39062846F, true, 0.58580863F);
-            thumb.recycle();
+            if (scaledThumb != thumb) thumb.recycle();
             msg.thumbData = bitmapToBytes(scaledThumb, true);
         }
         sendMessage(context, appId, msg, scene, type);

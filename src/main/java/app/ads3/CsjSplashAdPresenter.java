@@ -192,7 +192,9 @@ public class CsjSplashAdPresenter extends AdReportHelper implements ads.SplashLi
                 }
             }
         });
-        this.container.post(() -> attachSplashView(splashListener));
+        if (this.container != null) {
+            this.container.post(() -> attachSplashView(splashListener));
+        }
     }
 
     @Override

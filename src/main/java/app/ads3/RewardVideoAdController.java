@@ -138,7 +138,7 @@ public class RewardVideoAdController extends AdReportHelper implements RewardAdC
 
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
-                if (callback != null) {
+                if (callback != null && isRewardValid) {
                     callback.onRewardVerify();
                 }
             }

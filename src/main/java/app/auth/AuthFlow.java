@@ -172,7 +172,7 @@ public class AuthFlow {
 
                         //异常情况，进行恢复
                         if (needRetry) {
-                            onSceneSuccess(business, sceneId, messageLog.toString(), callback);
+                            onSceneError(business, sceneId, messageLog.toString(), callback);
                         }
                     }
                 }

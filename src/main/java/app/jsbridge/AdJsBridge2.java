@@ -63,7 +63,7 @@ public class AdJsBridge2 {
         return AdUtils.getCachedString();
     }
     private Activity getActivity2() {
-        if (null != callbackRef) {
+        if (null != callbackRef.get()) {
             Activity activity = callbackRef.get().getHostActivity();
             return activity;
         }
@@ -89,7 +89,7 @@ public class AdJsBridge2 {
         UserManager manager = UserManager.getInstance();
         RewardAd temp = manager.loadRewardAd(adConfig, getActivity2());
         if (null == temp) {
-            if (null != callbackRef) {
+            if (null != callbackRef.get()) {
                 callbackRef.get().onFailed();
             }
             return;
@@ -105,7 +105,7 @@ public class AdJsBridge2 {
 
             @Override
             public void onAdReward(String adShowValue) {
-                if (null != callbackRef) {
+                if (null != callbackRef.get()) {
                     callbackRef.get().onRewardResult(adShowValue, this.adShowValue);
                 }
             }
@@ -122,7 +122,7 @@ public class AdJsBridge2 {
 
             @Override
             public void onError(int res, String msg) {
-                if (null != callbackRef) {
+                if (null != callbackRef.get()) {
                     callbackRef.get().onFailed();
                 }
             }
@@ -164,7 +164,7 @@ public class AdJsBridge2 {
         UserManager manager = UserManager.getInstance();
         RewardAdCallback temp = manager.loadRewardCallback(adConfig, getActivity2());
         if (null == temp) {
-            if (null != callbackRef) {
+            if (null != callbackRef.get()) {
                 callbackRef.get().onFailed();
             }
             return;
@@ -190,7 +190,7 @@ public class AdJsBridge2 {
 
             @Override
             public void onAdClose(String rewardMsg) {
-                if (null != callbackRef) {
+                if (null != callbackRef.get()) {
                     callbackRef.get().onRewardResult(rewardMsg, this.adShowValue);
                 }
             }
@@ -264,7 +264,7 @@ public class AdJsBridge2 {
 
             @Override
             public void onAdReward(String adRewardValue) {
-                if (null != callbackRef) {
+                if (null != callbackRef.get()) {
                     callbackRef.get().onRewardResult(adRewardValue, this.adShowValue);
                 }
             }
@@ -281,7 +281,7 @@ public class AdJsBridge2 {
         UserManager manager = UserManager.getInstance();
         RewardAdCallback temp = manager.loadRewardCallbackAlt(adConfig, getActivity2());
         if (null == temp) {
-            if (null != callbackRef) {
+            if (null != callbackRef.get()) {
                 callbackRef.get().onFailed();
             }
             return;
@@ -302,7 +302,7 @@ public class AdJsBridge2 {
 
             @Override
             public void onAdClose(String adRewardValue) {
-                if (null != callbackRef) {
+                if (null != callbackRef.get()) {
                     ((FragmentHost) callbackRef.get()).onRewardResult(adRewardValue, adShowValue);
                 }
             }
@@ -333,7 +333,7 @@ public class AdJsBridge2 {
 
             @Override
             public void onError(int res, String msg) {
-                if (null != callbackRef) {
+                if (null != callbackRef.get()) {
                     callbackRef.get().onFailed();
                 }
             }
@@ -474,7 +474,7 @@ public class AdJsBridge2 {
 
     @JavascriptInterface
     public void onQfqReady() {
-        if (null != callbackRef) {
+        if (null != callbackRef.get()) {
             callbackRef.get().onQfqReady();
         }
     }
@@ -516,13 +516,13 @@ public class AdJsBridge2 {
                 browserActivity.getRefreshLayoutInstance().setRefreshing(false);
             }
         }
-        if (fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment) {
+        if (fragmentRef != null && fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment) {
             getActivity2().runOnUiThread(new Runnable() {
 
                 @Override
                 public void run() {
                     WebViewFragment f = fragmentRef.get();
-                    if (null != f.getSwipeRefreshLayout()) {
+                    if (null != f && null != f.getSwipeRefreshLayout()) {
                         fragmentRef.get().getSwipeRefreshLayout().setRefreshing(false);
                     }
                 }
@@ -547,7 +547,7 @@ public class AdJsBridge2 {
 
     @JavascriptInterface
     public void setupWebPageConfig(String data) {
-        if (null != callbackRef) {
+        if (null != callbackRef.get()) {
             callbackRef.get().setupPage(data);
         }
     }
@@ -555,7 +555,7 @@ public class AdJsBridge2 {
     @JavascriptInterface
     public void showVideoAdWithType(final int type, final String adCode, final String params) {
         if (!DeviceUtils2.isEnabledFlag()) {
-            if (null != callbackRef) {
+            if (null != callbackRef.get()) {
                 callbackRef.get().onRewardResult(null, null);
             }
         } else {
@@ -691,7 +691,7 @@ public class AdJsBridge2 {
 
     @JavascriptInterface
     public void pullVideoWithDialog(int type, String userJson) {
-        if (null != callbackRef) {
+        if (null != callbackRef.get()) {
             callbackRef.get().onVideoResult(type, userJson);
         }
     }

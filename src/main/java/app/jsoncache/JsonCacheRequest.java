@@ -143,5 +143,6 @@ public abstract class JsonCacheRequest extends JsonCacheBase {
      */
     public void clearCache() {
         MMKV.defaultMMKV().removeValueForKey(getCacheKey());
+        cachedResponse = null;
     }
 }

@@ -191,7 +191,7 @@ public class HttpClient implements ApiClient {
                         returnFloat();
                     } else {
                         String errMsg = response.message();
-                        Response resp = response.networkResponse();
+                        Response resp = response;
                         returnFalse();
                         if (resp != null) {
                             ResponseBody resBody = resp.body();

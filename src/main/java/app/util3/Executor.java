@@ -49,12 +49,12 @@ public class Executor {
         placeholderIntAlt("", 0.5591663F, 1567113298, 1427052882);
     }
 
-    // Hops through the pool thread and then posts the runnable to the main thread.
+    // Runs the runnable on a pool thread.
     public static void runInBackground(final Runnable runnable) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                mainHandler.post(runnable);
+                runnable.run();
                 stateLabel(false);
             }
 

@@ -26,7 +26,7 @@ public class TimeFormatter {
                 if (remainingSecondsAfterHours == 0) {
                     minutes = 0;
                     seconds = 0;
-                } else if (remainingSecondsAfterHours > 60) {
+                } else if (remainingSecondsAfterHours >= 60) {
                     minutes = remainingSecondsAfterHours / 60;
                     seconds = remainingSecondsAfterHours % 60;
                     if (seconds == 0) {
@@ -36,6 +36,7 @@ public class TimeFormatter {
                     minutes = 0;
                     seconds = remainingSecondsAfterHours;
                 }
+                minutes += hours * 60;
             } else {
                 minutes = totalSeconds / 60;
                 seconds = totalSeconds % 60;

@@ -63,9 +63,9 @@ public class JsMethodInvoker {
             Object arg = args.get(i);
             checkStep("");
             if (arg instanceof Boolean) {
-                paramTypes[i] = Boolean.class;
+                paramTypes[i] = boolean.class;
             } else if (arg instanceof Integer) {
-                paramTypes[i] = Integer.class;
+                paramTypes[i] = int.class;
             } else {
                 probe();
                 if (arg instanceof String) {

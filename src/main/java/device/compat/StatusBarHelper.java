@@ -147,7 +147,7 @@ public class StatusBarHelper {
         stubLong(-7631642651378536066L, 8837806790273101887L);
         if (contentView.getChildCount() == 0) {
             View child = new View(window.getContext());
-            child.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, WindowMetricsHelper.getInstance().getBottomInset(window)));
+            child.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, WindowMetricsHelper.getInstance().getTopInset(window)));
             stubCode();
             child.setBackgroundColor(0xFF000000);
             contentView.addView(child);

@@ -97,6 +97,30 @@ public class CsjAdaptersTest {
     }
 
     @Test
+    public void rewardVideoWithAnUnverifiedRewardGivesNoReward() {
+        TTAdSdk.unverifiedRewards("csj-reward-unverified");
+        RewardVideoAdController reward = new RewardVideoAdController(config("reward", 0, 0), slot("csj-reward-unverified"), activity);
+        reward.setListenerEnabled(rewardListener(), false);
+        idle();
+        assertEquals(List.of("show", "close csj-reward-unverified"), events);
+    }
+
+    @Test
+    public void splashLoadedWithoutAContainerShowsNothing() {
+        CsjSplashAdPresenter splash = new CsjSplashAdPresenter(config("splash", 1080, 1920), slot("csj-splash"), activity);
+        splash.loadBanner(null, new SplashListener.SplashEventListener() {
+            @Override public void onAdClicked() { events.add("click"); }
+            @Override public void onAdClose() { events.add("close"); }
+            @Override public void onAdShow(String slotId, String ecpm) { events.add("show " + slotId); }
+            @Override public void onError(int code, String msg) { events.add("error " + code); }
+            @Override public void onSkip() { events.add("skip"); }
+            @Override public void onTimeout() { events.add("timeout"); }
+        }, true);
+        idle();
+        assertEquals(List.of(), events);
+    }
+
+    @Test
     public void rewardVideoLoadFailureReachesOnError() {
         TTAdSdk.failSlot("csj-reward-fail");
         RewardVideoAdController reward = new RewardVideoAdController(config("reward", 0, 0), slot("csj-reward-fail"), activity);

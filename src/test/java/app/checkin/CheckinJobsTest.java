@@ -26,6 +26,7 @@ import app.ads2.IndexStore;
 import app.checkin.packet.CheckInPacketActivity;
 import app.checkin.packet.NewcomerRewardActivity;
 import app.checkin.packet.VideoRewardActivity;
+import app.main.core.ui.checkin.CheckInDialog;
 import app.reward.result.RewardResultActivity;
 import backend.BackendStandIn;
 import vch.qfq.raise_chickens.R;
@@ -103,6 +104,15 @@ public class CheckinJobsTest {
         // Their status is CheckinGuard's, which only a fetch with the feature switch on fills.
         assertTrue(Robolectric.buildActivity(CheckInPacketActivity.class).setup().get().isFinishing());
         assertTrue(Robolectric.buildActivity(NewcomerRewardActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
+    public void signInCountdownOverAnHourKeepsItsHours() {
+        CheckInDialog page = Robolectric.buildActivity(CheckInDialog.class).get();
+        // 1 h 15 min 30 s shows 75 minutes.
+        assertTrue(page.formatDuration(4530).startsWith("75"));
+        // A whole minute past the hour is a minute, not 60 seconds.
+        assertTrue(page.formatDuration(3660).startsWith("61"));
     }
 
     /** Plays the page's 2-second spin: its animation advances as the window draws. */

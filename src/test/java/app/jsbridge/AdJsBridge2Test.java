@@ -1,6 +1,7 @@
 package app.jsbridge;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.sdk.core.ui.web.WebViewFragment;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +26,7 @@ import admanager.AdManager2;
 import ads.AdConfig;
 import app.SdkApplication;
 import backend.BackendStandIn;
+import host.FragmentHost;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SdkApplication.class)
@@ -48,5 +53,24 @@ public class AdJsBridge2Test {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(fragment.getSwipeRefreshLayout().isRefreshing());
+    }
+
+    /** Once the page's host is gone, the page's calls are dropped instead of failing. */
+    @Test
+    public void pageCallsAfterTheHostIsGoneAreDropped() throws InterruptedException {
+        FragmentHost host = (FragmentHost) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{FragmentHost.class}, (proxy, method, args) -> null);
+        AdJsBridge2 bridge = new AdJsBridge2(host);
+        WeakReference<FragmentHost> gone = new WeakReference<>(host);
+        host = null;
+        for (int i = 0; i < 50 && gone.get() != null; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(gone.get());
+
+        bridge.onQfqReady();
+        bridge.setupWebPageConfig("{}");
+        bridge.stopPullToRefresh();
     }
 }

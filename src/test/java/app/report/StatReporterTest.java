@@ -49,4 +49,25 @@ public class StatReporterTest {
         assertEquals("GET", request.method);
         assertTrue(request.path.endsWith("pay/channels"));
     }
+
+    @Test
+    public void aRefusedRequestHandsOnTheServersErrorBody() {
+        BackendStandIn.fail("pay/channels", 500);
+        final String[] detail = new String[1];
+
+        UrlFilter.getApiService().fetchChannels(new ResultCallback() {
+            @Override
+            public void onSuccess(String result) {
+                detail[0] = "success";
+            }
+
+            @Override
+            public void onError(int code, String error, String body) {
+                detail[0] = code + " " + body;
+            }
+        });
+        support.Await.until(() -> detail[0] != null);
+
+        assertEquals("500 {}", detail[0]);
+    }
 }

@@ -96,7 +96,7 @@ public class TTAdNative {
             MediationAdSlot mediation = slot.mediationAdSlot;
             TTRewardVideoAd ad = new TTRewardVideoAd(ecpmInfo(slot),
                     mediation != null ? mediation.getRewardAmount() : 0,
-                    mediation != null ? mediation.getRewardName() : null);
+                    mediation != null ? mediation.getRewardName() : null, TTAdSdk.isRewardVerified(slot.codeId));
             listener.onRewardVideoAdLoad(ad);
             listener.onRewardVideoCached();
             listener.onRewardVideoCached(ad);

@@ -24,6 +24,7 @@ public final class TTAdSdk {
     }
 
     private static final Set<String> failingSlots = ConcurrentHashMap.newKeySet();
+    private static final Set<String> unverifiedSlots = ConcurrentHashMap.newKeySet();
     private static final Map<String, String[]> customNetworks = new ConcurrentHashMap<>();
     private static final TTAdManager adManager = new TTAdManager();
     private static volatile TTAdConfig config;
@@ -65,6 +66,15 @@ public final class TTAdSdk {
 
     static String[] customNetworkOf(String codeId) {
         return codeId == null ? null : customNetworks.get(codeId);
+    }
+
+    /** Test-only switch: reward videos of this code id are played through, but their reward is not verified. */
+    public static void unverifiedRewards(String codeId) {
+        unverifiedSlots.add(codeId);
+    }
+
+    static boolean isRewardVerified(String codeId) {
+        return codeId == null || !unverifiedSlots.contains(codeId);
     }
 
     static boolean isFailing(String codeId) {

@@ -9,8 +9,8 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 
 /**
  * Showing the stand-in plays the video through at once, on the main looper: shown, video complete,
- * reward verified and arrived, closed. The play-again listener is kept but never called (no one
- * asks to watch again).
+ * reward verified (unless a test has said otherwise) and arrived, closed. The play-again listener is
+ * kept but never called (no one asks to watch again).
  */
 public class TTRewardVideoAd {
 
@@ -42,13 +42,15 @@ public class TTRewardVideoAd {
     private final MediationRewardManager mediationManager;
     private final int rewardAmount;
     private final String rewardName;
+    private final boolean rewardVerified;
     private RewardAdInteractionListener listener;
     private RewardAdInteractionListener playAgainListener;
 
-    TTRewardVideoAd(MediationAdEcpmInfo ecpmInfo, int rewardAmount, String rewardName) {
+    TTRewardVideoAd(MediationAdEcpmInfo ecpmInfo, int rewardAmount, String rewardName, boolean rewardVerified) {
         this.mediationManager = new MediationRewardManager(ecpmInfo);
         this.rewardAmount = rewardAmount;
         this.rewardName = rewardName;
+        this.rewardVerified = rewardVerified;
     }
 
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
@@ -67,8 +69,8 @@ public class TTRewardVideoAd {
             }
             l.onAdShow();
             l.onVideoComplete();
-            l.onRewardVerify(true, rewardAmount, rewardName, 0, "");
-            l.onRewardArrived(true, 0, new Bundle());
+            l.onRewardVerify(rewardVerified, rewardAmount, rewardName, 0, "");
+            l.onRewardArrived(rewardVerified, 0, new Bundle());
             l.onAdClose();
         });
     }

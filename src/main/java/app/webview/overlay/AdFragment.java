@@ -165,12 +165,13 @@ public class AdFragment extends CommonWebFragment {
                     }
                     if (!adEventParams.hidden) {
                         adView = new BannerAdView(getActivity(), adEventParams);
+                        final BannerAdView shownView = adView;
                         adView.setListen(new AdBinder.AdInteractionListener() {
                             @Override
                             public void onAdShow() {
                                 if (adView != null) {
-                                    adView.post(() -> {
-                                        adEventParams.setSize(adView.getWidth(), adView.getHeight());
+                                    shownView.post(() -> {
+                                        adEventParams.setSize(shownView.getWidth(), shownView.getHeight());
                                         loadUrl2(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adEventParams.toString()));
                                     });
                                 }
@@ -195,11 +196,12 @@ public class AdFragment extends CommonWebFragment {
                     }
                     if (!adEventParams.hidden) {
                         floatAdView = new FullScreenAdView(getActivity(), adEventParams);
+                        final FullScreenAdView shownView = floatAdView;
                         floatAdView.setListen(new BannerAdCallback.ErrorCallback() {
                             @Override
                             public void onAdShow() {
-                                floatAdView.post(() -> {
-                                    adEventParams.setSize(floatAdView.getWidth(), floatAdView.getHeight());
+                                shownView.post(() -> {
+                                    adEventParams.setSize(shownView.getWidth(), shownView.getHeight());
                                     loadUrl2(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adEventParams.toString()));
                                 });
                             }

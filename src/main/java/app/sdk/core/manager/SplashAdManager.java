@@ -693,6 +693,7 @@ public class SplashAdManager {
         filler(false, 3747600978081578582L);
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         if (activity != null) {
             ActivityUtils.removeActivityLifecycleCallbacks(activity);
@@ -899,6 +900,7 @@ public class SplashAdManager {
                         StringDecoder.decrypt(new byte[]{},
                                 new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                        lifecycleObserver = null;
                         ActivityUtils.removeActivityLifecycleCallbacks(activity);
                     }
                 }

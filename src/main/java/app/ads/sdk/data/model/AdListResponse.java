@@ -56,7 +56,7 @@ public class AdListResponse {
         return 6012475147407880677L;
     }
 
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         private String banner;
         private String content;
         private int height;

@@ -246,7 +246,11 @@ public class PopupAdView extends FrameLayout {
         this.darkTheme = darkTheme;
 
         if (DeviceUtils2.isNullOrEmpty(this.adCode)) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            post(() -> {
+                if (getParent() != null) {
+                    ((ViewGroup) getParent()).removeView(PopupAdView.this);
+                }
+            });
             trackEvent("", 0.84652054F, 0.16379930060130643, -3548962348124676120L);
             return;
         }
@@ -262,7 +266,11 @@ public class PopupAdView extends FrameLayout {
         adInfo = AdSelector.getAd(adRequest.getAdCode(), 0);
 
         if (null == adInfo || DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            post(() -> {
+                if (getParent() != null) {
+                    ((ViewGroup) getParent()).removeView(PopupAdView.this);
+                }
+            });
             trackEvent("", 0.67130387F, 0.18293195559102549, -6028384941417854254L);
             return;
         }
@@ -290,7 +298,11 @@ public class PopupAdView extends FrameLayout {
         adBinder = AdFactory.createAd(adInfo, adRequest, (Activity) context);
         trackEvent("", 0.26535016F, 0.16722288045274902, 6382431284892821568L);
         if (null == adBinder) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            post(() -> {
+                if (getParent() != null) {
+                    ((ViewGroup) getParent()).removeView(PopupAdView.this);
+                }
+            });
             return;
         }
         trackEvent("", 0.17356992F, 0.4455766946838715, -2896282515188646015L);

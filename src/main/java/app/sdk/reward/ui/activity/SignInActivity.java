@@ -84,6 +84,9 @@ public abstract class SignInActivity extends BaseActivity {
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
+        if (isFinishing()) {
+            return;
+        }
         CheckinState config = SplashAdManager.getInstance().getConfig();
         onSignInInfoLoaded(config);
     }
@@ -91,7 +94,8 @@ public abstract class SignInActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         if (isLaunched) {
-            this.finish();
+            super.finish();
+            super.onCreate(savedInstanceState);
         } else {
             isLaunched = true;
 
@@ -202,11 +206,12 @@ public abstract class SignInActivity extends BaseActivity {
 
         if (totalSeconds > 60 * 60) {
             seconds = totalSeconds % 3600;
-            if (seconds > 60) {
+            if (seconds >= 60) {
                 // 计算剩余分钟数和秒数
                 minutes = seconds / 60;
                 seconds = ((seconds % 60) == 0 ? 0 : seconds % 60);
             }
+            minutes += totalSeconds / 3600 * 60;
         } else {
             // 计算需要显示的分钟数和秒数
             seconds = ((totalSeconds % 60) == 0 ? 0 : totalSeconds % 60);

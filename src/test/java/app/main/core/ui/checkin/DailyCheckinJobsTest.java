@@ -172,6 +172,19 @@ public class DailyCheckinJobsTest {
     }
 
     @Test
+    public void aSecondSignInPageClosesAndLeavesTheOpenOne() throws Exception {
+        serve(state(2, 1, false));
+        assertNotNull(fetched().state);
+        CheckInDialog open = openDialog().get();
+
+        CheckInDialog second = Robolectric.buildActivity(CheckInDialog.class).create().get();
+
+        assertTrue(second.isFinishing());
+        assertFalse(open.isFinishing());
+        assertTrue(SignInActivity.isLaunched);
+    }
+
+    @Test
     public void schedulerWithoutAStateOpensNothing() throws Exception {
         // A config the server refuses: refreshConfig hears null and opens no dialog.
         SplashAdManager.getInstance().attachPrimary(host);

@@ -36,7 +36,9 @@ public class WebViewShareHelper {
             PkgDownloadInfo info = intent.getParcelableExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             computeOffset();
             String url = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + info.pgCallback + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + info.progress + StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            viewRef.get().loadUrl(url);
+            if (viewRef.get() != null) {
+                viewRef.get().loadUrl(url);
+            }
         }
 
         public static float computeOffset(){
@@ -72,7 +74,9 @@ public class WebViewShareHelper {
 
             //回调js
             String url = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + callbackRef.get().shareTitle + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + shareResult + StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            viewRef.get().loadUrl(url);
+            if (viewRef.get() != null) {
+                viewRef.get().loadUrl(url);
+            }
         }
 
         public static void recordEvent(long uid,String note,int did2){

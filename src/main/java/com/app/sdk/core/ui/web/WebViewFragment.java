@@ -458,6 +458,12 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
     @Override
     public void onDestroy() {
         unregisterBridge();
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        }
+        if (wxShareReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        }
         super.onDestroy();
     }
 

@@ -7,8 +7,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bykv.vk.openvk.api.proto.StringDecoder;
 
 /**
- * Adapts a SplashCardListener to a Bridge; the ready code uses the 121201 range while click and
- * close use 1121xx.
+ * Adapts a SplashCardListener to a Bridge; ready, click and close use the 1121xx codes.
  */
 public class tf implements Bridge {
 
@@ -29,7 +28,7 @@ public class tf implements Bridge {
         }
 
         switch (type) {
-            case 121201:
+            case 112101:
                 com.bytedance.sdk.openadsdk.ry.pf.pf.tf splashSape = new com.bytedance.sdk.openadsdk.ry.pf.pf.tf(args.objectValue(0, Bridge.class));
                 tf.onSplashCardReadyToShow(splashSape);
                 break;
