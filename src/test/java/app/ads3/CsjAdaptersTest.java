@@ -76,16 +76,20 @@ public class CsjAdaptersTest {
     @Test
     public void splashShowsThenCloses() {
         CsjSplashAdPresenter splash = new CsjSplashAdPresenter(config("splash", 1080, 1920), slot("csj-splash"), activity);
-        splash.showBanner(container, new SplashListener.SplashEventListener() {
+        splash.showBanner(container, splashListener());
+        idle();
+        assertEquals(List.of("show csj-splash", "close"), events);
+    }
+
+    private SplashListener.SplashEventListener splashListener() {
+        return new SplashListener.SplashEventListener() {
             @Override public void onAdClicked() { events.add("click"); }
             @Override public void onAdClose() { events.add("close"); }
             @Override public void onAdShow(String slotId, String ecpm) { events.add("show " + slotId); }
             @Override public void onError(int code, String msg) { events.add("error " + code); }
             @Override public void onSkip() { events.add("skip"); }
             @Override public void onTimeout() { events.add("timeout"); }
-        });
-        idle();
-        assertEquals(List.of("show csj-splash", "close"), events);
+        };
     }
 
     @Test
@@ -108,14 +112,7 @@ public class CsjAdaptersTest {
     @Test
     public void splashLoadedWithoutAContainerShowsNothing() {
         CsjSplashAdPresenter splash = new CsjSplashAdPresenter(config("splash", 1080, 1920), slot("csj-splash"), activity);
-        splash.loadBanner(null, new SplashListener.SplashEventListener() {
-            @Override public void onAdClicked() { events.add("click"); }
-            @Override public void onAdClose() { events.add("close"); }
-            @Override public void onAdShow(String slotId, String ecpm) { events.add("show " + slotId); }
-            @Override public void onError(int code, String msg) { events.add("error " + code); }
-            @Override public void onSkip() { events.add("skip"); }
-            @Override public void onTimeout() { events.add("timeout"); }
-        }, true);
+        splash.loadBanner(null, splashListener(), true);
         idle();
         assertEquals(List.of(), events);
     }
