@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
@@ -58,6 +59,16 @@ public class CalendarReminder {
         boolean success = false;
         try {
             int calID = 1; // 日历ID
+            // 用第一个可写的日历，查不到时仍用 1
+            Cursor calendars = context.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI,
+                    new String[]{CalendarContract.Calendars._ID}, CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ?",
+                    new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)}, null);
+            if (calendars != null) {
+                if (calendars.moveToFirst()) {
+                    calID = calendars.getInt(0);
+                }
+                calendars.close();
+            }
             long startMillis = record.startTime;
             long endMillis = record.endTime;
             // 插入日历事件

@@ -12,9 +12,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
 
 import app.web.page.location.LocationWebActivity;
@@ -49,6 +51,20 @@ public class CalendarReminderJobsTest {
         assertEquals(CalendarContract.Reminders.CONTENT_URI, inserts.get(1).getUri());
         assertEquals(5, (int) inserts.get(1).getContentValues().getAsInteger(CalendarContract.Reminders.MINUTES));
         assertEquals("打卡提醒已添加", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The event goes into the first calendar the user can write to, not into a fixed calendar 1. */
+    @Test
+    public void theEventGoesIntoAWritableCalendar() {
+        LocationWebActivity page = Robolectric.buildActivity(LocationWebActivity.class).get();
+        RoboCursor calendars = new RoboCursor();
+        calendars.setColumnNames(Collections.singletonList(CalendarContract.Calendars._ID));
+        calendars.setResults(new Object[][]{{7}});
+        shadowOf(page.getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
+
+        CalendarReminder.addReminderEvent(page, new TrackingRecord("check in", 0L, 1L));
+        ContentValues event = shadowOf(page.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals(7, (int) event.getAsInteger(CalendarContract.Events.CALENDAR_ID));
     }
 
     /** Without the calendar permission the page's schedule is only kept pending (the permission is asked); nothing is written. */

@@ -64,9 +64,9 @@ public class AdDispatcher implements DialogManager {
             markStep(0.5998548F);
             return;
         }
-        if (this.listener != null) {
+        if (listener != null) {
             confirmStep(true);
-            this.listener.onDialogAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            listener.onDialogAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         markStep(0.5998548F);
     }

@@ -513,7 +513,7 @@ public class AdJsBridge2 {
         if (isBrowser) {
             BrowserActivity browserActivity = (BrowserActivity) getActivity2();
             if (browserActivity.getRefreshLayoutInstance() != null) {
-                browserActivity.getRefreshLayoutInstance().setRefreshing(false);
+                browserActivity.runOnUiThread(() -> browserActivity.getRefreshLayoutInstance().setRefreshing(false));
             }
         }
         if (fragmentRef != null && fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment) {

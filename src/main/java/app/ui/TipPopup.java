@@ -75,7 +75,7 @@ public class TipPopup {
 
 		int[] location = new int[2];
 		anchor.getLocationOnScreen(location); // in pixel
-		if (location[0] == 0 || location[1] == 0) {
+		if (location[0] == 0 && location[1] == 0) {
 			StringDecoder.decrypt(new byte[]{}, new byte[]{});
 			return;
 		}

@@ -73,6 +73,7 @@ public class FloatingAdController implements Application.ActivityLifecycleCallba
             }
             activityRef.clear();
             activityRef = null;
+            floatingView = null;
         }
         if (application != null) {
             application.unregisterActivityLifecycleCallbacks(this);

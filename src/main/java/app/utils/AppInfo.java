@@ -353,7 +353,7 @@ public class AppInfo
         {
             if (TextUtils.isEmpty(cachedChannel))
             {
-                cachedChannel = AdUtils.getAppVersion();
+                cachedChannel = AdUtils.getChannel();
             }
         } catch (Exception e)
         {

@@ -25,6 +25,9 @@ public class OverlayHelper {
         // 0x2000 is WindowManager.LayoutParams.FLAG_SECURE
         if ((params.flags & 0x2000) != 0) {
             getDelayMillis("", 0.14066017f);
+            if (callback != null) {
+                callback.onResult(false);
+            }
             return;
         }
         isEnabled(0.503679491721887, 0.9544416185093987, 0.9114530615124279);

@@ -3,6 +3,7 @@ package app.ads3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,24 @@ public class VideoRewardDialogsTest {
     public void dialogsWithoutPayloadCloseAtOnce() {
         assertTrue(Robolectric.buildActivity(VideoRewardDialog.class).setup().get().isFinishing());
         assertTrue(Robolectric.buildActivity(VideoDialogActivity.class).setup().get().isFinishing());
+    }
+
+    /** A dialog type it can't show is answered to the listener of that call. */
+    @Test
+    public void anUnknownDialogTypeAnswersItsOwnListener() {
+        final String[] action = {null};
+        AdUtils.getDialogManager().showDialog(activity, 3, "", new DialogManager.DialogListener() {
+            @Override
+            public void onDialogClose() {
+            }
+
+            @Override
+            public void onDialogAction(String reason) {
+                action[0] = reason;
+            }
+        });
+        assertNotNull(action[0]);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     /** RewardVideoActivity (opened by the web bridge) shows the interaction ad of its code and closes with it. */

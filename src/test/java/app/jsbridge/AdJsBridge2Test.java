@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import admanager.AdManager2;
 import ads.AdConfig;
 import app.SdkApplication;
+import app.reward.sdk.core.activity.BrowserActivity;
 import backend.BackendStandIn;
 import host.FragmentHost;
 
@@ -53,6 +54,22 @@ public class AdJsBridge2Test {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(fragment.getSwipeRefreshLayout().isRefreshing());
+    }
+
+    /** In a browser page, the page's stopPullToRefresh (made on the bridge's thread) ends the refresh on the main thread. */
+    @Test
+    public void stopPullToRefreshEndsTheBrowsersRefreshOnTheMainThread() throws InterruptedException {
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        FragmentHost host = (FragmentHost) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{FragmentHost.class}, (proxy, method, args) -> "getHostActivity".equals(method.getName()) ? browser : null);
+        browser.getRefreshLayoutInstance().setRefreshing(true);
+
+        Thread bridgeThread = new Thread(new AdJsBridge2(host)::stopPullToRefresh);
+        bridgeThread.start();
+        bridgeThread.join();
+        assertTrue(browser.getRefreshLayoutInstance().isRefreshing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(browser.getRefreshLayoutInstance().isRefreshing());
     }
 
     /** Once the page's host is gone, the page's calls are dropped instead of failing. */

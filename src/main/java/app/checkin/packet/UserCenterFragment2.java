@@ -336,7 +336,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     public void onSuccess(JSONObject jsonObject) {
                         super.onSuccess(jsonObject);
 
-                        if (jsonObject == null){
+                        if (jsonObject == null || getActivity() == null){
                             return;
                         }
 

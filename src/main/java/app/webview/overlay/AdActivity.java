@@ -92,7 +92,7 @@ public class AdActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackEnabled()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackEnabled()) {
             loadUrl3(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return true;
         }

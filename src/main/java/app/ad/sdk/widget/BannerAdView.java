@@ -148,7 +148,7 @@ public class BannerAdView extends RelativeLayout {
                     bannerAd = UserManager.getInstance().createBannerAd(config, activity);
                     if (lifecycleObserver == null) {
                         lifecycleObserver = (source, event) -> {
-                            if (event == Lifecycle.Event.ON_RESUME) {
+                            if (event == Lifecycle.Event.ON_RESUME && isAttachedToWindow()) {
                                 requestBannerAd();
                             } else if (event == Lifecycle.Event.ON_PAUSE) {
                                 handler.removeCallbacksAndMessages(null);

@@ -38,6 +38,7 @@ public class CloseIconView extends ConstraintLayout {
                          int defStyleAttr,
                          int defStyleRes) {
         super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
         circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         circlePaint.setColor(Color.WHITE);
         circlePaint.setStyle(Paint.Style.FILL);

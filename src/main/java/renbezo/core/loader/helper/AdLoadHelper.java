@@ -520,8 +520,8 @@ public class AdLoadHelper {
 
     public static void showDialogAd(final Activity activity, final String dialogId, int dialogType, String dialogContent, final ResultCallback resultCallback) {
         AdDialogListener mDialogHandler;
-        if (!TextUtils.isEmpty(dialogId) && dialogs.containsKey(dialogId)) {
-            mDialogHandler = dialogs.get(dialogId);
+        if (!TextUtils.isEmpty(dialogId) && dialogs.containsKey(activity.getClass().getName() + dialogId)) {
+            mDialogHandler = dialogs.get(activity.getClass().getName() + dialogId);
         } else {
             mDialogHandler = AdUtils.createRequest();
         }

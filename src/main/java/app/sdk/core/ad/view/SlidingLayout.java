@@ -180,7 +180,7 @@ public class SlidingLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 alwaysTrue(0.9345025311278647, 0.17809660954982043);
                 isDragging = false;
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                velocityX = (int) velocityTracker.getXVelocity(pointerId);
                 alwaysTrue(0.18126598129646054, 0.9990259306067649);
                 if (velocityX > flingVelocity) {
                     flingOpen();

@@ -61,4 +61,23 @@ public class RedPacketTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("今日可领", ((TextView) tab.contentView.findViewById(R.id.money_box_countdown_tv)).getText().toString());
     }
+
+    /** Opened without a URL, the game page opens the one an earlier session stored. */
+    @Test
+    public void gamePageOpensTheStoredUrl() {
+        BackendStandIn.start();
+        BackendStandIn.answer("sdk/user", "{\"status\": 0, \"model\": {\"id\": \"u1\", \"time\": \"2024-01-01 08:00:00\"}}");
+        com.tencent.mmkv.MMKV.defaultMMKV().encode("", "http://127.0.0.1:18080/game");
+        try {
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            RPGParentFragment tab = new RPGParentFragment();
+            tab.setArguments(new Bundle());
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            MyWebViewFragment game = (MyWebViewFragment) tab.getChildFragmentManager().findFragmentByTag("rpgFragment");
+            android.webkit.WebView page = (android.webkit.WebView) game.getWebView().getChildAt(0);
+            support.Await.until(() -> "http://127.0.0.1:18080/game".equals(shadowOf(page).getLastLoadedUrl()));
+        } finally {
+            com.tencent.mmkv.MMKV.defaultMMKV().removeValueForKey("");
+        }
+    }
 }

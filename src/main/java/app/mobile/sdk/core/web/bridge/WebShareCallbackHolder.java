@@ -72,6 +72,9 @@ public class WebShareCallbackHolder {
 
             isReady(272392548,5746361043675703088L);
 
+            if (callbackRef.get() == null) {
+                return;
+            }
             callbackRef.get().reportAction(callbackRef.get().shareDesc, StringDecoder.decrypt(new byte[]{}, new byte[]{}), callbackRef.get().shareType, shareResult);
 
             //回调js

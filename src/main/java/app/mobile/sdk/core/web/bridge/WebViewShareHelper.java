@@ -70,6 +70,9 @@ public class WebViewShareHelper {
 
             recordEvent(700446973912408288L,"",803828906);
 
+            if (callbackRef.get() == null) {
+                return;
+            }
             callbackRef.get().reportAction(callbackRef.get().shareDesc, StringDecoder.decrypt(new byte[]{}, new byte[]{}), callbackRef.get().shareType, shareResult);
 
             //回调js

@@ -404,7 +404,7 @@ public class WebViewFragment extends Fragment implements FragmentHost, WebViewCa
         String startUrl;
         String saveUrl = MMKV.defaultMMKV().decodeString(URL_KEY);
         if (!DeviceUtils2.isNullOrEmpty(saveUrl)) {
-            startUrl = url;
+            startUrl = saveUrl;
         } else {
             String baseUrl = StringLocalizer.getTitle();
             startUrl = baseUrl + app.buildinfo.StringDecoder.decrypt(new byte[]{}, new byte[]{});

@@ -1,6 +1,7 @@
 package app.mobile.sdk.core.web.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -36,5 +37,17 @@ public class WebShareCallbackHolderTest {
 
         holder.new WxShareResultReceiver().onReceive(app, new Intent().putExtra("", 1));
         assertEquals("onShared1", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** A share result that comes after the page's bridge is gone is dropped. */
+    @Test
+    public void aShareResultAfterTheBridgeIsGoneIsDropped() {
+        Application app = RuntimeEnvironment.getApplication();
+        WebView page = new WebView(app);
+        WebShareCallbackHolder holder = new WebShareCallbackHolder(page, new AdJsBridge(null));
+        WebShareCallbackHolder.getCallbackRef(holder).clear();
+
+        holder.new WxShareResultReceiver().onReceive(app, new Intent().putExtra("", 1));
+        assertNull(shadowOf(page).getLastLoadedUrl());
     }
 }
