@@ -43,11 +43,8 @@ public class RedPacketTabTest {
         BackendStandIn.answer("save-pot/index", "{\"\": {\"savingPot\": 320, \"isCanAward\": true, \"countDownTime\": 2}}");
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RPGParentFragment tab = new RPGParentFragment();
-        tab.setArguments(new Bundle());
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        MyWebViewFragment game = (MyWebViewFragment) tab.getChildFragmentManager().findFragmentByTag("rpgFragment");
-        android.webkit.WebView page = (android.webkit.WebView) game.getWebView().getChildAt(0);
+        RPGParentFragment tab = openTab(activity);
+        android.webkit.WebView page = gamePage(tab);
         assertNotNull((JsBridge) shadowOf(page).getJavascriptInterface("DRQFQ"));
 
         Intent opened = null;
@@ -66,18 +63,29 @@ public class RedPacketTabTest {
     @Test
     public void gamePageOpensTheStoredUrl() {
         BackendStandIn.start();
-        BackendStandIn.answer("sdk/user", "{\"status\": 0, \"model\": {\"id\": \"u1\", \"time\": \"2024-01-01 08:00:00\"}}");
+        BackendStandIn.reset();
+        BackendStandIn.answer("sdk/user", "{\"status\": 0, \"model\": {\"id\": \"u1\", \"time\": \"2024-01-01 08:00:00\"},"
+                + " \"ext\": {\"coin\": 3}}");
         com.tencent.mmkv.MMKV.defaultMMKV().encode("", "http://127.0.0.1:18080/game");
         try {
-            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            RPGParentFragment tab = new RPGParentFragment();
-            tab.setArguments(new Bundle());
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-            MyWebViewFragment game = (MyWebViewFragment) tab.getChildFragmentManager().findFragmentByTag("rpgFragment");
-            android.webkit.WebView page = (android.webkit.WebView) game.getWebView().getChildAt(0);
+            android.webkit.WebView page = gamePage(openTab(Robolectric.buildActivity(FragmentActivity.class).setup().get()));
             support.Await.until(() -> "http://127.0.0.1:18080/game".equals(shadowOf(page).getLastLoadedUrl()));
         } finally {
             com.tencent.mmkv.MMKV.defaultMMKV().removeValueForKey("");
         }
+    }
+
+    /** Adds the red-packet tab, without arguments, to the activity. */
+    private static RPGParentFragment openTab(FragmentActivity activity) {
+        RPGParentFragment tab = new RPGParentFragment();
+        tab.setArguments(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
+    }
+
+    /** The web view of the tab's game page. */
+    private static android.webkit.WebView gamePage(RPGParentFragment tab) {
+        MyWebViewFragment game = (MyWebViewFragment) tab.getChildFragmentManager().findFragmentByTag("rpgFragment");
+        return (android.webkit.WebView) game.getWebView().getChildAt(0);
     }
 }
