@@ -45,7 +45,7 @@ public class AdReporter {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
-            String name = TextUtils.isEmpty(fileName) ? new File(new URL(url).getPath()).getName() : fileName;
+            String name = TextUtils.isEmpty(fileName) ? new File(new URL(url).getPath()).getName() : new File(fileName).getName();
             if (TextUtils.isEmpty(name)) {
                 name = String.valueOf(System.currentTimeMillis());
             }

@@ -143,7 +143,8 @@ public class PermissionHelper {
             manager.requestSingleUpdate(LocationManager.GPS_PROVIDER, new LocationListener() {
                 @Override
                 public void onLocationChanged(Location fix) {
-                    addressOf(appContext, fix);
+                    // The fix comes on the main thread; the geocoder may go to the network.
+                    new Thread(() -> addressOf(appContext, fix)).start();
                 }
 
                 @Override

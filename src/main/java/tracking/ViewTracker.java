@@ -3,9 +3,9 @@ package tracking;
 import android.app.Activity;
 import android.view.View;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
@@ -13,19 +13,20 @@ import java.util.WeakHashMap;
  */
 public class ViewTracker {
 
-    private static final Map<Activity, List<View>> views = new WeakHashMap<>();
+    /** The views are held weakly: they hold their activity, which would otherwise never leave the map. */
+    private static final Map<Activity, Set<View>> views = new WeakHashMap<>();
 
     public static synchronized void attachView(Activity activity, View view) {
-        List<View> list = views.get(activity);
+        Set<View> list = views.get(activity);
         if (list == null) {
-            list = new ArrayList<>();
+            list = Collections.newSetFromMap(new WeakHashMap<>());
             views.put(activity, list);
         }
         if (!list.contains(view)) list.add(view);
     }
 
     public static synchronized void detachView(Activity activity, View view) {
-        List<View> list = views.get(activity);
+        Set<View> list = views.get(activity);
         if (list == null) return;
         list.remove(view);
         if (list.isEmpty()) views.remove(activity);

@@ -84,6 +84,7 @@ public class AdManager2Test {
                 .put("ft", ft)
                 .put("aft", aft)
                 .put("ftSign", HashUtils.md5("secret" + 42 + "store" + ft + aft))
+                .put("adCollectConfig", new JSONObject().put("id", 9007199254740993L))
                 .put("platform", new JSONArray().put(new JSONObject().put("channel", "").put("id", "at-id").put("appKey", "at-key")));
         BackendStandIn.answer(DEVICE_PATH, new JSONObject().put("status", 0).put("model", model).toString());
 
@@ -96,6 +97,8 @@ public class AdManager2Test {
         assertTrue(manager.isFtEnabled());
         assertFalse(manager.isAftEnabled());
         assertFalse(BackendStandIn.received().isEmpty());
+        // A whole number too long for a double keeps all its digits.
+        assertEquals(9007199254740993L, manager.getAdConfig().getAdCollectConfig().get("id"));
     }
 
     @Test

@@ -47,6 +47,9 @@ public class AdDispatcher implements DialogManager {
 
     @Override
     public void dismiss() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (listener != null) {
             markStep(0.893174F);
             listener = null;

@@ -73,7 +73,11 @@ public class DeviceUtils2 {
         int result = -1;
         if (context != null && file != null && file.exists()) {
             android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
-            intent.setDataAndType(android.net.Uri.fromFile(file), "application/vnd.android.package-archive");
+            // From Android 7 a file: URI may not leave the app: the file goes out through the app's file provider.
+            android.net.Uri uri = Build.VERSION.SDK_INT >= 24
+                    ? androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file)
+                    : android.net.Uri.fromFile(file);
+            intent.setDataAndType(uri, "application/vnd.android.package-archive");
             intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
                 context.startActivity(intent);

@@ -93,6 +93,14 @@ public class VideoRewardDialogsTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    /** A dialog dismissed before its time is up leaves no ad waiting to show. */
+    @Test
+    public void aDismissedDialogShowsNoAdAfterItsTime() throws Exception {
+        open(1);
+        manager.dismiss();
+        assertEquals(java.time.Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
+
     /** RewardVideoActivity (opened by the web bridge) shows the interaction ad of its code and closes with it. */
     @Test
     public void rewardVideoActivityClosesWithItsAdOrItsError() throws Exception {
@@ -107,10 +115,13 @@ public class VideoRewardDialogsTest {
         support.Await.until(failed::isFinishing);
     }
 
+    /** The dialog manager of the last {@link #open}. */
+    private DialogManager manager;
+
     private Intent open(int type) throws Exception {
         // time 2 s; the same object stands for the text, account, icon and ad config parts.
         String payload = new JSONObject().put("", new JSONObject().put("", 2)).toString();
-        DialogManager manager = AdUtils.getDialogManager();
+        manager = AdUtils.getDialogManager();
         assertTrue(manager instanceof AdDispatcher);
         manager.showDialog(activity, type, payload, new DialogManager.DialogListener() {
             @Override

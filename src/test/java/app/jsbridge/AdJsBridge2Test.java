@@ -1,18 +1,23 @@
 package app.jsbridge;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.sdk.core.ui.web.WebViewFragment;
 
+import java.io.File;
 import java.lang.ref.WeakReference;
+import java.nio.file.Files;
 import java.lang.reflect.Proxy;
 
 import org.junit.Test;
@@ -70,6 +75,23 @@ public class AdJsBridge2Test {
         assertTrue(browser.getRefreshLayoutInstance().isRefreshing());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(browser.getRefreshLayoutInstance().isRefreshing());
+    }
+
+    /** The page's reinstallApk opens the downloaded file in the installer through the app's file provider. */
+    @Test
+    public void reinstallApkOpensTheFileThroughTheFileProvider() throws Exception {
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        FragmentHost host = (FragmentHost) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{FragmentHost.class}, (proxy, method, args) -> "getHostActivity".equals(method.getName()) ? browser : null);
+        File apk = new File(Environment.getExternalStorageDirectory(), "Download/game.apk");
+        apk.getParentFile().mkdirs();
+        Files.write(apk.toPath(), new byte[]{1});
+
+        new AdJsBridge2(host).reinstallApk(apk.getAbsolutePath(), "c1", "{}");
+
+        Intent install = shadowOf(browser).getNextStartedActivity();
+        assertEquals("content", install.getData().getScheme());
+        assertEquals(1, browser.getContentResolver().openInputStream(install.getData()).read());
     }
 
     /** Once the page's host is gone, the page's calls are dropped instead of failing. */

@@ -91,6 +91,16 @@ public class HostAdLoadersTest {
         assertTrue(events.toString(), events.contains("show"));
     }
 
+    /** The framework may load a splash without a callback: the ad still shows and ends. */
+    @Test
+    public void splashWithoutACallbackStillShows() {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        loader.loadSplash(activity, container, "host-splash", null);
+        support.Await.until(() -> container.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+    }
+
     /** The interaction ad is the page ad: PageAdActivity opens, and closes at once (no ad binder for any channel). */
     @Test
     public void interactionOpensThePageAd() {

@@ -370,33 +370,45 @@ public class AdLoadHelper {
             @Override
             public void onAdShow(String shownCode, String adTag) {
                 // Reports the requested ad code, not the one passed in by the SDK
-                goCallback.onAdShow(adCode, adTag);
+                if (goCallback != null) {
+                    goCallback.onAdShow(adCode, adTag);
+                }
             }
 
             @Override
             public void onAdClicked() {
-                goCallback.onClick();
+                if (goCallback != null) {
+                    goCallback.onClick();
+                }
             }
 
             @Override
             public void onAdClose() {
-                goCallback.onClose();
+                if (goCallback != null) {
+                    goCallback.onClose();
+                }
 
             }
 
             @Override
             public void onTimeout() {
-                goCallback.onClose();
+                if (goCallback != null) {
+                    goCallback.onClose();
+                }
             }
 
             @Override
             public void onSkip() {
-                goCallback.onClose();
+                if (goCallback != null) {
+                    goCallback.onClose();
+                }
             }
 
             @Override
             public void onError(int errCode, String description) {
-                goCallback.onError();
+                if (goCallback != null) {
+                    goCallback.onError();
+                }
             }
         });
         if (activity instanceof ComponentActivity) {
@@ -851,7 +863,9 @@ public class AdLoadHelper {
                             registrar,
                             qfqFeedCallback);
                     AdSelector.addFloatingView(viewGroup);
-                    qfqFeedCallback.onAdShow();
+                    if (qfqFeedCallback != null) {
+                        qfqFeedCallback.onAdShow();
+                    }
                     if (qfqFeedCallback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                         ((QfqAdLoader.QfqNativeFeedCallback) qfqFeedCallback).onAdShow(nativeAd);
                     }
@@ -869,7 +883,9 @@ public class AdLoadHelper {
 
                 @Override
                 public void onError(int errCode, String errMsg) {
-                    qfqFeedCallback.onAdError(errCode, errMsg);
+                    if (qfqFeedCallback != null) {
+                        qfqFeedCallback.onAdError(errCode, errMsg);
+                    }
                 }
             };
 

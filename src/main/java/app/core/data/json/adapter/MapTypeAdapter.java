@@ -41,11 +41,17 @@ public class MapTypeAdapter extends TypeAdapter<Object> {
             case STRING:
                 return in.nextString();
             case NUMBER:
-                double value = in.nextDouble();
+                String number = in.nextString();
+                double value = Double.parseDouble(number);
                 if (value > Long.MAX_VALUE || value != Math.floor(value)) {
                     return value;
                 }
-                long whole = (long) value;
+                long whole;
+                try {
+                    whole = Long.parseLong(number);
+                } catch (NumberFormatException e) {
+                    whole = (long) value;
+                }
                 if (whole > Integer.MAX_VALUE || whole < Integer.MIN_VALUE) {
                     return whole;
                 }
