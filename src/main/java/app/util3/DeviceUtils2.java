@@ -74,13 +74,12 @@ public class DeviceUtils2 {
         if (context != null && file != null && file.exists()) {
             android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
             // From Android 7 a file: URI may not leave the app: the file goes out through the app's file provider.
-            // A file outside the provider's folders (xml/file_paths) goes out as a file: URI, as before.
             android.net.Uri uri = android.net.Uri.fromFile(file);
             if (Build.VERSION.SDK_INT >= 24) {
                 try {
                     uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                 } catch (IllegalArgumentException e) {
-                    uri = android.net.Uri.fromFile(file);
+                    // Outside the provider's folders (xml/file_paths): it goes out as a file: URI, as before.
                 }
             }
             intent.setDataAndType(uri, "application/vnd.android.package-archive");

@@ -65,8 +65,7 @@ public class AdJsBridge2Test {
     @Test
     public void stopPullToRefreshEndsTheBrowsersRefreshOnTheMainThread() throws InterruptedException {
         BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
-        FragmentHost host = (FragmentHost) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{FragmentHost.class}, (proxy, method, args) -> "getHostActivity".equals(method.getName()) ? browser : null);
+        FragmentHost host = hostOf(browser);
         browser.getRefreshLayoutInstance().setRefreshing(true);
 
         Thread bridgeThread = new Thread(new AdJsBridge2(host)::stopPullToRefresh);
@@ -81,8 +80,7 @@ public class AdJsBridge2Test {
     @Test
     public void reinstallApkOpensTheFileThroughTheFileProvider() throws Exception {
         BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
-        FragmentHost host = (FragmentHost) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{FragmentHost.class}, (proxy, method, args) -> "getHostActivity".equals(method.getName()) ? browser : null);
+        FragmentHost host = hostOf(browser);
         File apk = new File(Environment.getExternalStorageDirectory(), "Download/game.apk");
         apk.getParentFile().mkdirs();
         Files.write(apk.toPath(), new byte[]{1});
@@ -111,5 +109,11 @@ public class AdJsBridge2Test {
         bridge.onQfqReady();
         bridge.setupWebPageConfig("{}");
         bridge.stopPullToRefresh();
+    }
+
+    /** The page's host in a browser page. */
+    private static FragmentHost hostOf(BrowserActivity browser) {
+        return (FragmentHost) Proxy.newProxyInstance(AdJsBridge2Test.class.getClassLoader(),
+                new Class<?>[]{FragmentHost.class}, (proxy, method, args) -> "getHostActivity".equals(method.getName()) ? browser : null);
     }
 }
